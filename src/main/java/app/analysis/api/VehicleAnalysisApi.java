@@ -1,0 +1,660 @@
+package app.analysis.api;
+
+import android.text.TextUtils;
+
+import com.welnezo.hino.iov.base.AppTypeUtil;
+import com.welnezo.hino.iov.base.constant.ApiConst;
+import com.welnezo.hino.iov.base.util.AccountUtils;
+import com.welnezo.hino.iov.bean.analysis.DealerVehicleDistributionEntity;
+import com.welnezo.hino.iov.bean.analysis.DimensionEntity;
+import com.welnezo.hino.iov.bean.analysis.LineHotMapEntity;
+import com.welnezo.hino.iov.bean.analysis.NevPowerReportEntity;
+import com.welnezo.hino.iov.bean.analysis.OnlineDetailEntity;
+import com.welnezo.hino.iov.bean.analysis.ProvinceEntity;
+import com.welnezo.hino.iov.bean.analysis.SearchEntity;
+import com.welnezo.hino.iov.bean.analysis.TwoDimensionEntity;
+import com.welnezo.hino.iov.bean.analysis.VehAlarmEntity;
+import com.welnezo.hino.iov.bean.analysis.VehDriveReportEntity;
+import com.welnezo.hino.iov.bean.analysis.VehReportEntity;
+import com.welnezo.hino.iov.bean.analysis.VehSalesStatDataEntity;
+import com.welnezo.hino.iov.bean.analysis.VehUtilizationEntity;
+import com.welnezo.hino.iov.bean.car.SingleDrivingBehaviorTotalEntity;
+import com.welnezo.hino.iov.bean.car.VehicleDrivingBehaviorScoreEntity;
+import com.tencent.cloud.iov.kernel.model.BaseListResponse;
+import com.tencent.cloud.iov.kernel.model.BaseResp;
+import com.tencent.cloud.iov.kernel.service.ServiceGenerator;
+
+import e.a.b0;
+
+import java.util.HashMap;
+
+public class VehicleAnalysisApi {
+    public static VehicleAnalysisApi instance;
+    /**
+     * The service is bound to the base URL returned when this object is constructed. A later
+     * change to that URL does not affect the existing singleton.
+     */
+    public final DataAnalysisApi service = ServiceGenerator.createService(DataAnalysisApi.class, ApiConst.getBaseUrl());
+
+    /**
+     * The instance is created lazily on first use.
+     */
+    public static VehicleAnalysisApi getInstance() {
+        if (instance == null) {
+            synchronized (VehicleAnalysisApi.class) {
+                // Checked again after taking the class lock, so a thread that waited behind
+                // another creating the instance does not create a second one.
+                if (instance == null) {
+                    instance = new VehicleAnalysisApi();
+                }
+            }
+        }
+        return instance;
+    }
+
+    public b0<BaseResp<NevPowerReportEntity>> getNevPowerReport(String str, String str2, String str3, String str4, String str5, String str6) {
+        HashMap hashMap = new HashMap();
+        hashMap.put("accountType", str6);
+        // The account name is read from the current account each time a request is built, so it
+        // follows whoever is logged in at call time.
+        hashMap.put("accountName", AccountUtils.getAccountInfo().getAccountInfo().getUsername());
+        if (!TextUtils.isEmpty(str4)) {
+            // longer keywords are treated as VINs, shorter ones as plate numbers
+            if (str4.length() > 12) {
+                hashMap.put("vin", str4);
+            } else {
+                hashMap.put("plate_number", str4);
+            }
+        }
+        // A non-empty str5 is written after the keyword, so it replaces any VIN taken from str4;
+        // the plate number, if str4 was short, is still sent alongside it.
+        if (!TextUtils.isEmpty(str5)) {
+            hashMap.put("vin", str5);
+        }
+        // Unlike the car-type report, this endpoint takes a numeric type code rather than the raw
+        // dateType string.
+        hashMap.put("type", limitForDateType(str));
+        hashMap.put("beginStartTime", str2);
+        hashMap.put("endStartTime", str3);
+        return this.service.postNevCarPowerConsumptionReport(hashMap);
+    }
+
+    /**
+     * Maps the date-type name to the numeric type code the power report expects: WEEKLY to 15,
+     * DAILY to 10, MONTH to 20. Any other name also gives 10. A null name throws when hashCode is
+     * called.
+     */
+    private int limitForDateType(String str) {
+        int i = -1;
+        // Each case checks equals after matching the hash, so a different string that happens to
+        // share a hash code still falls through to the default of 10.
+        switch (str.hashCode()) {
+            case -1738378111:
+                if (str.equals("WEEKLY")) {
+                    i = 0;
+                    break;
+                }
+                break;
+            case 64808441:
+                if (str.equals("DAILY")) {
+                    i = 1;
+                    break;
+                }
+                break;
+            case 73542240:
+                if (str.equals("MONTH")) {
+                    i = 2;
+                    break;
+                }
+                break;
+        }
+        switch (i) {
+            case 0:
+                return 15;
+            case 1:
+                return 10;
+            case 2:
+                return 20;
+            default:
+                return 10;
+        }
+    }
+
+    public b0<BaseListResponse<TwoDimensionEntity>> getSeriesTwoDimension(String str, String str2, String str3, String str4) {
+        HashMap hashMap = new HashMap();
+        hashMap.put("seriesCode", str4);
+        hashMap.put("dateType", str);
+        hashMap.put("startDate", str2);
+        hashMap.put("endDate", str3);
+        return this.service.queryDtcSeries(hashMap);
+    }
+
+    public b0<BaseListResponse<VehAlarmEntity>> getSeriesAlarmByRange(String str, String str2, String str3, String str4) {
+        HashMap hashMap = new HashMap();
+        // yyyyMMdd -> yyyy-MM-dd
+        StringBuilder sb = new StringBuilder(str2);
+        sb.insert(4, "-");
+        // Index 7 counts the dash already inserted at 4, so "12345678" becomes "1234-5678" and
+        // then "1234-56-78". Swapping the two inserts would put the second dash in the wrong
+        // place. The input needs at least six characters or insert throws
+        // StringIndexOutOfBoundsException.
+        sb.insert(7, "-");
+        StringBuilder sb2 = new StringBuilder(str3);
+        sb2.insert(4, "-");
+        sb2.insert(7, "-");
+        hashMap.put("seriesCode", str4);
+        hashMap.put("type", 10);
+        hashMap.put("startDm", sb.toString());
+        hashMap.put("endDm", sb2.toString());
+        return this.service.postNevCarAlarmDtcReport(hashMap);
+    }
+
+    public b0<BaseListResponse<TwoDimensionEntity>> getSeriesTwoDimensionByDate(String str, String str2, String str3, String str4, String str5) {
+        HashMap hashMap = new HashMap();
+        hashMap.put("dateType", str);
+        hashMap.put("startDate", str2);
+        hashMap.put("endDate", str3);
+        hashMap.put("seriesCode", str4);
+        return this.service.queryOilSeries(hashMap);
+    }
+
+    public b0<BaseResp<NevPowerReportEntity>> getNevPowerReportByCarType(String str, String str2, String str3, String str4, String str5) {
+        HashMap hashMap = new HashMap();
+        // dateType is sent as given here, not converted through limitForDateType.
+        hashMap.put("dateType", str);
+        hashMap.put("beginStartTime", str2);
+        hashMap.put("endStartTime", str3);
+        if (!TextUtils.isEmpty(str4)) {
+            hashMap.put("carType", str4);
+        }
+        if (!TextUtils.isEmpty(str5)) {
+            hashMap.put("vin", str5);
+        }
+        return this.service.postNevCarTypePowerConsumptionReport(hashMap);
+    }
+
+    public b0<BaseListResponse<TwoDimensionEntity>> getTwoDimensionByPlate(String str, String str2, String str3, String str4, String str5, String str6) {
+        HashMap hashMap = new HashMap();
+        hashMap.put("dateType", str);
+        hashMap.put("startDm", str2);
+        hashMap.put("endDm", str3);
+        hashMap.put("accountName", AccountUtils.getAccountInfo().getAccountInfo().getUsername());
+        if (!TextUtils.isEmpty(str4)) {
+            hashMap.put("plateNumber", str4);
+        }
+        if (!TextUtils.isEmpty(str5)) {
+            hashMap.put("vin", str5);
+        }
+        hashMap.put("accountType", str6);
+        return this.service.queryUseLoad(hashMap);
+    }
+
+    public b0<BaseListResponse<TwoDimensionEntity>> getTwoDimensionByCustomer(String str, String str2, String str3, String str4, String str5, String str6) {
+        HashMap hashMap = new HashMap();
+        hashMap.put("dateType", str);
+        hashMap.put("startDm", str2);
+        hashMap.put("endDm", str3);
+        // The customer value is sent even when empty, unlike the plate and VIN fields, which are
+        // added only when non-empty.
+        hashMap.put("customer", str4);
+        hashMap.put("accountName", AccountUtils.getAccountInfo().getAccountInfo().getUsername());
+        hashMap.put("accountType", str6);
+        return this.service.queryUseCustomer(hashMap);
+    }
+
+    public b0<BaseResp<VehUtilizationEntity>> getVehUtilization(int i, String str, String str2, String str3, String str4, String str5) {
+        HashMap hashMap = new HashMap();
+        hashMap.put("beginStartTime", str);
+        hashMap.put("endStartTime", str2);
+        hashMap.put("energyType", str5);
+        // The meaning of str3 depends on i: 1 is a plate number, 2 is a car type, 3 is a customer
+        // name. Any other i sends only the time range and energy type.
+        if (i == 1) {
+            if (!TextUtils.isEmpty(str3)) {
+                hashMap.put("plateNumber", str3);
+            }
+            if (!TextUtils.isEmpty(str4)) {
+                hashMap.put("vin", str4);
+            }
+        } else if (i == 2) {
+            hashMap.put("carType", str3);
+        } else if (i == 3) {
+            hashMap.put("customerName", str3);
+        }
+        return this.service.postCarUsedRate(hashMap);
+    }
+
+    public b0<BaseListResponse<SearchEntity>> searchKeywords(int i, String str) {
+        HashMap hashMap = new HashMap();
+        // For any i outside 1 to 3, searchType is omitted and only the keywords are sent.
+        if (i == 1) {
+            hashMap.put("searchType", "vehicle");
+        } else if (i == 2) {
+            hashMap.put("searchType", "series");
+        } else if (i == 3) {
+            hashMap.put("searchType", "customer");
+        }
+        hashMap.put("keywords", str);
+        return this.service.searchData(hashMap);
+    }
+
+    public b0<BaseResp<VehReportEntity>> getVehReport(int i, String str, String str2, String str3, String str4, String str5) {
+        HashMap hashMap = new HashMap();
+        hashMap.put("dateType", str);
+        hashMap.put("startDate", str2);
+        hashMap.put("endDate", str3);
+        if (i == 1) {
+            if (!TextUtils.isEmpty(str4)) {
+                hashMap.put("plateNumber", str4);
+            }
+            if (!TextUtils.isEmpty(str5)) {
+                hashMap.put("vin", str5);
+            }
+            return this.service.getSingleVehReport(hashMap);
+        } else if (i != 2) {
+            if (i == 3) {
+                hashMap.put("customerName", str4);
+            }
+            return this.service.getSingleCustomerReport(hashMap);
+        } else {
+            // For series reports str4 carries the series code and str5 is ignored.
+            hashMap.put("seriesCode", str4);
+            return this.service.getSingleSeriesReport(hashMap);
+        }
+    }
+
+    public b0<BaseListResponse<DimensionEntity>> getDimensionReport(int i, String str, String str2, String str3, String str4, String str5) {
+        HashMap hashMap = new HashMap();
+        hashMap.put("dateType", str);
+        hashMap.put("startDate", str2);
+        hashMap.put("endDate", str3);
+        if (i == 1) {
+            if (!TextUtils.isEmpty(str4)) {
+                hashMap.put("plateNumber", str4);
+            }
+            if (!TextUtils.isEmpty(str5)) {
+                hashMap.put("vin", str5);
+            }
+            return this.service.getSingleVehSpeedList(hashMap);
+        } else if (i != 2) {
+            if (i == 3) {
+                hashMap.put("customerName", str4);
+            }
+            return this.service.getSingleCustomerSpeedList(hashMap);
+        } else {
+            hashMap.put("seriesCode", str4);
+            return this.service.getSingleSeriesSpeed(hashMap);
+        }
+    }
+
+    public b0<BaseListResponse<ProvinceEntity>> getProvinceList(boolean z) {
+        HashMap hashMap = new HashMap();
+        // The flag picks both the endpoint and the filter. Only the status endpoint gets
+        // energyType Electric.
+        if (z) {
+            hashMap.put("energyType", "Electric");
+            return this.service.getStatusCity(hashMap);
+        }
+        return this.service.getAreaCity(hashMap);
+    }
+
+    public b0<BaseResp<VehSalesStatDataEntity>> getVehSalesStat() {
+        HashMap hashMap = new HashMap();
+        return this.service.getCollectDataV3(hashMap);
+    }
+
+    public b0<BaseResp<DealerVehicleDistributionEntity>> getTopDealerVehicles() {
+        HashMap hashMap = new HashMap();
+        // The dealer filter applies only in the shop build and only when the account has a
+        // non-empty dealer code. Otherwise the request is not limited to one dealer.
+        if (AppTypeUtil.isShop() && !TextUtils.isEmpty(AccountUtils.getAccountInfo().getDealerCode())) {
+            hashMap.put("dealerCode", AccountUtils.getAccountInfo().getDealerCode());
+        }
+        // The server is asked for at most 10 entries.
+        hashMap.put("top", 10);
+        return this.service.getAreaDealerVehicleDistribution(hashMap);
+    }
+
+    public b0<BaseResp<DealerVehicleDistributionEntity>> getTopDealerVehiclesAll() {
+        HashMap hashMap = new HashMap();
+        if (AppTypeUtil.isShop() && !TextUtils.isEmpty(AccountUtils.getAccountInfo().getDealerCode())) {
+            hashMap.put("dealerCode", AccountUtils.getAccountInfo().getDealerCode());
+        }
+        hashMap.put("top", 10);
+        return this.service.getStatusDealerVehicleDistribution(hashMap);
+    }
+
+    public b0<BaseResp<VehDriveReportEntity>> getVehDriveReport(int i, String str, String str2, String str3, String str4, String str5, String str6) {
+        HashMap hashMap = new HashMap();
+        hashMap.put("beginStartTime", str2);
+        hashMap.put("endStartTime", str3);
+        hashMap.put("energyType", str6);
+        if (i == 1) {
+            // The plate number is left out when it is identical to the VIN, so a VIN passed in
+            // both slots is sent only once, under vin.
+            if (!TextUtils.isEmpty(str4) && !str4.equals(str5)) {
+                hashMap.put("plateNumber", str4);
+            }
+            if (!TextUtils.isEmpty(str5)) {
+                hashMap.put("vin", str5);
+            }
+        } else if (i == 2) {
+            hashMap.put("carType", str4);
+        } else if (i == 3) {
+            hashMap.put("customerName", str4);
+        }
+        return this.service.postNevBaseAllData(hashMap);
+    }
+
+    public b0<BaseResp<SingleDrivingBehaviorTotalEntity>> getSingleDrivingBehavior(String str, String str2, String str3, String str4, String str5) {
+        HashMap hashMap = new HashMap();
+        hashMap.put("dateType", str);
+        hashMap.put("dm", str2);
+        hashMap.put("accountName", AccountUtils.getAccountInfo().getAccountInfo().getUsername());
+        if (!TextUtils.isEmpty(str3)) {
+            hashMap.put("plateNumber", str3);
+        }
+        if (!TextUtils.isEmpty(str4)) {
+            hashMap.put("vin", str4);
+        }
+        hashMap.put("accountType", str5);
+        return this.service.queryDrivingBehaviorVin(hashMap);
+    }
+
+    public b0<BaseResp<VehicleDrivingBehaviorScoreEntity>> getDrivingBehaviorScore(String str, String str2, String str3, String str4, String str5, String str6, String str7) {
+        HashMap hashMap = new HashMap();
+        hashMap.put("accountType", str6);
+        hashMap.put("accountName", AccountUtils.getAccountInfo().getAccountInfo().getUsername());
+        if (!TextUtils.isEmpty(str4)) {
+            // This endpoint takes the plate under the snake_case key plate_number, unlike the
+            // plateNumber key used by most other requests here.
+            hashMap.put("plate_number", str4);
+        }
+        if (!TextUtils.isEmpty(str5)) {
+            hashMap.put("vin", str5);
+        }
+        hashMap.put("energyType", str7);
+        hashMap.put("beginStartTime", str2);
+        hashMap.put("endStartTime", str3);
+        return this.service.postDrivingBehaviorAnalysis(hashMap);
+    }
+
+    public b0<BaseListResponse<DimensionEntity>> getDimensionStatsA(int i, String str, String str2, String str3, String str4, String str5) {
+        HashMap hashMap = new HashMap();
+        hashMap.put("dateType", str);
+        hashMap.put("startDate", str2);
+        hashMap.put("endDate", str3);
+        if (i == 1) {
+            if (!TextUtils.isEmpty(str4)) {
+                hashMap.put("plateNumber", str4);
+            }
+            if (!TextUtils.isEmpty(str5)) {
+                hashMap.put("vin", str5);
+            }
+            return this.service.getSingleVehOil(hashMap);
+        } else if (i != 2) {
+            if (i == 3) {
+                hashMap.put("customerName", str4);
+            }
+            return this.service.getSingleCustomerOil(hashMap);
+        } else {
+            hashMap.put("seriesCode", str4);
+            return this.service.getSingleSeriesOil(hashMap);
+        }
+    }
+
+    public b0<BaseListResponse<DimensionEntity>> getDimensionStatsB(int i, String str, String str2, String str3, String str4, String str5) {
+        HashMap hashMap = new HashMap();
+        hashMap.put("dateType", str);
+        hashMap.put("startDate", str2);
+        hashMap.put("endDate", str3);
+        if (i == 1) {
+            if (!TextUtils.isEmpty(str4)) {
+                hashMap.put("plateNumber", str4);
+            }
+            if (!TextUtils.isEmpty(str5)) {
+                hashMap.put("vin", str5);
+            }
+            return this.service.getSingleVehEngSpeed(hashMap);
+        } else if (i != 2) {
+            if (i == 3) {
+                hashMap.put("customerName", str4);
+            }
+            return this.service.getSingleCustomerEngSpeed(hashMap);
+        } else {
+            hashMap.put("seriesCode", str4);
+            return this.service.getSingleSeriesEngSpeed(hashMap);
+        }
+    }
+
+    public b0<BaseListResponse<LineHotMapEntity>> getHotMapLines(boolean z) {
+        HashMap hashMap = new HashMap();
+        // All three filters are fixed to ALL and the result is capped at 20 lines, whichever
+        // endpoint the flag selects.
+        hashMap.put("customer", "ALL");
+        hashMap.put("series", "ALL");
+        hashMap.put("province", "ALL");
+        hashMap.put("top", 20);
+        if (z) {
+            return this.service.getStatusLine(hashMap);
+        }
+        return this.service.getHeatMapLine(hashMap);
+    }
+
+    public b0<BaseResp<VehSalesStatDataEntity>> getVehSalesStatAll() {
+        HashMap hashMap = new HashMap();
+        return this.service.getAreaOnlineVehicle(hashMap);
+    }
+
+    public b0<BaseResp<OnlineDetailEntity>> getOnlineDetail(boolean z) {
+        HashMap hashMap = new HashMap();
+        if (z) {
+            return this.service.getStatusOnlineVehicleBySeries(hashMap);
+        }
+        return this.service.getAreaOnlineVehicleBySeries(hashMap);
+    }
+
+    public b0<BaseListResponse<ProvinceEntity>> getProvinceListElectric(boolean z) {
+        HashMap hashMap = new HashMap();
+        if (z) {
+            hashMap.put("energyType", "Electric");
+            return this.service.getStatusProvince(hashMap);
+        }
+        return this.service.getAreaProvince(hashMap);
+    }
+
+    public b0<BaseListResponse<DimensionEntity>> getDimensionStatsC(int i, String str, String str2, String str3, String str4, String str5) {
+        HashMap hashMap = new HashMap();
+        hashMap.put("dateType", str);
+        hashMap.put("startDate", str2);
+        hashMap.put("endDate", str3);
+        if (i == 1) {
+            if (!TextUtils.isEmpty(str4)) {
+                hashMap.put("plateNumber", str4);
+            }
+            if (!TextUtils.isEmpty(str5)) {
+                hashMap.put("vin", str5);
+            }
+        } else if (i == 2) {
+            hashMap.put("seriesCode", str4);
+            return this.service.getSingleSeriesAccelerate(hashMap);
+        }
+        return this.service.getSingleVehAccelerate(hashMap);
+    }
+
+    public b0<BaseListResponse<TwoDimensionEntity>> getTwoDimensionStatsD(int i, String str, String str2, String str3, String str4, String str5) {
+        HashMap hashMap = new HashMap();
+        hashMap.put("dateType", str);
+        hashMap.put("startDate", str2);
+        hashMap.put("endDate", str3);
+        if (i == 1) {
+            if (!TextUtils.isEmpty(str4)) {
+                hashMap.put("plateNumber", str4);
+            }
+            if (!TextUtils.isEmpty(str5)) {
+                hashMap.put("vin", str5);
+            }
+        } else if (i == 2) {
+            hashMap.put("seriesCode", str4);
+            return this.service.getSingleSeriesDeceleration(hashMap);
+        }
+        return this.service.getSingleVehDeceleration(hashMap);
+    }
+
+    public b0<BaseListResponse<DimensionEntity>> getDimensionStatsE(int i, String str, String str2, String str3, String str4, String str5) {
+        HashMap hashMap = new HashMap();
+        hashMap.put("dateType", str);
+        hashMap.put("startDate", str2);
+        hashMap.put("endDate", str3);
+        if (i == 1) {
+            if (!TextUtils.isEmpty(str4)) {
+                hashMap.put("plateNumber", str4);
+            }
+            if (!TextUtils.isEmpty(str5)) {
+                hashMap.put("vin", str5);
+            }
+            return this.service.getSingleVehSpeed(hashMap);
+        } else if (i != 2) {
+            if (i == 3) {
+                hashMap.put("customerName", str4);
+            }
+            return this.service.getSingleCustomerSpeed(hashMap);
+        } else {
+            hashMap.put("seriesCode", str4);
+            return this.service.getSingleSeriesSpeedList(hashMap);
+        }
+    }
+
+    public b0<BaseListResponse<DimensionEntity>> getDimensionStatsF(int i, String str, String str2, String str3, String str4, String str5) {
+        HashMap hashMap = new HashMap();
+        hashMap.put("dateType", str);
+        hashMap.put("startDate", str2);
+        hashMap.put("endDate", str3);
+        if (i == 1) {
+            if (!TextUtils.isEmpty(str4)) {
+                hashMap.put("plateNumber", str4);
+            }
+            if (!TextUtils.isEmpty(str5)) {
+                hashMap.put("vin", str5);
+            }
+            return this.service.getSingleVehFootboardAngle(hashMap);
+        } else if (i != 2) {
+            if (i == 3) {
+                hashMap.put("customerName", str4);
+            }
+            return this.service.getSingleCustomerFootboardAngle(hashMap);
+        } else {
+            hashMap.put("seriesCode", str4);
+            return this.service.getSingleSeriesFootboardAngle(hashMap);
+        }
+    }
+
+    public b0<BaseListResponse<DimensionEntity>> getDimensionStatsG(int i, String str, String str2, String str3, String str4, String str5) {
+        HashMap hashMap = new HashMap();
+        hashMap.put("dateType", str);
+        hashMap.put("startDate", str2);
+        hashMap.put("endDate", str3);
+        if (i == 1) {
+            if (!TextUtils.isEmpty(str4)) {
+                hashMap.put("plateNumber", str4);
+            }
+            if (!TextUtils.isEmpty(str5)) {
+                hashMap.put("vin", str5);
+            }
+            return this.service.getSingleVehTime(hashMap);
+        } else if (i != 2) {
+            if (i == 3) {
+                hashMap.put("customerName", str4);
+            }
+            return this.service.getSingleCustomerTime(hashMap);
+        } else {
+            hashMap.put("seriesCode", str4);
+            return this.service.getSingleSeriesTime(hashMap);
+        }
+    }
+
+    public b0<BaseListResponse<TwoDimensionEntity>> getTwoDimensionByDealer(String str, String str2, String str3, String str4, String str5, String str6) {
+        HashMap hashMap = new HashMap();
+        hashMap.put("dateType", str);
+        hashMap.put("startDm", str2);
+        hashMap.put("endDm", str3);
+        hashMap.put("accountName", AccountUtils.getAccountInfo().getAccountInfo().getUsername());
+        if (!TextUtils.isEmpty(str4)) {
+            hashMap.put("plateNumber", str4);
+        }
+        if (!TextUtils.isEmpty(str5)) {
+            hashMap.put("vin", str5);
+        }
+        hashMap.put("accountType", str6);
+        return this.service.queryUseVin(hashMap);
+    }
+
+    public b0<BaseListResponse<DimensionEntity>> getDimensionByAccount(String str, String str2, String str3, String str4, String str5, String str6) {
+        HashMap hashMap = new HashMap();
+        hashMap.put("accountName", AccountUtils.getAccountInfo().getAccountInfo().getUsername());
+        hashMap.put("accountType", str6);
+        if (!TextUtils.isEmpty(str4)) {
+            hashMap.put("plateNumber", str4);
+        }
+        if (!TextUtils.isEmpty(str5)) {
+            hashMap.put("vin", str5);
+        }
+        hashMap.put("dateType", str);
+        hashMap.put("startDate", str2);
+        hashMap.put("endDate", str3);
+        return this.service.queryDtcVin(hashMap);
+    }
+
+    public b0<BaseListResponse<VehAlarmEntity>> getAlarmByAccount(String str, String str2, String str3, String str4, String str5, String str6) {
+        HashMap hashMap = new HashMap();
+        // yyyyMMdd -> yyyy-MM-dd
+        StringBuilder sb = new StringBuilder(str2);
+        // Same two-step insert as the series alarm request: the second dash goes at index 7
+        // because the first one has already shifted the text right by one.
+        sb.insert(4, "-");
+        sb.insert(7, "-");
+        StringBuilder sb2 = new StringBuilder(str3);
+        sb2.insert(4, "-");
+        sb2.insert(7, "-");
+        hashMap.put("accountName", AccountUtils.getAccountInfo().getAccountInfo().getUsername());
+        hashMap.put("accountType", str6);
+        if (!TextUtils.isEmpty(str4)) {
+            // In this request str4 is a series code, not a plate number.
+            hashMap.put("seriesCode", str4);
+        }
+        if (!TextUtils.isEmpty(str5)) {
+            hashMap.put("vin", str5);
+        }
+        // The alarm list is capped at 5 entries with type code 10, the same type code the series
+        // alarm request sends.
+        hashMap.put("top", 5);
+        hashMap.put("type", 10);
+        hashMap.put("startDm", sb.toString());
+        hashMap.put("endDm", sb2.toString());
+        return this.service.postNevCarAlarmReport(hashMap);
+    }
+
+    public b0<BaseListResponse<TwoDimensionEntity>> getTwoDimensionByVin(String str, String str2, String str3, String str4, String str5, String str6) {
+        HashMap hashMap = new HashMap();
+        hashMap.put("dateType", str);
+        hashMap.put("startDate", str2);
+        hashMap.put("endDate", str3);
+        hashMap.put("accountType", str6);
+        hashMap.put("accountName", AccountUtils.getAccountInfo().getAccountInfo().getUsername());
+        if (!TextUtils.isEmpty(str4)) {
+            // longer keywords are treated as VINs, shorter ones as plate numbers
+            if (str4.length() > 12) {
+                hashMap.put("vin", str4);
+            } else {
+                hashMap.put("plateNumber", str4);
+            }
+        }
+        if (!TextUtils.isEmpty(str5)) {
+            // As in the power report, an explicit VIN overrides one inferred from a keyword longer
+            // than 12 characters. For example, a 13-character keyword is replaced by str5 when
+            // str5 is non-empty.
+            hashMap.put("vin", str5);
+        }
+        return this.service.queryOilVin(hashMap);
+    }
+}

@@ -1,0 +1,10 @@
+package app.iov.callback;
+
+import androidx.appcompat.app.AppCompatActivity;
+
+/**
+ * Single abstract method taking an AppCompatActivity, so a lambda can implement it.
+ */
+public interface ActivityLaunchCallback {
+    void onLaunchActivity(String vin, int no, String parentId, AppCompatActivity activity);
+}

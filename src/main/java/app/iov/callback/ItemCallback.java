@@ -1,0 +1,7 @@
+package app.iov.callback;
+
+/**
+ * Declares no methods, so implementing it imposes no obligations.
+ */
+public interface ItemCallback {
+}

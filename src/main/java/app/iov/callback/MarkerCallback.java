@@ -1,0 +1,10 @@
+package app.iov.callback;
+
+import com.amap.api.maps.model.LatLng;
+
+/**
+ * Single abstract method, so a lambda taking these four arguments can implement it.
+ */
+public interface MarkerCallback {
+    void onMarker(int tag, String vin, LatLng latLng, int deviceId);
+}

@@ -1,0 +1,10 @@
+package app.iov.callback;
+
+import com.welnezo.hino.iov.bean.fleet.FleetMemberEntity;
+
+/**
+ * Single abstract method receiving a FleetMemberEntity, so a lambda can implement it.
+ */
+public interface MemberDetailCallback {
+    void onMemberClick(FleetMemberEntity entity);
+}

@@ -1,0 +1,10 @@
+package app.iov.callback;
+
+/**
+ * Three no-argument methods that must all be defined, so a lambda cannot be used.
+ */
+public interface PlaybackControlCallback {
+    void onChangeVehicleState();
+    void onDialogCancelDelete();
+    void onCurrentVehicle();
+}

@@ -1,0 +1,10 @@
+package app.iov.callback;
+
+import com.welnezo.hino.iov.bean.scan.ScanEntity;
+
+/**
+ * Single abstract method receiving a ScanEntity, so a lambda can implement it.
+ */
+public interface ScanCallback {
+    void onScanComplete(ScanEntity scanEntity);
+}

@@ -1,0 +1,10 @@
+package app.iov.callback;
+
+import com.welnezo.hino.iov.bean.fleet.StationEntity;
+
+/**
+ * Single abstract method receiving a StationEntity, so a lambda can implement it.
+ */
+public interface StationCallback {
+    void onStatusSelected(StationEntity entity);
+}

@@ -1,0 +1,9 @@
+package app.iov.callback;
+
+/**
+ * Two methods with boolean arguments, so both must be defined and no lambda fits.
+ */
+public interface VisibilityCallback {
+    void onTabChanged(boolean isFree);
+    void onVehicleSelected(boolean add);
+}

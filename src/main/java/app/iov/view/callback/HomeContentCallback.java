@@ -1,0 +1,23 @@
+package app.iov.view.callback;
+
+import com.welnezo.hino.iov.bean.home.BannerEntity;
+import com.welnezo.hino.iov.bean.home.DrivingSchoolEntity;
+import com.welnezo.hino.iov.bean.home.NewsEntity;
+
+import java.util.List;
+
+/**
+ * Identical to HomeBannerCallback's five methods, so one class implementing both defines each
+ * method once.
+ */
+public interface HomeContentCallback {
+    void onBanner(List<BannerEntity> bannerEntityList);
+
+    void onNews(List<NewsEntity> newsEntities);
+
+    void onDrivingSchool(List<DrivingSchoolEntity> drivingSchoolEntityList);
+
+    void onRequestPermissionEvent(int requestCode);
+
+    void endRefresh();
+}

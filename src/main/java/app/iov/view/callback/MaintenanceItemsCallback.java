@@ -1,0 +1,43 @@
+package app.iov.view.callback;
+
+import com.welnezo.hino.iov.bean.car.VehiclePopupEntity;
+import com.welnezo.hino.iov.bean.home.OutletsBean;
+import com.welnezo.hino.iov.bean.home.StationPopEntity;
+import com.welnezo.hino.iov.bean.maintain.MaintenanceItemEntity;
+
+import java.util.List;
+
+/**
+ * Declares the same four methods as MaintenanceItemsSecondCallback. Only onStationListPop reports
+ * a total; the other lists arrive without one.
+ */
+public interface MaintenanceItemsCallback {
+    /**
+     * 选择车辆 筛选
+     *
+     * @param vehiclePopupEntityList
+     */
+    void onPlateNumberList(List<VehiclePopupEntity> vehiclePopupEntityList);
+
+    /**
+     * 选择车辆 筛选
+     *
+     * @param outletsBeanList
+     */
+    void onOutLetsSelect(OutletsBean outletsBeanList);
+
+    /**
+     * 服务站列表
+     *
+     * @param stationPopEntityList
+     * @param totalNumber
+     */
+    void onStationListPop(List<StationPopEntity> stationPopEntityList, int totalNumber);
+
+    /**
+     * 保养历史记录
+     *
+     * @param maintenanceItemEntityList
+     */
+    void onMaintenanceItems(List<MaintenanceItemEntity> maintenanceItemEntityList);
+}

@@ -1,0 +1,7 @@
+package app.iov.view.callback;
+
+/**
+ * Declares nothing, so an implementer takes on no method obligations.
+ */
+public interface SecondaryReservedCallback {
+}

@@ -1,0 +1,26 @@
+package app.vehicle.aspect.adapter;
+
+import android.view.View;
+
+import com.welnezo.hino.iov.vehicle.adapter.VehicleAdapter;
+
+import org.aspectj.lang.JoinPoint;
+import org.aspectj.runtime.internal.AroundClosure;
+
+// Closure that unpacks the captured state and runs the woven click body
+public class VehicleAdapterBClickAspect extends AroundClosure {
+    public VehicleAdapterBClickAspect(Object[] args) {
+        super(args);
+    }
+
+    /**
+     * Reads the close listener, view and join point from state slots 0 to 2. It ignores the passed
+     * arguments and always returns null.
+     */
+    @Override
+    public Object run(Object[] objs) {
+        Object[] objs2 = this.state;
+        VehicleAdapter.CloseClickListener.onClickAroundBody((VehicleAdapter.CloseClickListener) objs2[0], (View) objs2[1], (JoinPoint) objs2[2]);
+        return null;
+    }
+}

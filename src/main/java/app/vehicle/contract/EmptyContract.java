@@ -1,0 +1,8 @@
+package app.vehicle.contract;
+
+/**
+ * Declares no methods, so implementing it adds no obligations.
+ */
+public interface EmptyContract {
+
+}

@@ -1,0 +1,90 @@
+package com.tencent.cloud.iov.aop;
+
+import android.util.Log;
+
+import n.a.b.c_2;
+import n.a.b.d_2;
+import n.a.b.i.v;
+
+import org.aspectj.lang.annotation.After;
+import org.aspectj.lang.annotation.Aspect;
+import org.aspectj.lang.annotation.Before;
+import org.aspectj.lang.annotation.Pointcut;
+
+/**
+ * <p>
+ * <b>方法运行时间记录</b></br>
+ * 带注解@TimeRecord的方法会输出该方法运行的耗时，输出语句为 Log.i("TimeRecord","Object,MethodName,timeRecord:Cost Time")
+ * </p>
+ *
+ */
+@Aspect
+public class TimeRecordAspect {
+
+	public long mLastTime;
+
+	@Pointcut("execution(@com.tencent.cloud.iov.action.TimeRecord * *(..))")
+	public void methodTime() {
+
+	}
+
+	@Before("methodTime()")
+	public void beforeExecute(c_2 joinPoint) {
+		mLastTime = System.currentTimeMillis();
+	}
+
+	@After("methodTime()")
+	public void afterExecute(c_2 joinPoint) {
+		long duration = System.currentTimeMillis() - mLastTime;
+		String name = "";
+		// The name stays empty when the signature is not a v.
+		if (joinPoint.getSignature() instanceof v) {
+			v methodSignature = (v) joinPoint.getSignature();
+			if (methodSignature != null) {
+				name = methodSignature.getName();
+			}
+		}
+		// Logs "joinPoint.d(),name,timeRecord:ms"; a call taking 12 ms ends in ",timeRecord:12".
+		Log.i("TimeRecord", joinPoint.d() + "," + name + ",timeRecord:" + duration);
+	}
+
+	public static Throwable ajc$initFailureCause;
+	public static TimeRecordAspect ajc$perSingletonInstance = null;
+	static {
+		// A construction failure is kept in ajc$initFailureCause; aspectOf then throws d_2
+		// carrying it.
+		try {
+			ajc$postClinit();
+		} catch (Throwable t) {
+			ajc$initFailureCause = t;
+		}
+	}
+
+	/**
+	 * Initialise the singleton instance.
+	 */
+	public static void ajc$postClinit() {
+		ajc$perSingletonInstance = new TimeRecordAspect();
+	}
+
+	/**
+	 * Get the singleton instance.
+	 * @return single instance of the Aspect.
+	 */
+	public static TimeRecordAspect aspectOf() {
+		// this should never happen
+		if (ajc$perSingletonInstance == null) {
+			throw new d_2("com.tencent.cloud.iov.aop.TimeRecordAspect", ajc$initFailureCause);
+		} else {
+			return ajc$perSingletonInstance;
+		}
+	}
+
+	/**
+	 * For weaving tools like AspectJ to determine if there is an instance.
+	 * @return true if aspect instance available, false otherwise.
+	 */
+	public static boolean hasAspect() {
+		return ajc$perSingletonInstance != null;
+	}
+}

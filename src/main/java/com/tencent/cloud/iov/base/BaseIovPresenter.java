@@ -1,0 +1,148 @@
+package com.tencent.cloud.iov.base;
+
+import androidx.annotation.CallSuper;
+
+import com.tencent.cloud.iov.base.presenter.IBaseIovPresenter;
+import com.tencent.cloud.iov.base.presenter.IBaseIovView;
+import com.tencent.cloud.iov.util.rx.SimpleLogTransformer;
+
+import d.v.a.f.c;
+
+import e.a.b0;
+import e.a.g0;
+import e.a.g1.b_2;
+import e.a.h0;
+import e.a.s0.d.a_2;
+
+import io.reactivex.annotations.NonNull;
+
+/**
+ * Base presenter that holds its view and shared stream transformers. Every chain built with them
+ * is signalled through the dispose subject when onDestroy runs.
+ */
+public abstract class BaseIovPresenter<V extends IBaseIovView> implements IBaseIovPresenter<V> {
+
+
+    public h0 mObservableTransformer;
+
+    public h0 mDisposeTransformer;
+
+    public b_2<Boolean> mDisposeSubject;
+
+    public V mBaselovView;
+
+    /**
+     * Created lazily and created again after onDestroy nulls it, so chains composed after
+     * destruction get a fresh subject.
+     */
+    private g0<Boolean> getDisposeSubject() {
+        if (null == mDisposeSubject) {
+            mDisposeSubject = b_2.h();
+        }
+        return mDisposeSubject;
+    }
+
+    @Override
+    public void init(V view) {
+        this.mBaselovView = view;
+        onSubscription();
+    }
+
+    public void onSubscription() {
+    }
+
+
+    /**
+     * 线程转化
+     */
+    public final <T> h0<T, T> applySchedulers() {
+        //noinspection unchecked
+        if (null == mObservableTransformer) {
+            // Cached on first call and returned for every T through an unchecked cast. The
+            // fragment, activity or plain branch is chosen on each apply, from the view's state at
+            // that moment.
+            mObservableTransformer = new h0<T, T>() {
+                @Override
+                public @NonNull
+                g0<T> apply(@NonNull b0<T> upstream) {
+                    if (null != mBaselovView) {
+                        if (null != mBaselovView.getFragment()) {
+                            // Fragment views bind with c.DESTROY and activity views with
+                            // d.v.a.f.a_2.DESTROY. Only the activity branch also requires a
+                            // non-null lifecycle.
+                            return upstream.takeUntil(getDisposeSubject())
+                                    .subscribeOn(e.a.f1.b_2.c())
+                                    .compose(new SimpleLogTransformer<>())
+                                    .observeOn(a_2.c())
+                                    .compose(mBaselovView.getLifecycle().bindUntilEvent(c.DESTROY));
+                        } else if (null != mBaselovView.getActivity() && null != mBaselovView.getLifecycle()) {
+                            return upstream.takeUntil(getDisposeSubject())
+                                    .subscribeOn(e.a.f1.b_2.c())
+                                    .observeOn(a_2.c())
+                                    .compose(new SimpleLogTransformer<>())
+                                    .compose(mBaselovView.getLifecycle().bindUntilEvent(d.v.a.f.a_2.DESTROY));
+                        }
+                    }
+                    // Used when there is no view, or the view has neither a fragment nor an
+                    // activity. Here only the dispose subject ends the chain.
+                    return upstream.takeUntil(getDisposeSubject())
+                            .subscribeOn(e.a.f1.b_2.c())
+                            .compose(new SimpleLogTransformer<>())
+                            .observeOn(a_2.c());
+                }
+            };
+        }
+        return mObservableTransformer;
+    }
+
+    /**
+     * 线程转化
+     */
+    public final <T> h0<T, T> getDisposeTransformer() {
+        //noinspection unchecked
+        if (null == mDisposeTransformer) {
+            // Same chain as applySchedulers, cached in its own field.
+            mDisposeTransformer = new h0<T, T>() {
+                @Override
+                public @NonNull
+                g0<T> apply(@NonNull b0<T> upstream) {
+                    if (null != mBaselovView) {
+                        if (null != mBaselovView.getFragment()) {
+                            return upstream.takeUntil(getDisposeSubject())
+                                    .subscribeOn(e.a.f1.b_2.c())
+                                    .compose(new SimpleLogTransformer<>())
+                                    .observeOn(a_2.c())
+                                    .compose(mBaselovView.getLifecycle().bindUntilEvent(c.DESTROY));
+                        } else if (null != mBaselovView.getActivity() && null != mBaselovView.getLifecycle()) {
+                            return upstream.takeUntil(getDisposeSubject())
+                                    .subscribeOn(e.a.f1.b_2.c())
+                                    .observeOn(a_2.c())
+                                    .compose(new SimpleLogTransformer<>())
+                                    .compose(mBaselovView.getLifecycle().bindUntilEvent(d.v.a.f.a_2.DESTROY));
+                        }
+                    }
+                    return upstream.takeUntil(getDisposeSubject())
+                            .subscribeOn(e.a.f1.b_2.c())
+                            .compose(new SimpleLogTransformer<>())
+                            .observeOn(a_2.c());
+                }
+            };
+        }
+        return mDisposeTransformer;
+    }
+
+
+    @Override
+    @CallSuper
+    public void onDestroy() {
+        // @CallSuper: if a subclass skips this, chains passed to takeUntil(getDisposeSubject())
+        // never get their signal. The subject emits true first and is dropped afterwards.
+        if (null != mDisposeSubject) {
+            mDisposeSubject.onNext(true);
+            mDisposeSubject = null;
+        }
+        // Clearing both caches makes the next call build new transformers.
+        mDisposeTransformer = null;
+        mObservableTransformer = null;
+    }
+}

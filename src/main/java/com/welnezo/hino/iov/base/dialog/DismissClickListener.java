@@ -1,0 +1,65 @@
+package com.welnezo.hino.iov.base.dialog;
+
+import android.view.View;
+
+import com.welnezo.hino.iov.base.kernel.util.CacheUtils;
+import com.tencent.cloud.iov.aop.SingleClickAspect;
+
+import n.a.b.c_2;
+import n.a.c.c.e;
+
+/**
+ * Click handler for tv_cancel. It runs handleClick through SingleClickAspect.
+ */
+public class DismissClickListener implements View.OnClickListener {
+
+    public final VersionUpdateDialog dialog;
+
+    public DismissClickListener(VersionUpdateDialog dialog) {
+        this.dialog = dialog;
+    }
+
+    static {
+        // Fills joinPoint when the class loads, before the first onClick.
+        initJoinPoints();
+    }
+
+    @Override
+    public void onClick(View view) {
+        try {
+            c_2 clickJoinPoint = e.F(joinPoint, this, this, view);
+            SingleClickAspect aspect = SingleClickAspect.aspectOf();
+            // The state order {listener, view, joinPoint} must match the casts in
+            // DismissClickClosure.run.
+            aspect.aroundJoinPointSingle(new DismissClickClosure(new Object[]{this, view, clickJoinPoint})
+                    .linkClosureAndJoinPoint(69648));
+        } catch (Throwable th) {
+            throw rethrow(th);
+        }
+    }
+
+    @SuppressWarnings("unchecked")
+    private static <T extends Throwable> RuntimeException rethrow(Throwable th) throws T {
+        throw (T) th;
+    }
+
+    /**
+     * The dialog is dismissed first, then the suppression flag is stored. 86400000 ms = 24 × 60 ×
+     * 60 × 1000.
+     */
+    public static final void handleClick(DismissClickListener dismissClickListener, View view,
+                                         c_2 joinPoint) {
+        dismissClickListener.dialog.dismiss();
+        // Suppress the update prompt for one day
+        CacheUtils.getInstance().put("update_no_tip",
+                "update_no_tip",
+                86400000L);
+    }
+
+    public static c_2.b_2 joinPoint;
+
+    public static void initJoinPoints() {
+        e e = new e("VersionUpdateDialog.java", DismissClickListener.class);
+        joinPoint = e.V("method-execution", e.S("1", "onClick", "com.welnezo.hino.iov.base.dialog.VersionUpdateDialog$1", "android.view.View", "v", "", "void"), 99);
+    }
+}

@@ -1,0 +1,23 @@
+package com.welnezo.hino.iov.base.util;
+
+import android.view.View;
+
+import org.aspectj.lang.JoinPoint;
+import org.aspectj.runtime.internal.AroundClosure;
+
+/**
+ * Runs the privacy link click body when QuickClickAspect proceeds.
+ */
+public class HinoDialogUtils$1$AjcClosure1 extends AroundClosure {
+    public HinoDialogUtils$1$AjcClosure1(Object[] args) {
+        super(args);
+    }
+
+    @Override
+    public Object run(Object[] args) {
+        Object[] state = this.state;
+        // The indices must match the state array built in onClick: listener, view, join point.
+        HinoDialogUtils$1.onClick_aroundBody0((HinoDialogUtils$1) state[0], (View) state[1], (JoinPoint) state[2]);
+        return null;
+    }
+}

@@ -1,0 +1,16 @@
+package com.welnezo.hino.iov.base.view;
+
+import android.view.View;
+
+import org.aspectj.lang.JoinPoint;
+import org.aspectj.runtime.internal.AroundClosure;
+
+public class ComBrowserView$5$AjcClosure1 extends AroundClosure {
+    public ComBrowserView$5$AjcClosure1(Object[] args) { super(args); }
+
+    public Object run(Object[] args) {
+        Object[] state = this.state;
+        ComBrowserView$5.onClick_aroundBody0((ComBrowserView$5) state[0], (View) state[1], (JoinPoint) state[2]);
+        return null;
+    }
+}

@@ -1,0 +1,31 @@
+package com.welnezo.hino.iov.home.activity;
+
+import android.graphics.drawable.Drawable;
+
+import com.alibaba.android.arouter.facade.annotation.Route;
+import com.welnezo.hino.iov.base.HinoBaseActivity;
+import com.welnezo.hino.iov.home.R;
+import com.welnezo.hino.iov.home.view.impl.fleet.AddSiteView;
+import com.tencent.cloud.iov.util.ResourcesUtils;
+
+/**
+ * 添加站点
+ */
+@Route(path = "/home/home_add_site")
+public class AddSiteActivity extends HinoBaseActivity<AddSiteView> {
+    @Override
+    public Class<AddSiteView> createView() {
+        return AddSiteView.class;
+    }
+
+    @Override
+    public Drawable getWindowBackground() {
+        return ResourcesUtils.getDrawable(R.color.clr_F2F3F5);
+    }
+
+    @Override
+    public String getActivityTitle() {
+        return "添加站点";
+    }
+
+}

@@ -1,0 +1,44 @@
+package com.welnezo.hino.iov.home.adapter;
+
+import android.view.View;
+
+import app.chart.PdfCache;
+
+import java.io.File;
+
+/**
+ * Drives the row that started the download, through the holder captured at bind time.
+ */
+public class DrivingSchoolAdapter$DownloadClickListener$DownloadCallback implements PdfCache.DownloadListener2 {
+    public final DrivingSchoolAdapter$DownloadClickListener listener;
+    public DrivingSchoolAdapter$DownloadClickListener$DownloadCallback(DrivingSchoolAdapter$DownloadClickListener l) {
+        listener = l;
+    }
+
+    @Override
+    public void onProgress(Integer count, Integer max) {
+        listener.holder.mPbDownloadProgress.setProgress(count);
+        listener.holder.mPbDownloadProgress.setMax(max);
+        // Example: count 50 of max 200 gives 5000 / 200 = 25, shown as "已下载25%".
+        int p = Math.round(count * 100/ max);
+        listener.holder.mTvDownloadPercent.setText("已下载" + p + "%");
+    }
+
+    @Override
+    public void onFailure( ) {
+        // On failure the progress views go away and the download button returns, so the user can
+        // retry.
+        listener.holder.mTvDownloadPercent.setVisibility(View.GONE);
+        listener.holder.mPbDownloadProgress.setVisibility(View.GONE);
+        listener.holder.mTvDownload.setVisibility(View.VISIBLE);
+    }
+
+    @Override
+    public void onSuccess(File file) {
+        // The view button keeps the text set at bind time.
+        listener.holder.mTvLook.setVisibility(View.VISIBLE);
+        listener.holder.mTvDownloadPercent.setVisibility(View.GONE);
+        listener.holder.mPbDownloadProgress.setVisibility(View.GONE);
+        listener.holder.mTvDownload.setVisibility(View.GONE);
+    }
+}

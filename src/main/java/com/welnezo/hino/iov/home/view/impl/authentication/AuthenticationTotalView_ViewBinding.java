@@ -1,0 +1,39 @@
+package com.welnezo.hino.iov.home.view.impl.authentication;
+
+import android.view.View;
+import android.widget.EditText;
+
+import androidx.annotation.CallSuper;
+import androidx.annotation.UiThread;
+import androidx.recyclerview.widget.RecyclerView;
+
+import butterknife.Unbinder;
+import butterknife.internal.Utils;
+
+import com.welnezo.hino.iov.home.R;
+import com.scwang.smart.refresh.layout.SmartRefreshLayout;
+
+public class AuthenticationTotalView_ViewBinding implements Unbinder {
+  public AuthenticationTotalView target;
+
+  @UiThread
+  public AuthenticationTotalView_ViewBinding(AuthenticationTotalView target, View source) {
+    this.target = target;
+
+    target.mRvCompany = Utils.findRequiredViewAsType(source, R.id.rv_company, "field 'mRvCompany'", RecyclerView.class);
+    target.mRefreshLayout = Utils.findRequiredViewAsType(source, R.id.srl, "field 'mRefreshLayout'", SmartRefreshLayout.class);
+    target.mEtSearch = Utils.findRequiredViewAsType(source, R.id.et_search, "field 'mEtSearch'", EditText.class);
+  }
+
+  @Override
+  @CallSuper
+  public void unbind() {
+    AuthenticationTotalView target = this.target;
+    if (target == null) throw new IllegalStateException("Bindings already cleared.");
+    this.target = null;
+
+    target.mRvCompany = null;
+    target.mRefreshLayout = null;
+    target.mEtSearch = null;
+  }
+}

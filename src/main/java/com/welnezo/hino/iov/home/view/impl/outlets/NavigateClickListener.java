@@ -1,0 +1,36 @@
+package com.welnezo.hino.iov.home.view.impl.outlets;
+
+import android.view.View;
+
+import com.amap.api.maps.model.LatLng;
+import com.welnezo.hino.iov.base.dialog.NavigationDialog;
+
+/**
+ * Opens the navigation dialog for the detail card's fixed point. The activity is taken from the
+ * screen when clicked.
+ */
+public class NavigateClickListener implements View.OnClickListener {
+    private final OutletsView outletsView;
+    private final LatLng latLng;
+
+    /**
+     * Instantiates a new Navigate click listener.
+     *
+     * @param outletsView the outlets view
+     * @param latLng the lat lng
+     */
+    public NavigateClickListener(OutletsView outletsView, LatLng latLng) {
+        this.outletsView = outletsView;
+        this.latLng = latLng;
+    }
+
+    @Override public void onClick(View v) {
+        navigate(this, v);
+    }
+
+    private static void navigate(NavigateClickListener v, View ignored) {
+        final NavigationDialog dialog = new NavigationDialog(v.outletsView.getActivity());
+        dialog.show(v.latLng.latitude, v.latLng.longitude);
+    }
+
+}

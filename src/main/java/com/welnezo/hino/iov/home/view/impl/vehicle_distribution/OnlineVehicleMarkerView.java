@@ -1,0 +1,77 @@
+package com.welnezo.hino.iov.home.view.impl.vehicle_distribution;
+
+import android.annotation.SuppressLint;
+import android.content.Context;
+import android.widget.TextView;
+
+import com.github.mikephil.charting.components.MarkerView;
+import com.github.mikephil.charting.data.Entry;
+import com.welnezo.hino.iov.home.R;
+
+import d.i.b.a.i.d_2;
+import app.image.zoom.h_2;
+
+import java.util.List;
+
+/**
+ * The only constructor takes (Context, int), so this view is created in code rather than inflated
+ * from XML.
+ */
+@SuppressLint({"ViewConstructor"})
+public class OnlineVehicleMarkerView extends MarkerView {
+
+    public final TextView titleView;
+
+    public final TextView onlineCountView;
+
+    public final TextView totalCountView;
+
+    // Holds the caller's lists without copying them. The index of each item matches the index in
+    // vehicleTypes.
+    public List<List<Float>> numbers;
+
+    public List<String> vehicleTypes;
+
+    public OnlineVehicleMarkerView(Context context, int layoutResource) {
+        super(context, layoutResource);
+
+        titleView = (TextView) findViewById(R.id.tv_title);
+        onlineCountView = (TextView) findViewById(R.id.tv_online_count);
+        totalCountView = (TextView) findViewById(R.id.tv_total_count);
+    }
+
+
+    @Override
+    public void c(Entry e, d_2 h) {
+        // Until setData is called, the popup keeps its previous text.
+        if (null != numbers) {
+            // The entry's rounded value minus one selects the series, so a value of 1 maps to the
+            // first series.
+            List<Float> floats = numbers.get(java.lang.Math.round(e.i()) - 1);
+
+            String type = vehicleTypes.get(java.lang.Math.round(e.i()) - 1);
+            titleView.setText(type);
+
+            for (int i = 0; i < floats.size(); i++) {
+                float floatValue = floats.get(i);
+                if (i == 0)
+                    onlineCountView.setText("" + (int) floatValue);
+                if (i == 1)
+                    totalCountView.setText("" + (int) (floats.get(0) + floatValue));
+            }
+        }
+
+        super.c(e, h);
+    }
+
+    public void setData(List<List<Float>> numbers, List<String> vehicleTypes) {
+        this.numbers = numbers;
+        this.vehicleTypes = vehicleTypes;
+    }
+
+    @Override
+    public h_2 getOffset() {
+        return new h_2(30, -(getHeight() / 2));
+    }
+
+}

@@ -1,0 +1,48 @@
+package com.welnezo.hino.iov.vehicle.widget;
+
+import android.annotation.SuppressLint;
+import android.content.Context;
+import android.widget.TextView;
+
+import com.github.mikephil.charting.components.MarkerView;
+import com.github.mikephil.charting.data.Entry;
+import com.welnezo.hino.iov.vehicle.R;
+
+import d.i.b.a.i.d_2;
+import app.image.zoom.h_2;
+import app.image.zoom.l_2;
+
+/**
+ * 自定义IMarker实现类
+ */
+@SuppressLint("ViewConstructor")
+public class LineMarkerView extends MarkerView {
+
+    public final TextView contentTextView;
+
+    /**
+     * 构造函数。
+     *
+     * @param context 当前界面上下文
+     * @param layoutResource marker的view样式
+     */
+    public LineMarkerView(Context context, int layoutResource) {
+        super(context, layoutResource);
+        // The layout passed in must contain tvContent, otherwise contentTextView is null and c
+        // throws on the first highlight.
+        contentTextView = (TextView) findViewById(R.id.tvContent);
+    }
+
+    @Override
+    public void c(Entry e, d_2 highlight) {
+        contentTextView.setText(l_2.o(e.c(), 2, false));
+        super.c(e, highlight);
+    }
+
+    @Override
+    public h_2 getOffset() {
+        // Centres the marker horizontally over the point and puts its bottom edge on it. A 120x40
+        // view gives (-60, -40); integer division makes width 121 give -60.
+        return new h_2(-(getWidth() / 2), -getHeight());
+    }
+}

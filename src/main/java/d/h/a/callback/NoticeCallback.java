@@ -1,0 +1,7 @@
+package d.h.a.callback;
+
+/**
+ * 通知操作回调
+ */
+public interface NoticeCallback extends BaseCallback {
+}

@@ -1,0 +1,7 @@
+package d.h.a.callback;
+
+/**
+ * 更新操作回调
+ */
+public interface UpdateCallback extends BaseCallback {
+}

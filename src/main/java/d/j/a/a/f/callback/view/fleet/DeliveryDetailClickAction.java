@@ -1,0 +1,25 @@
+package d.j.a.a.f.callback.view.fleet;
+
+import android.view.View;
+
+import com.welnezo.hino.iov.home.view.impl.fleet.DeliveryDetailView;
+
+import org.aspectj.lang.JoinPoint;
+import org.aspectj.runtime.internal.AroundClosure;
+
+/**
+ * DeliveryDetailView.EditMenuClickListener 上的Aspect
+ */
+public class DeliveryDetailClickAction extends AroundClosure {
+
+    public DeliveryDetailClickAction(Object[] parameters) {
+        super(parameters);
+    }
+
+    @Override
+    public Object run(Object[] state) {
+        Object[] parameters = this.state;
+        DeliveryDetailView.EditMenuClickListener.navigateToAddScheduling((DeliveryDetailView.EditMenuClickListener) parameters[0], (View) parameters[1], (JoinPoint) parameters[2]);
+        return null;
+    }
+}

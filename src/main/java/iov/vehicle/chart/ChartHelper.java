@@ -1,0 +1,1294 @@
+package iov.vehicle.chart;
+
+import android.graphics.Color;
+import android.graphics.DashPathEffect;
+
+import com.github.mikephil.charting.animation.Easing;
+import com.github.mikephil.charting.charts.BarChart;
+import com.github.mikephil.charting.charts.CombinedChart;
+import com.github.mikephil.charting.charts.LineChart;
+import com.github.mikephil.charting.components.Legend;
+import com.github.mikephil.charting.components.XAxis;
+import com.github.mikephil.charting.components.YAxis;
+import com.github.mikephil.charting.data.BarData;
+import com.github.mikephil.charting.data.BarDataSet;
+import com.github.mikephil.charting.data.BarEntry;
+import com.github.mikephil.charting.data.ChartData;
+import com.github.mikephil.charting.data.CombinedData;
+import com.github.mikephil.charting.data.Entry;
+import com.github.mikephil.charting.data.LineData;
+import com.github.mikephil.charting.data.LineDataSet;
+import com.github.mikephil.charting.interfaces.datasets.ILineDataSet;
+import com.github.mikephil.charting.utils.Fill;
+import com.github.mikephil.charting.utils.Utils;
+import com.welnezo.hino.iov.vehicle.R;
+import com.welnezo.hino.iov.vehicle.widget.CustomBarChart;
+import com.tencent.cloud.iov.util.ResourcesUtils;
+
+import app.vehicle.config.IntervalConfig;
+
+import java.text.DecimalFormat;
+import java.util.ArrayList;
+import java.util.List;
+
+import org.jetbrains.annotations.NotNull;
+
+/**
+ * 柱状图数据初始化
+ */
+public class ChartHelper {
+
+    /**
+     * Shared mutable threshold read by initCombinedChartWithXAxis and initLineChart. Changing it
+     * affects every later call.
+     */
+    public static int defaultAxisMax = 3;
+
+    public static int extendedAxisMax = 6;
+
+    /**
+     * 初始化柱状图数据渲染
+     */
+    public static void setBarData(BarChart chart, int barCount, final List<Float> values) {
+        // Delegates with pointDisplay false, so no custom value formatter, and drawValueBelow
+        // true.
+        setBarDataWithOptions(chart, barCount, values, false, true);
+    }
+
+    /**
+     * 初始化柱状图数据渲染，数值按自定义格式显示
+     *
+     * @param pattern        自定义格式
+     */
+    public static void setBarDataWithPattern(BarChart chart, int barCount, final List<Float> values, String pattern, boolean drawValueBelow) {
+        chart.removeAllViews();
+
+        chart.r();
+        chart.clearDisappearingChildren();
+        chart.q();
+        ArrayList<Integer> colors = new ArrayList<>();
+        List<BarEntry> entries = new ArrayList<>();
+        chart.getXAxis().n0(drawValueBelow);
+        boolean isNoData = true;
+        // values needs at least barCount elements, none null; a null fails when unboxed for the >
+        // 0 test. Bars sit at x = 1 to barCount. isNoData stays true unless some value is above 0,
+        // so [0, -2] counts as no data.
+        for (int i = 1; i <= barCount; i++) {
+            Float value = values.get(i - 1);
+            if (value > 0) {
+                isNoData = false;
+            }
+            entries.add(new BarEntry(i, value));
+            colors.add(ResourcesUtils.getColor(R.color.clr_4D7BFF));
+        }
+        // Skipped when the chart already holds data with a positive m(). The entries and colors
+        // built above are then dropped and the old data stays.
+        if (chart.getData() == null || chart.getData().m() <= 0) {
+            BarDataSet barDataSet = new BarDataSet(entries, "");
+            barDataSet.y1(colors);
+            barDataSet.Y(!isNoData);
+            barDataSet.y0(ResourcesUtils.getColor(R.color.clr_ADADB5));
+            barDataSet.C(false);
+            barDataSet.S0((value, entry, i, viewPortHandler) -> {
+                // The pattern is parsed each time a value is formatted. An invalid pattern
+                // therefore throws IllegalArgumentException only then, not when this method runs.
+                DecimalFormat df2 = new DecimalFormat(pattern);
+                return df2.format(value);
+            });
+            BarData data = new BarData(barDataSet);
+            // This tests values.size(), not barCount: a one-element list gets 0.1f, any longer
+            // list 0.5f.
+            if (values.size() == 1) {
+                data.T(0.1f);
+            } else {
+                data.T(0.5f);
+            }
+            data.O(10f);
+            chart.setData(data);
+        }
+    }
+
+    public static void setBarDataWithOptions(BarChart chart, int barCount, final List<Float> values, final boolean pointDisplay, boolean drawValueBelow) {
+        chart.removeAllViews();
+
+        chart.r();
+        chart.clearDisappearingChildren();
+        chart.q();
+        ArrayList<Integer> colors = new ArrayList<>();
+        List<BarEntry> entries = new ArrayList<>();
+        chart.getXAxis().n0(drawValueBelow);
+        boolean isNoData = true;
+        // Same rules as setBarDataWithPattern: at least barCount non-null values, bars at x = 1 to
+        // barCount, and only values above 0 clear isNoData.
+        for (int i = 1; i <= barCount; i++) {
+            Float value = values.get(i - 1);
+            if (value > 0) {
+                isNoData = false;
+            }
+            entries.add(new BarEntry(i, value));
+            colors.add(ResourcesUtils.getColor(R.color.clr_4D7BFF));
+        }
+        // Skipped when the chart already holds data with a positive m(). The entries built above
+        // are then dropped.
+        if (chart.getData() == null || chart.getData().m() <= 0) {
+            BarDataSet barDataSet = new BarDataSet(entries, "");
+            barDataSet.y1(colors);
+            barDataSet.Y(!isNoData);
+            barDataSet.y0(ResourcesUtils.getColor(R.color.clr_ADADB5));
+            barDataSet.C(false);
+            // With pointDisplay false no formatter is set on this set.
+            if (pointDisplay) {
+                barDataSet.S0((value, entry, i, viewPortHandler) -> {
+                    // "#.##" keeps up to two decimals and drops trailing zeros: 3.456 gives
+                    // "3.46", 2.0 gives "2", and 0.5 gives ".5" with no leading zero.
+                    DecimalFormat df2 = new DecimalFormat("#.##");
+                    return df2.format(value);
+                });
+            }
+            BarData data = new BarData(barDataSet);
+            if (values.size() == 1) {
+                data.T(0.1f);
+            } else {
+                data.T(0.5f);
+            }
+            data.O(10f);
+            chart.setData(data);
+        }
+    }
+
+    /**
+     * 初始化混合图渲染
+     */
+    public static void setCombinedChartData(CombinedChart chart, int barCount, final List<Float> values, final List<Float> lValues) {
+        chart.removeAllViews();
+
+        chart.r();
+        chart.clearDisappearingChildren();
+        chart.q();
+        CombinedData lineData = new CombinedData();
+        // Line data goes in before bar data, and setData runs last. So the getData() check inside
+        // addCombinedBarData still sees the chart's previous data, and when that has a positive
+        // m() no bar data is added.
+        addCombinedLineData(chart, barCount, values, lineData, lValues);
+        addCombinedBarData(chart, barCount, values, lineData);
+        chart.setData(lineData);
+    }
+
+    /**
+     * 初始化四折线图渲染
+     */
+    public static void setFourLineData(LineChart chart, int barCount, ArrayList<Entry> fValues,
+                                       ArrayList<Entry> sValues, ArrayList<Entry> tValues, ArrayList<Entry> foValues) {
+        chart.removeAllViews();
+        LineDataSet fLineDataSet = createLineDataSet(fValues, R.color.clr_4D7BFF);
+        LineDataSet sLineDataSet = createLineDataSet(sValues, R.color.clr_F66C3E);
+        LineDataSet tLineDataSet = createLineDataSet(tValues, R.color.clr_22CD67);
+        LineDataSet foLineDataSet = createLineDataSet(foValues, R.color.clr_F8C100);
+
+        ChartData<ILineDataSet> dataSets = new LineData(fLineDataSet, sLineDataSet, tLineDataSet, foLineDataSet);
+        dataSets.J(false);// 不显示数值
+        chart.setData(dataSets);
+    }
+
+    /**
+     * 初始化柱状图数据渲染
+     */
+    public static void setBarDataWithColorThreshold(BarChart chart, int barCount, final List<Float> values, int colorValueThreshold) {
+        chart.removeAllViews();
+        List<BarEntry> entries = new ArrayList<>();
+        List<Fill> colors = new ArrayList<>();
+        boolean isNoData = true;
+        for (int i = 1; i <= barCount; i++) {
+            Float value = values.get(i - 1);
+            if (value > 0) {
+                isNoData = false;
+            }
+            entries.add(new BarEntry(i, value));
+            // The threshold is compared with the 1-based bar position. With threshold 4 and 6
+            // bars, bars 1 to 3 are solid and bars 4 to 6 use the drawable. A threshold of 1 or
+            // less puts the drawable on every bar.
+            if (i < colorValueThreshold) {
+                colors.add(new Fill(ResourcesUtils.getColor(R.color.clr_4D7BFF)));
+            } else {
+                colors.add(new Fill(ResourcesUtils.getDrawable(R.drawable.vehicle_shape_bar_blue_red)));
+            }
+        }
+        // Built and passed to setData every time, with no check on data the chart already holds.
+        BarDataSet barDataSet = new BarDataSet(entries, "");
+        barDataSet.Y(!isNoData);// 如果全为0不显示数值
+        barDataSet.y0(ResourcesUtils.getColor(R.color.clr_ADADB5));
+        barDataSet.C(false);
+        barDataSet.c2(colors);
+        BarData data = new BarData(barDataSet);
+        data.T(0.5f);
+        data.O(10f);
+        chart.setData(data);
+    }
+
+    /**
+     * 初始化堆叠柱状图渲染
+     */
+    public static void setStackedBarData(BarChart chart, List<List<Float>> valueList, List<Boolean> showList) {
+        chart.removeAllViews();
+
+        chart.r();
+        chart.clearDisappearingChildren();
+        chart.q();
+
+        ArrayList<Integer> colors = new ArrayList<>();
+        List<BarEntry> entries = new ArrayList<>();
+        // One bar per inner list, at x = 1 to valueList.size().
+        for (int i = 1; i < valueList.size() + 1; i++) {
+            List<Float> values = valueList.get(i - 1);
+            // Each stack holds at most 5 segments, one per color below. An inner list longer than
+            // 5 throws ArrayIndexOutOfBoundsException. showList needs at least as many flags as
+            // the longest inner list. A hidden segment stays 0f.
+            float[] valArr = new float[5];
+            for (int j = 0; j < values.size(); j++) {
+                if (showList.get(j))
+                    valArr[j] = values.get(j);
+            }
+            entries.add(new BarEntry(i, valArr));
+        }
+        // Colors follow segment index: segment 0 gets the first color, segment 4 the last.
+        colors.add(ResourcesUtils.getColor(R.color.clr_4D7BFF));
+        colors.add(ResourcesUtils.getColor(R.color.clr_F8C100));
+        colors.add(ResourcesUtils.getColor(R.color.clr_22CD67));
+        colors.add(ResourcesUtils.getColor(R.color.clr_FF7324));
+        colors.add(ResourcesUtils.getColor(R.color.clr_EC3F3F));
+
+        BarDataSet barDataSet = new BarDataSet(entries, "");
+        barDataSet.y1(colors);
+        barDataSet.Y(false);
+        barDataSet.C(false);
+        BarData data = new BarData(barDataSet);
+        if (valueList.size() == 1) {
+            data.T(0.1f);
+        } else {
+            data.T(0.5f);
+        }
+        data.O(10f);
+        chart.setData(data);
+    }
+
+    public static void addCombinedBarData(CombinedChart chart, int barCount, List<Float> values, CombinedData combinedData) {
+        List<BarEntry> entries = new ArrayList<>();
+        List<Fill> colors = new ArrayList<>();
+        for (int i = 0; i < barCount; i++) {
+            entries.add(new BarEntry(i, values.get(i)));
+            // Entries here start at x = 0. Index 12 and above, the 13th bar on, use the drawable
+            // fill.
+            if (i < 12) {
+                colors.add(new Fill(ResourcesUtils.getColor(R.color.clr_4D7BFF)));
+            } else {
+                colors.add(new Fill(ResourcesUtils.getDrawable(R.drawable.vehicle_shape_bar_blue_red2)));
+            }
+        }
+        // chart.getData() here is still the data from before setCombinedChartData, because the new
+        // CombinedData is set only after this returns.
+        if (chart.getData() == null || chart.getData().m() <= 0) {
+            BarDataSet barDataSet = new BarDataSet(entries, "label1");
+            barDataSet.c2(colors);
+            barDataSet.Y(false);
+            barDataSet.C(false);
+            barDataSet.e(YAxis.AxisDependency.LEFT);
+            BarData data = new BarData(barDataSet);
+            data.T(0.5f);
+            data.O(10f);
+            combinedData.a0(data);
+        }
+    }
+
+    /**
+     * 两组柱状图数据渲染
+     */
+    public static void setDualBarData(CustomBarChart chart, List<Float> valuesOne, List<Float> valuesTwo, int colorOne, int colorTwo, int barCommons) {
+        chart.removeAllViews();
+
+        chart.r();
+        chart.clearDisappearingChildren();
+        chart.q();
+        List<BarEntry> entriesOne = new ArrayList<>();
+        List<BarEntry> entriesTwo = new ArrayList<>();
+        List<Fill> colorsOne = new ArrayList<>();
+        List<Fill> colorsTwo = new ArrayList<>();
+        boolean isShowMsg = false;
+        // A null list yields no entries for its set, which sends the data into the fallback branch
+        // below.
+        if (valuesOne != null) {
+            for (int i = 1; i < valuesOne.size() + 1; i++) {
+                Float value = valuesOne.get(i - 1);
+                if (value > 0) {
+                    isShowMsg = true;
+                }
+                entriesOne.add(new BarEntry(i, value));
+                colorsOne.add(new Fill(ResourcesUtils.getColor(colorOne)));
+            }
+        }
+
+        if (valuesTwo != null) {
+            for (int i = 1; i < valuesTwo.size() + 1; i++) {
+                Float value = valuesTwo.get(i - 1);
+                entriesTwo.add(new BarEntry(i, value));
+                colorsTwo.add(new Fill(ResourcesUtils.getColor(colorTwo)));
+            }
+            // Any positive value in valuesOne turns isShowMsg on. When valuesTwo is given and
+            // valuesOne has more than 6 entries, it is turned off again. Example: 7 entries with
+            // valuesTwo present leave it false.
+            if (valuesOne != null && valuesOne.size() > 6) {
+                isShowMsg = false;
+            }
+        }
+
+        if (chart.getData() == null || chart.getData().m() <= 0) {
+            BarDataSet barDataSetOne = new BarDataSet(entriesOne, "label1");
+            barDataSetOne.c2(colorsOne);
+            barDataSetOne.Y(isShowMsg);
+            barDataSetOne.y0(ResourcesUtils.getColor(R.color.clr_ADADB5));
+            barDataSetOne.K(5f);
+            barDataSetOne.S0((value, entry, i, viewPortHandler) -> {
+                // "#.#": 12.34 gives "12.3", and 0.5 gives ".5".
+                DecimalFormat df2 = new DecimalFormat("#.#");
+                return df2.format(value);
+            });
+            barDataSetOne.C(false);
+            barDataSetOne.w1(colorOne);
+            barDataSetOne.e(YAxis.AxisDependency.LEFT);
+            BarDataSet barDataSetTwo = new BarDataSet(entriesTwo, "label2");
+            barDataSetTwo.c2(colorsTwo);
+            barDataSetTwo.Y(isShowMsg);
+            barDataSetTwo.y0(ResourcesUtils.getColor(R.color.clr_ADADB5));
+            barDataSetTwo.K(5f);
+            barDataSetTwo.S0((value, entry, i, viewPortHandler) -> {
+                DecimalFormat df2 = new DecimalFormat("#.#");
+                return df2.format(value);
+            });
+            barDataSetTwo.C(false);
+            barDataSetTwo.e(YAxis.AxisDependency.LEFT);
+            // Fallback order: set one alone if it has entries, else set two alone, else barCommons
+            // + 1 zero bars at x = 1 to barCommons + 1 (barCommons 5 gives 6 bars).
+            if (entriesOne.isEmpty() || entriesTwo.isEmpty()) {
+                if (!entriesOne.isEmpty()) {
+                    BarData data = new BarData(barDataSetOne);
+                    data.T(0.5f);
+                    chart.setData(data);
+                    chart.getXAxis().i0(0);
+                    chart.getXAxis().C0(true);
+                } else if (!entriesTwo.isEmpty()) {
+                    BarData data = new BarData(barDataSetTwo);
+                    data.T(0.5f);
+                    chart.setData(data);
+                    chart.getXAxis().i0(0);
+                } else {
+                    // 两个都为空（异常数据），加补充数据
+                    for (int i = 1; i <= barCommons + 1; i++) {
+                        entriesTwo.add(new BarEntry(i, 0f));
+                    }
+                    barDataSetTwo.N1(entriesTwo);
+                    BarData data = new BarData(barDataSetTwo);
+                    data.T(0.6f);
+                    chart.setData(data);
+                }
+            } else {
+                BarData data = new BarData(barDataSetOne, barDataSetTwo);
+                data.O(10f);
+                data.T(0.3f);
+                data.S(1f, 0.4f, 0f);
+
+                chart.getXAxis().i0(1);// X轴的起始坐标是1
+                // Reached only when both lists have entries, so valuesOne is not null here. With 7
+                // values the axis spans 1 to 8.
+                chart.getXAxis().f0(valuesOne.size() + 1);
+                chart.setData(data);
+            }
+        }
+
+        // getData() is never null here. If the chart had no data, each of the three branches above
+        // sets some. If the chart already held data with a positive m(), the calls below act on
+        // that older data.
+        chart.getData().E();
+        chart.S();
+        chart.invalidate();
+    }
+
+    public static void setSingleBarColorData(CustomBarChart chart, int barCount, List<Float> values, int color) {
+        chart.removeAllViews();
+
+        chart.r();
+        chart.clearDisappearingChildren();
+        chart.q();
+        ArrayList<Integer> colors = new ArrayList<>();
+        List<BarEntry> entries = new ArrayList<>();
+        // isShowMsg stays true only when no value is above 0, and the set receives its negation.
+        // values needs barCount non-null elements.
+        boolean isShowMsg = true;
+        for (int i = 1; i <= barCount; i++) {
+            Float value = values.get(i - 1);
+            if (value > 0) {
+                isShowMsg = false;
+            }
+            entries.add(new BarEntry(i, value));
+            colors.add(ResourcesUtils.getColor(color));
+
+        }
+
+        BarDataSet barDataSet = new BarDataSet(entries, "");
+        barDataSet.y1(colors);
+        barDataSet.Y(!isShowMsg);
+        barDataSet.C(false);
+        barDataSet.y0(ResourcesUtils.getColor(R.color.clr_ADADB5));
+        barDataSet.K(8f);
+        BarData data = new BarData(barDataSet);
+        // A one-element list gets 0.2f here, where the other bar setters use 0.1f.
+        if (values.size() == 1) {
+            data.T(0.2f);
+        } else {
+            data.T(0.5f);
+        }
+        data.O(10f);
+        chart.setData(data);
+    }
+
+    /**
+     * 三组柱状图数据渲染
+     */
+    public static void setTripleBarData(CustomBarChart chart, List<Float> valuesOne, List<Float> valuesTwo, List<Float> valuesThree, int colorOne, int colorTwo, int colorThree, int barCommons) {
+        chart.removeAllViews();
+
+        chart.r();
+        chart.clearDisappearingChildren();
+        chart.q();
+        List<BarEntry> entriesOne = new ArrayList<>();
+        List<BarEntry> entriesTwo = new ArrayList<>();
+        List<BarEntry> entriesThree = new ArrayList();
+        List<Fill> colorsOne = new ArrayList<>();
+        List<Fill> colorsTwo = new ArrayList<>();
+        List<Fill> colorsThree = new ArrayList<>();
+        boolean isShowMsg = false;
+        if (valuesOne != null) {
+            for (int i = 1; i < valuesOne.size() + 1; i++) {
+                Float value = valuesOne.get(i - 1);
+                entriesOne.add(new BarEntry(i, value));
+                colorsOne.add(new Fill(ResourcesUtils.getColor(colorOne)));
+            }
+        }
+        if (valuesTwo != null) {
+            for (int i = 1; i < valuesTwo.size() + 1; i++) {
+                Float value = valuesTwo.get(i - 1);
+                entriesTwo.add(new BarEntry(i, value));
+                colorsTwo.add(new Fill(ResourcesUtils.getColor(colorTwo)));
+            }
+            // Net rule: isShowMsg ends false only when valuesOne has more than 5 entries and
+            // valuesTwo or valuesThree is given. Otherwise it is true whatever the values are.
+            // Unlike setDualBarData, positive values play no part.
+            if (valuesOne != null && valuesOne.size() > 5) {
+                isShowMsg = false;
+            } else {
+                isShowMsg = true;
+            }
+        } else {
+            isShowMsg = true;
+        }
+
+        if (valuesThree != null) {
+            for (int i = 1; i < valuesThree.size() + 1; i++) {
+                Float value = valuesThree.get(i - 1);
+                entriesThree.add(new BarEntry(i, value));
+                colorsThree.add(new Fill(ResourcesUtils.getColor(colorThree)));
+            }
+            if (valuesOne != null && valuesOne.size() > 5) {
+                isShowMsg = false;
+            }
+        }
+
+
+        if (chart.getData() == null || chart.getData().m() <= 0) {
+            BarDataSet barDataSetOne = new BarDataSet(entriesOne, "label1");
+            barDataSetOne.c2(colorsOne);
+            barDataSetOne.Y(isShowMsg);
+            barDataSetOne.y0(ResourcesUtils.getColor(R.color.clr_ADADB5));
+            barDataSetOne.K(5f);
+            barDataSetOne.S0((value, entry, i, viewPortHandler) -> {
+                DecimalFormat df2 = new DecimalFormat("#.#");
+                return df2.format(value);
+            });
+            barDataSetOne.C(false);
+            barDataSetOne.w1(colorOne);
+            barDataSetOne.e(YAxis.AxisDependency.LEFT);
+
+            BarDataSet barDataSetTwo = new BarDataSet(entriesTwo, "label2");
+            barDataSetTwo.c2(colorsTwo);
+            barDataSetTwo.Y(isShowMsg);
+            barDataSetTwo.y0(ResourcesUtils.getColor(R.color.clr_ADADB5));
+            barDataSetTwo.K(5f);
+            barDataSetTwo.S0((value, entry, i, viewPortHandler) -> {
+                DecimalFormat df2 = new DecimalFormat("#.#");
+                return df2.format(value);
+            });
+            barDataSetTwo.C(false);
+            barDataSetTwo.e(YAxis.AxisDependency.LEFT);
+
+            BarDataSet barDataSetThree = new BarDataSet(entriesThree, "label3");
+            barDataSetThree.c2(colorsThree);
+            barDataSetThree.Y(isShowMsg);
+            barDataSetThree.y0(ResourcesUtils.getColor(R.color.clr_ADADB5));
+            barDataSetThree.K(5f);
+            barDataSetThree.S0((value, entry, i, viewPortHandler) -> {
+                DecimalFormat df2 = new DecimalFormat("#.#");
+                return df2.format(value);
+            });
+            barDataSetThree.C(false);
+            barDataSetThree.e(YAxis.AxisDependency.LEFT);
+            // Any empty list leads here. Priority is set one alone if it has entries, else set two
+            // alone, else barCommons + 1 zero bars carried by set two. Set three is drawn only
+            // when all three lists have entries.
+            if (entriesOne.isEmpty() || entriesTwo.isEmpty() || entriesThree.isEmpty()) {
+                if (!entriesOne.isEmpty()) {
+                    BarData data = new BarData(barDataSetOne);
+                    data.T(0.5f);
+                    chart.setData(data);
+                    chart.getXAxis().i0(0);
+                    chart.getXAxis().C0(true);
+                } else if (!entriesTwo.isEmpty()) {
+                    BarData data = new BarData(barDataSetTwo);
+                    data.T(0.5f);
+                    chart.setData(data);
+                    chart.getXAxis().i0(0);
+                } else {
+                    // 两个都为空（异常数据），加补充数据
+                    for (int i = 1; i <= barCommons + 1; i++) {
+                        entriesTwo.add(new BarEntry(i, 0f));
+                    }
+                    barDataSetTwo.N1(entriesTwo);
+                    BarData data = new BarData(barDataSetTwo);
+                    data.T(0.6f);
+                    chart.setData(data);
+                }
+            } else {
+                BarData data = new BarData(barDataSetOne, barDataSetTwo, barDataSetThree);
+                data.O(10f);
+                data.T(0.2f);
+                data.S(1f, 0.4f, 0f);
+
+                chart.getXAxis().i0(1);// X轴的起始坐标是1
+                // Reached only when all three lists have entries, so valuesOne is not null. With 6
+                // values the axis spans 1 to 7.
+                chart.getXAxis().f0(valuesOne.size() + 1);
+                chart.setData(data);
+            }
+
+        }
+        // As in setDualBarData, getData() is never null here: one of the branches above sets data
+        // whenever the chart had none.
+        chart.getData().E();
+        chart.S();
+        chart.invalidate();
+    }
+
+    /**
+     * One point per lValues element, at x = 0 to lValues.size() - 1, independent of barCount.
+     */
+    public static void addCombinedLineData(CombinedChart chart, int barCount, List<Float> values, CombinedData lineData, List<Float> lValues) {
+        ArrayList<Integer> colors = new ArrayList<>();
+        List<Entry> entries = new ArrayList<>();
+        for (int i = 0; i < lValues.size(); i++) {
+            // Points at index 11 and above get the second color.
+            if (i < 11) {
+                colors.add(ResourcesUtils.getColor(R.color.clr_4D7BFF));
+            } else {
+                colors.add(ResourcesUtils.getColor(R.color.clr_EC3F3F));
+            }
+            entries.add(new Entry(i, lValues.get(i)));
+        }
+        LineDataSet set1 = new LineDataSet(entries, "");
+        set1.m2(colors);
+        set1.w1(ResourcesUtils.getColor(R.color.clr_4D7BFF));
+        //折线的结果显示
+        applyCombinedLineStyle(chart, set1);
+        LineData set = new LineData(set1);
+        lineData.d0(set);
+
+    }
+
+    /**
+     * 单个使用
+     */
+    public static void setSingleLineData(LineChart chart, List<Float> values) {
+        List<Entry> entries = new ArrayList<>();
+        // Points sit at x = 0 to values.size() - 1. A null element throws NullPointerException
+        // when unboxed for Entry.
+        for (int i = 0; i < values.size(); i++) {
+            Float value = values.get(i);
+            entries.add(new Entry(i, value));
+        }
+        LineDataSet set1 = new LineDataSet(entries, "");
+        applyLineStyle(chart, set1, R.color.clr_F66C3E, true);
+        set1.e(YAxis.AxisDependency.LEFT);
+        ChartData<ILineDataSet> lineData = new LineData(set1);
+        lineData.M(ResourcesUtils.getColor(R.color.clr_ADADB5));
+        lineData.O(8f);
+        chart.setData(lineData);
+    }
+
+    public static void setDoubleLineData(LineChart chart, List<Float> valuesOne, List<Float> valuesTwo) {
+        List<Entry> entries = new ArrayList<>();
+        // Both series start at x = 0 and may differ in length; each is indexed on its own.
+        for (int i = 0; i < valuesOne.size(); i++) {
+            Float value = valuesOne.get(i);
+            entries.add(new Entry(i, value));
+        }
+        LineDataSet set1 = new LineDataSet(entries, "");
+        applyLineStyle(chart, set1, R.color.clr_F66C3E, true);
+        set1.e(YAxis.AxisDependency.LEFT);
+
+        List<Entry> entriesTwo = new ArrayList<>();
+        for (int i = 0; i < valuesTwo.size(); i++) {
+            entriesTwo.add(new Entry(i, valuesTwo.get(i)));
+        }
+        LineDataSet set2 = new LineDataSet(entriesTwo, "");
+        // The first series passes isSmooth true, this one false.
+        applyLineStyle(chart, set2, R.color.clr_4D7BFF, false);
+        set1.e(YAxis.AxisDependency.LEFT);
+        ChartData<ILineDataSet> lineData = new LineData(set1, set2);
+        lineData.M(ResourcesUtils.getColor(R.color.clr_ADADB5));
+        lineData.O(8f);
+        chart.setData(lineData);
+    }
+
+    @NotNull
+    public static LineDataSet createLineDataSet(ArrayList<Entry> values, int colorId) {
+        LineDataSet lineDataSet = new LineDataSet(values, "");
+        lineDataSet.e(YAxis.AxisDependency.LEFT);
+        lineDataSet.w1(ResourcesUtils.getColor(colorId));
+        lineDataSet.v2(true);
+        lineDataSet.l2(ResourcesUtils.getColor(colorId));
+        lineDataSet.r2(1f);
+        lineDataSet.e2(2f);
+        lineDataSet.b2(65);
+        lineDataSet.c2(Color.RED);
+        lineDataSet.u2(false);
+        lineDataSet.X1(false);
+        lineDataSet.U1(20f, 20f, 0f);
+        // 点击折线点弹框颜色
+        lineDataSet.R1(ResourcesUtils.getColor(R.color.clr_DFDFE2));
+        lineDataSet.Z1(2f);
+        return lineDataSet;
+    }
+
+    // 获取指定范围随机数
+    public static float randomInRange(float range, float min) {//生成min到min+range的随机数
+        return (float) (Math.random() * range) + min;
+    }
+
+    // 设置标准样式
+    public static void applyLineStyle(LineChart chart, LineDataSet set1, int color, boolean isSmooth) {
+        set1.Y(false);// 不显示数值
+        set1.C(false);// 不高亮显示的区域线
+        set1.w1(ResourcesUtils.getColor(color));// 点的颜色
+        set1.l2(ResourcesUtils.getColor(color));// 圆形的颜色
+        set1.e2(1.5f);
+        set1.r2(1f);
+        set1.u2(false);
+        set1.E1(1f);
+        set1.D1(new DashPathEffect(new float[]{10, 5}, 0f));// 虚线
+        set1.F1(15f);
+        set1.K(9f);
+        set1.U1(10, 5, 0f);
+        set1.O0(isSmooth);// 折线平滑
+        // The callback reads the left axis of the chart passed in each time it runs, so this set
+        // belongs on that same chart.
+        set1.w2((v, axisLeft) -> chart.getAxisLeft().y());
+        // Below 18 the drawable gives way to the fixed color clr_F66C3E, whatever color was
+        // passed.
+        if (Utils.C() >= 18) {
+            set1.d2(ResourcesUtils.getDrawable(R.drawable.vehicle_shape_fade_orange));
+        } else {
+            set1.c2(ResourcesUtils.getColor(R.color.clr_F66C3E));
+        }
+    }
+
+    public static void initCombinedChart(CombinedChart chart, List<String> xVals, float maxLeft, float maxRight) {
+        // Same as initCombinedChartWithXAxis with drawGridLines true.
+        initCombinedChartWithXAxis(chart, xVals, maxLeft, maxRight, true);
+    }
+
+    public static void initCombinedChartWithXAxis(CombinedChart chart, List<String> xVals, float maxLeft, float maxRight, boolean drawGridLines) {
+        chart.setDrawBarShadow(false);
+        chart.setDrawValueAboveBar(true);
+
+        chart.getDescription().g(false);
+        // 禁止触摸事件
+        chart.setTouchEnabled(false);
+        // 禁止拖拽事件
+        chart.setDragEnabled(false);
+        // 禁止缩放
+        chart.setScaleEnabled(false);
+        chart.setDoubleTapToZoomEnabled(false);
+        chart.setScaleXEnabled(false);
+        chart.setDrawGridBackground(false);
+        chart.setGridBackgroundColor(0);// 网格背景（方框颜色/边线的颜色）
+
+        chart.n(1000, Easing.b);
+        chart.setExtraRightOffset(10f);// 设置预留右侧距离
+        chart.setExtraBottomOffset(5f);// 设置预留底部距离
+        chart.setMaxVisibleValueCount(60);// 设置最大显示值
+        chart.setPinchZoom(false);
+
+        float rxSpace = 1f;
+        chart.setDrawGridBackground(false);
+        chart.setPadding(0, 5, 10, 0);
+        {
+            XAxis xAxis = chart.getXAxis();
+            xAxis.g(drawGridLines);
+            xAxis.n0(true);
+            xAxis.k0(true);// 当此轴为true时，轴标签和轴线将被渲染。
+            xAxis.a0(ResourcesUtils.getColor(R.color.app_chart_line_gray));// 设置轴颜色
+            xAxis.c0(0.8f);// 坐标轴粗细
+            xAxis.l0(false);// 设置是否显示坐标轴
+
+            xAxis.h(ResourcesUtils.getColor(R.color.clr_64626B));// 颜色
+            xAxis.i(9f);// 字体大小
+
+            xAxis.E0(XAxis.XAxisPosition.BOTTOM);// 设置X轴值的位置
+
+            xAxis.x0(0.5f);// 设置横向最小值
+            xAxis.w0(0.5f); // 设置横向最大值
+
+            xAxis.E0(XAxis.XAxisPosition.BOTTOM);// 位置
+
+            xAxis.l0(false);// 设置是否显示坐标轴
+            xAxis.D0(-45f);// 设置X轴文本标签旋转角度
+            xAxis.l(10f);
+
+            xAxis.p0(rxSpace);
+
+            xAxis.v0(xVals.size() * 2, false);
+            xAxis.y0((value, axis) -> {
+                // Labels are 0-based here, unlike the bar-chart formatters. With 5 labels, value 0
+                // gives xVals.get(0) and value 7 gives index 2. There is no fallback: an empty
+                // xVals throws ArithmeticException, and a negative value throws
+                // IndexOutOfBoundsException.
+                int index = (int) value;
+                index = index % xVals.size();
+                return xVals.get(index);
+            });
+        }
+        {
+            YAxis axisLeft = chart.getAxisLeft();
+            axisLeft.g(true);
+            axisLeft.n0(true);// 绘制横向GridLines
+            axisLeft.k0(false);// 当此轴为true时，轴标签和轴线将被渲染。
+            axisLeft.l0(true);// 同时设置为true才显示y轴的第一个值
+            axisLeft.S0(true);// 自由放大缩小比例
+            axisLeft.d1(ResourcesUtils.getColor(R.color.app_chart_line_gray));// 设置网格线颜色
+            axisLeft.e1(0.8f);// 设置网格线宽度
+            axisLeft.r0(ResourcesUtils.getColor(R.color.app_chart_line_gray));// 设置不连续网格线颜色(?)
+            axisLeft.t0(0.8f);// 设置不连续网格线宽度(?)
+            axisLeft.a0(ResourcesUtils.getColor(R.color.app_chart_line_gray));// 轴颜色
+            axisLeft.h(ResourcesUtils.getColor(R.color.clr_64626B));// 颜色
+            axisLeft.i(12f);// 字体大小
+            // Applied only when maxLeft is above defaultAxisMax; at or below it nothing is set
+            // here. maxRight below is applied unconditionally.
+            if (maxLeft > defaultAxisMax) {
+                axisLeft.f0(maxLeft);
+            }
+            axisLeft.y0((value, axis) -> {
+                DecimalFormat format = new DecimalFormat("#.#");
+                return format.format(value) + "%";
+            });
+
+            axisLeft.i0(0f);// 设置最小值
+        }
+        {
+            YAxis axisRight = chart.getAxisRight();
+            axisRight.g(true);
+            axisRight.n0(true);// 绘制横向GridLines
+            axisRight.k0(false);// 当此轴为true时，轴标签和轴线将被渲染。
+            axisRight.l0(true);// 同时设置为true才显示y轴的第一个值
+            axisRight.S0(true);// 自由放大缩小比例
+            axisRight.d1(ResourcesUtils.getColor(R.color.app_chart_line_gray));// 设置网格线颜色
+            axisRight.e1(0.8f);// 设置网格线宽度
+            axisRight.r0(ResourcesUtils.getColor(R.color.app_chart_line_gray));// 设置不连续网格线颜色(?)
+            axisRight.t0(0.8f);// 设置不连续网格线宽度(?)
+            axisRight.l0(false);// 设置是否显示坐标轴
+            axisRight.a0(ResourcesUtils.getColor(R.color.app_chart_line_gray));// 轴颜色
+            axisRight.h(ResourcesUtils.getColor(R.color.clr_64626B));// 颜色
+            axisRight.i(12f);// 字体大小
+            axisRight.f0(maxRight);
+
+            axisRight.y0((value, axis) -> {
+                DecimalFormat format = new DecimalFormat("#.#");
+                return format.format(value) + "%";
+            });
+
+            axisRight.i0(0f);// 设置最小值
+        }
+        {
+            Legend l = chart.getLegend();
+            l.c0(Legend.LegendVerticalAlignment.BOTTOM);
+            l.Y(Legend.LegendHorizontalAlignment.CENTER);
+            l.a0(Legend.LegendOrientation.HORIZONTAL);
+            l.O(false);
+            l.T(Legend.LegendForm.SQUARE);
+            l.W(9f);
+            l.i(11f);
+            l.e0(4f);// 两边间距-水平方向
+            l.g(false);
+        }
+    }
+
+    public static void initLineChart(LineChart chart, List<String> xVals, float maxLeft, String postfix, boolean drawGridLines) {
+        chart.getDescription().g(false);
+        chart.setTouchEnabled(true);
+        chart.setDragEnabled(true);
+        chart.setScaleEnabled(true);
+        chart.setDoubleTapToZoomEnabled(false);
+        chart.setScaleXEnabled(true);
+        chart.setDrawGridBackground(false);
+        chart.setGridBackgroundColor(0);// 网格背景（方框颜色/边线的颜色）
+
+        chart.n(1000, Easing.b);
+        chart.setExtraRightOffset(10f);// 设置预留右侧距离
+        chart.setExtraBottomOffset(5f);// 设置预留底部距离
+        chart.setMaxVisibleValueCount(60);// 设置最大显示值
+        chart.setPinchZoom(false);
+
+        chart.setDrawGridBackground(false);
+        chart.Y(0f, 0f, 30f, 0f);
+
+        float rxSpace = 1f;
+        {
+            XAxis xAxis = chart.getXAxis();
+            xAxis.g(false);
+            xAxis.n0(drawGridLines);
+            xAxis.k0(true);// 当此轴为true时，轴标签和轴线将被渲染。
+            xAxis.D0(-45f);// 设置X轴文本标签旋转角度
+            xAxis.a0(ResourcesUtils.getColor(R.color.app_chart_line_gray));// 设置轴颜色
+            xAxis.c0(0.8f);// 坐标轴粗细
+            xAxis.l0(false);// 设置是否显示坐标轴
+
+            xAxis.h(ResourcesUtils.getColor(R.color.clr_64626B));// 颜色
+            xAxis.i(10f);// 字体大小
+            xAxis.E0(XAxis.XAxisPosition.BOTTOM);// 设置X轴值的位置
+
+            xAxis.x0(0f);// 设置横向最小值
+            xAxis.w0(0f); // 设置横向最大值
+
+            xAxis.u0(xVals.size());
+            xAxis.p0(rxSpace);
+
+            xAxis.q0(true);
+            xAxis.y0((value, axis) -> {
+                // Same 0-based, wrapping lookup as initCombinedChartWithXAxis, again with no
+                // fallback for an empty xVals or a negative value.
+                int index = (int) value;
+                index = index % xVals.size();
+                return xVals.get(index);
+            });
+
+            xAxis.g(true);
+            chart.setXAxisRenderer(new MultiLineTextRenderer(chart.getViewPortHandler(), chart.getXAxis(), chart.a(YAxis.AxisDependency.LEFT)));
+        }
+        {
+            YAxis axisLeft = chart.getAxisLeft();
+            axisLeft.g(true);
+            axisLeft.n0(true);// 绘制横向GridLines
+            axisLeft.k0(false);// 当此轴为true时，轴标签和轴线将被渲染。
+            axisLeft.l0(true);// 同时设置为true才显示y轴的第一个值
+            axisLeft.S0(true);// 自由放大缩小比例
+            axisLeft.d1(ResourcesUtils.getColor(R.color.app_chart_line_gray));// 设置网格线颜色
+            axisLeft.e1(0.8f);// 设置网格线宽度
+            axisLeft.r0(ResourcesUtils.getColor(R.color.app_chart_line_gray));// 设置不连续网格线颜色(内部折点线)
+            axisLeft.t0(0.8f);// 设置不连续网格线宽度(内部折点线)
+            axisLeft.a0(ResourcesUtils.getColor(R.color.app_chart_line_gray));// 轴颜色
+            axisLeft.h(ResourcesUtils.getColor(R.color.clr_64626B));// 颜色
+            axisLeft.i(12f);// 字体大小
+
+            // Above defaultAxisMax the top is padded: maxLeft 20 gives (20 + 5) * 1.1 = 27.5, and
+            // maxLeft 4 gives 9.9. At or below it, the top is defaultAxisMax itself.
+            if (maxLeft > defaultAxisMax) {
+                axisLeft.f0((maxLeft + 5) * 1.1f);
+            } else {
+                axisLeft.f0(defaultAxisMax);
+            }
+            axisLeft.y0((value, axis) -> {
+                DecimalFormat format = new DecimalFormat("#.#");
+                return format.format(value) + postfix;
+            });
+            axisLeft.i0(0f);// 设置最小值
+        }
+        {
+            chart.getAxisRight().g(false);
+        }
+        {
+            Legend l = chart.getLegend();
+            l.c0(Legend.LegendVerticalAlignment.TOP);
+            l.Y(Legend.LegendHorizontalAlignment.RIGHT);
+            l.a0(Legend.LegendOrientation.HORIZONTAL);
+            l.O(false);
+            l.T(Legend.LegendForm.SQUARE);
+            l.W(9f);
+            l.i(11f);
+            l.e0(4f);// 两边间距-水平方向
+            l.g(false);
+        }
+    }
+
+    public static void initBarChart(CustomBarChart chart, List<String> xVals) {
+        // Delegates with an empty postfix.
+        initBarChartWithPostfix(chart, xVals, "");
+    }
+
+    public static void initBarChartWithPostfix(CustomBarChart chart, List<String> xVals, String postfix) {
+        // Defaults: drawGridLines true and rotation 0.
+        initBarChartWithOptions(chart, xVals, postfix, true, 0);
+    }
+
+    public static void initBarChartWithOptions(CustomBarChart chart, List<String> xVals, String postfix, boolean drawGridLines, int rotateAngle) {
+        chart.setDrawBarShadow(false);
+        chart.setDrawValueAboveBar(true);
+
+        chart.getDescription().g(false);
+        chart.setTouchEnabled(true);
+        chart.setDragEnabled(true);
+        chart.setScaleEnabled(true);
+        chart.setDoubleTapToZoomEnabled(false);
+        chart.setScaleXEnabled(true);
+        chart.setDrawGridBackground(false);
+        chart.setGridBackgroundColor(0);// 网格背景（方框颜色/边线的颜色）
+
+        chart.n(1000, Easing.b);
+        chart.setExtraRightOffset(10f);// 设置预留右侧距离
+        chart.setExtraBottomOffset(5f);// 设置预留底部距离
+        chart.setMaxVisibleValueCount(60);// 设置最大显示值
+        chart.setPinchZoom(false);
+
+        float rxSpace = 1f;
+        chart.setDrawGridBackground(false);
+
+        chart.setNoDataTextColor(ResourcesUtils.getColor(R.color.clr_64626B));// 没有数据时的提示文字颜色
+
+        chart.setPadding(0, 5, 20, 0);
+        {
+            // chart.getXAxis() must return an IntervalConfig, otherwise this cast throws
+            // ClassCastException.
+            IntervalConfig xAxis = (IntervalConfig) chart.getXAxis();
+
+            xAxis.g(true);
+            xAxis.n0(true);
+            xAxis.k0(true);// 当此轴为true时，轴标签和轴线将被渲染。
+            xAxis.a0(ResourcesUtils.getColor(R.color.app_chart_line_gray));// 设置轴颜色
+            xAxis.c0(0.8f);// 坐标轴粗细
+
+            xAxis.D0(rotateAngle);// 设置X轴文本标签旋转角度
+
+            xAxis.l0(false);// 设置是否显示坐标轴
+
+            xAxis.h(ResourcesUtils.getColor(R.color.clr_64626B));// 颜色
+            xAxis.i(11f);// 字体大小
+
+            xAxis.E0(XAxis.XAxisPosition.BOTTOM);// 设置X轴值的位置
+
+            xAxis.x0(0.5f);// 设置横向最小值
+            xAxis.w0(0.5f); // 设置横向最大值
+
+            xAxis.p0(rxSpace);
+
+            xAxis.v0(xVals.size(), false);//标签的显示数量
+
+            xAxis.y0((value, axis) -> {
+                // Bars are placed from x = 1, so value 1 maps to xVals.get(0) and value 4 to
+                // xVals.get(3); positions past the end wrap. Value 0 gives index -1, so get throws
+                // and the label falls back to the raw float, "0.0". An empty xVals throws
+                // ArithmeticException on % and takes the same fallback.
+                int index = (int) (value - 1);
+                try {
+                    return xVals.get(index % xVals.size());
+                } catch (Exception e) {
+                    return "" + value;
+                }
+            });
+
+            xAxis.g(drawGridLines);
+
+            chart.setXAxisRenderer(new MultiLineTextRenderer(chart.getViewPortHandler(), chart.getXAxis(), chart.a(YAxis.AxisDependency.LEFT)));
+        }
+        {
+            YAxis axisLeft = chart.getAxisLeft();
+            axisLeft.g(true);
+            axisLeft.n0(true);// 绘制横向GridLines
+            axisLeft.k0(false);// 当此轴为true时，轴标签和轴线将被渲染。
+            axisLeft.l0(true);// 同时设置为true才显示y轴的第一个值
+            axisLeft.S0(true);// 自由放大缩小比例
+            axisLeft.d1(ResourcesUtils.getColor(R.color.app_chart_line_gray));// 设置网格线颜色
+            axisLeft.e1(0.8f);// 设置网格线宽度
+            axisLeft.r0(ResourcesUtils.getColor(R.color.app_chart_line_gray));// 设置不连续网格线颜色(?)
+            axisLeft.t0(0.8f);// 设置不连续网格线宽度(?)
+
+            axisLeft.a0(ResourcesUtils.getColor(R.color.app_chart_line_gray));// 轴颜色
+            axisLeft.h(ResourcesUtils.getColor(R.color.clr_64626B));// 颜色
+            axisLeft.i(12f);// 字体大小
+            axisLeft.i0(0f);// 设置最小值
+
+            axisLeft.y0((value, axis) -> {
+                // "0.#" always keeps an integer digit: 0.5 shows "0.5" where "#.#" would give
+                // ".5", and 10 shows "10". postfix is appended as is.
+                DecimalFormat format = new DecimalFormat("0.#");
+                return format.format(value) + postfix;
+            });
+        }
+        {
+            chart.getAxisRight().g(false);
+        }
+        {
+            Legend l = chart.getLegend();
+            l.c0(Legend.LegendVerticalAlignment.BOTTOM);
+            l.Y(Legend.LegendHorizontalAlignment.CENTER);
+            l.a0(Legend.LegendOrientation.HORIZONTAL);
+            l.O(false);
+            l.h(ResourcesUtils.getColor(R.color.clr_64626B));
+            l.T(Legend.LegendForm.SQUARE);
+            l.W(9f);
+            l.i(11f);
+            l.e0(4f);// 两边间距-水平方向
+            l.g(false);
+        }
+    }
+
+    public static void initBarChartWithMaxLeft(CustomBarChart chart, List<String> xVals, String postfix, boolean drawGridLines, int rotateAngle, int maxLeft) {
+
+        chart.setDrawBarShadow(false);
+        chart.setDrawValueAboveBar(true);
+
+        chart.getDescription().g(false);
+        chart.setTouchEnabled(true);
+        chart.setDragEnabled(true);
+        chart.setScaleEnabled(true);
+        chart.setDoubleTapToZoomEnabled(false);
+        chart.setScaleXEnabled(true);
+        chart.setDrawGridBackground(false);
+        chart.setGridBackgroundColor(0);// 网格背景（方框颜色/边线的颜色）
+
+        chart.n(1000, Easing.b);
+        chart.setExtraRightOffset(10f);// 设置预留右侧距离
+        chart.setExtraBottomOffset(5f);// 设置预留底部距离
+        chart.setMaxVisibleValueCount(60);// 设置最大显示值
+        chart.setPinchZoom(false);
+
+        float rxSpace = 1f;
+        chart.setDrawGridBackground(false);
+
+        chart.setNoDataTextColor(ResourcesUtils.getColor(R.color.clr_64626B));// 没有数据时的提示文字颜色
+
+        chart.setPadding(0, 5, 10, 0);
+        {
+            // chart.getXAxis() must return an IntervalConfig, otherwise this cast throws
+            // ClassCastException.
+            IntervalConfig xAxis = (IntervalConfig) chart.getXAxis();
+
+            xAxis.g(true);
+            xAxis.n0(true);
+            xAxis.k0(true);// 当此轴为true时，轴标签和轴线将被渲染。
+            xAxis.a0(ResourcesUtils.getColor(R.color.app_chart_line_gray));// 设置轴颜色
+            xAxis.c0(0.8f);// 坐标轴粗细
+
+            xAxis.D0(rotateAngle);// 设置X轴文本标签旋转角度
+
+            xAxis.l0(false);// 设置是否显示坐标轴
+
+            xAxis.h(ResourcesUtils.getColor(R.color.clr_64626B));// 颜色
+            xAxis.i(11f);// 字体大小
+
+            xAxis.E0(XAxis.XAxisPosition.BOTTOM);// 设置X轴值的位置
+
+            xAxis.x0(0.5f);// 设置横向最小值
+            xAxis.w0(0.5f); // 设置横向最大值
+
+            xAxis.p0(rxSpace);
+
+            xAxis.v0(xVals.size(), false);//标签的显示数量
+
+            xAxis.y0((value, axis) -> {
+                // Same mapping as initBarChartWithOptions: value 1 gives the first label, and any
+                // failure falls back to the raw value text.
+                int index = (int) (value - 1);
+                try {
+                    return xVals.get(index % xVals.size());
+                } catch (Exception e) {
+                    return "" + value;
+                }
+            });
+
+            xAxis.g(drawGridLines);
+
+            chart.setXAxisRenderer(new MultiLineTextRenderer(chart.getViewPortHandler(), chart.getXAxis(), chart.a(YAxis.AxisDependency.LEFT)));
+        }
+        {
+            YAxis axisLeft = chart.getAxisLeft();
+            // maxLeft is applied as given, with no comparison against defaultAxisMax.
+            axisLeft.f0(maxLeft);
+
+            axisLeft.g(true);
+            axisLeft.n0(true);// 绘制横向GridLines
+            axisLeft.k0(false);// 当此轴为true时，轴标签和轴线将被渲染。
+            axisLeft.l0(true);// 同时设置为true才显示y轴的第一个值
+            axisLeft.S0(true);// 自由放大缩小比例
+            axisLeft.d1(ResourcesUtils.getColor(R.color.app_chart_line_gray));// 设置网格线颜色
+            axisLeft.e1(0.8f);// 设置网格线宽度
+            axisLeft.r0(ResourcesUtils.getColor(R.color.app_chart_line_gray));// 设置不连续网格线颜色(?)
+            axisLeft.t0(0.8f);// 设置不连续网格线宽度(?)
+
+            axisLeft.a0(ResourcesUtils.getColor(R.color.app_chart_line_gray));// 轴颜色
+            axisLeft.h(ResourcesUtils.getColor(R.color.clr_64626B));// 颜色
+            axisLeft.i(12f);// 字体大小
+            axisLeft.i0(0f);// 设置最小值
+
+            axisLeft.y0((value, axis) -> {
+                DecimalFormat format = new DecimalFormat("0.#");
+                return format.format(value) + postfix;
+            });
+        }
+        {
+            chart.getAxisRight().g(false);
+        }
+        {
+            Legend l = chart.getLegend();
+            l.c0(Legend.LegendVerticalAlignment.BOTTOM);
+            l.Y(Legend.LegendHorizontalAlignment.CENTER);
+            l.a0(Legend.LegendOrientation.HORIZONTAL);
+            l.O(false);
+            l.h(ResourcesUtils.getColor(R.color.clr_64626B));
+            l.T(Legend.LegendForm.SQUARE);
+            l.W(9f);
+            l.i(11f);
+            l.e0(4f);// 两边间距-水平方向
+            l.g(false);
+        }
+    }
+
+    public static void initBarChartWithPattern(CustomBarChart chart, List<String> xVals, String postfix, boolean drawGridLines, int rotateAngle, int maxLeft, String pattern) {
+
+        chart.setDrawBarShadow(false);
+        chart.setDrawValueAboveBar(true);
+
+        chart.getDescription().g(false);
+        chart.setTouchEnabled(true);
+        chart.setDragEnabled(true);
+        chart.setScaleEnabled(true);
+        chart.setDoubleTapToZoomEnabled(false);
+        chart.setScaleXEnabled(true);
+        chart.setDrawGridBackground(false);
+        chart.setGridBackgroundColor(0);// 网格背景（方框颜色/边线的颜色）
+
+        chart.n(1000, Easing.b);
+        chart.setExtraRightOffset(10f);// 设置预留右侧距离
+        chart.setExtraBottomOffset(5f);// 设置预留底部距离
+        chart.setMaxVisibleValueCount(60);// 设置最大显示值
+        chart.setPinchZoom(false);
+
+        float rxSpace = 1f;
+        chart.setDrawGridBackground(false);
+
+        chart.setNoDataTextColor(ResourcesUtils.getColor(R.color.clr_64626B));// 没有数据时的提示文字颜色
+
+        chart.setPadding(0, 5, 10, 0);
+        {
+            // chart.getXAxis() must return an IntervalConfig, otherwise this cast throws
+            // ClassCastException.
+            IntervalConfig xAxis = (IntervalConfig) chart.getXAxis();
+
+            xAxis.g(true);
+            xAxis.n0(true);
+            xAxis.k0(true);// 当此轴为true时，轴标签和轴线将被渲染。
+            xAxis.a0(ResourcesUtils.getColor(R.color.app_chart_line_gray));// 设置轴颜色
+            xAxis.c0(0.8f);// 坐标轴粗细
+
+            xAxis.D0(rotateAngle);// 设置X轴文本标签旋转角度
+
+            xAxis.l0(false);// 设置是否显示坐标轴
+
+            xAxis.h(ResourcesUtils.getColor(R.color.clr_64626B));// 颜色
+            xAxis.i(11f);// 字体大小
+
+            xAxis.E0(XAxis.XAxisPosition.BOTTOM);// 设置X轴值的位置
+
+            xAxis.x0(0.5f);// 设置横向最小值
+            xAxis.w0(0.5f); // 设置横向最大值
+
+            xAxis.p0(rxSpace);
+
+            xAxis.v0(xVals.size(), false);//标签的显示数量
+
+            xAxis.y0((value, axis) -> {
+                // Same mapping as initBarChartWithOptions: value 1 gives the first label, and any
+                // failure falls back to the raw value text.
+                int index = (int) (value - 1);
+                try {
+                    return xVals.get(index % xVals.size());
+                } catch (Exception e) {
+                    return "" + value;
+                }
+            });
+
+            xAxis.g(drawGridLines);
+
+            chart.setXAxisRenderer(new MultiLineTextRenderer(chart.getViewPortHandler(), chart.getXAxis(), chart.a(YAxis.AxisDependency.LEFT)));
+        }
+        {
+            YAxis axisLeft = chart.getAxisLeft();
+            axisLeft.f0(maxLeft);
+
+            axisLeft.g(true);
+            axisLeft.n0(true);// 绘制横向GridLines
+            axisLeft.k0(false);// 当此轴为true时，轴标签和轴线将被渲染。
+            axisLeft.l0(true);// 同时设置为true才显示y轴的第一个值
+            axisLeft.S0(true);// 自由放大缩小比例
+            axisLeft.d1(ResourcesUtils.getColor(R.color.app_chart_line_gray));// 设置网格线颜色
+            axisLeft.e1(0.8f);// 设置网格线宽度
+            axisLeft.r0(ResourcesUtils.getColor(R.color.app_chart_line_gray));// 设置不连续网格线颜色(?)
+            axisLeft.t0(0.8f);// 设置不连续网格线宽度(?)
+
+            axisLeft.a0(ResourcesUtils.getColor(R.color.app_chart_line_gray));// 轴颜色
+            axisLeft.h(ResourcesUtils.getColor(R.color.clr_64626B));// 颜色
+            axisLeft.i(12f);// 字体大小
+            axisLeft.i0(0f);// 设置最小值
+
+            axisLeft.y0((value, axis) -> {
+                // pattern also shapes the axis labels here. An invalid one throws
+                // IllegalArgumentException when a label is formatted.
+                DecimalFormat format = new DecimalFormat(pattern);
+                return format.format(value) + postfix;
+            });
+        }
+        {
+            chart.getAxisRight().g(false);
+        }
+        {
+            Legend l = chart.getLegend();
+            l.c0(Legend.LegendVerticalAlignment.BOTTOM);
+            l.Y(Legend.LegendHorizontalAlignment.CENTER);
+            l.a0(Legend.LegendOrientation.HORIZONTAL);
+            l.O(false);
+            l.h(ResourcesUtils.getColor(R.color.clr_64626B));
+            l.T(Legend.LegendForm.SQUARE);
+            l.W(9f);
+            l.i(11f);
+            l.e0(4f);// 两边间距-水平方向
+            l.g(false);
+        }
+    }
+
+    public static void applyCombinedLineStyle(CombinedChart chart, LineDataSet set1) {
+        set1.Y(false);// 不显示数值
+        set1.C(false);// 不高亮显示的区域线
+        set1.p2(ResourcesUtils.getColor(R.color.clr_FCFCFC));
+        set1.e2(1f);
+        set1.r2(3f);
+        set1.u2(true);
+        set1.K(9f);
+        // The callback reads the left axis of the chart passed in, so this set must be added to
+        // that chart.
+        set1.w2((v, axisLeft) -> chart.getAxisLeft().y());
+        set1.e(YAxis.AxisDependency.RIGHT);
+    }
+}
