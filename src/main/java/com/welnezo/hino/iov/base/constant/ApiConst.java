@@ -5,11 +5,11 @@ package com.welnezo.hino.iov.base.constant;
  */
 public class ApiConst {
     /**
-     * 接口路径
+     * 接口路径；系统属性 hino.api.base 可指向另一台服务器（如本机的替身服务器）
      * @return 地址
      */
     public static String getBaseUrl(){
-        return "https://app.iov-service.example:9900";
+        return System.getProperty("hino.api.base", "https://app.iov-service.example:9900");
     }
 
     public static String getH5Url(){

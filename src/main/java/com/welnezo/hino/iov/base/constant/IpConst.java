@@ -7,6 +7,6 @@ public interface IpConst {
     /**
      * Plain HTTP host for vehicle data, set independently of ApiConst.getBaseUrl().
      */
-    String VEHICLE_DATA = "http://172.16.73.44:14979";  //车辆数据
+    String VEHICLE_DATA = System.getProperty("hino.vehicle.data", "http://172.16.73.44:14979");  //车辆数据
 
 }
