@@ -448,7 +448,7 @@ public abstract class BarLineChartBase<T extends ChartData<? extends IDataSet<? 
             for (int s = 0; s < sets.size(); s++) {
                 IDataSet<? extends Entry> set = sets.get(s);
                 Entry e = set.getEntryForXValue(xValue);
-                if (e == null || !set.isHighlightEnabled()) {
+                if (e == null) {
                     continue;
                 }
                 float dx = Math.abs(e.getX() - xValue);

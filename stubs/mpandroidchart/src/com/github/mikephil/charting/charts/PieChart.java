@@ -198,7 +198,7 @@ public class PieChart extends PieRadarChartBase<PieData> {
                 paint.setColor(set.getValueTextColor());
                 paint.setStyle(Paint.Style.FILL);
                 if (outside) {
-                    float start = radius * set.getValueLinePart1OffsetPercentage() / 100f;
+                    float start = hole + (radius - hole) * set.getValueLinePart1OffsetPercentage() / 100f;
                     float r1 = radius * (1f + set.getValueLinePart1Length());
                     float x1 = cx + cos * r1, y1 = cy + sin * r1;
                     float x2 = x1 + (cos >= 0 ? 1 : -1) * radius * set.getValueLinePart2Length();

@@ -34,17 +34,9 @@ public abstract class PieRadarChartBase<T extends ChartData<? extends IDataSet<?
         mRotationAngle = ((angle % 360f) + 360f) % 360f;
     }
 
-    public float getRotationAngle() {
-        return mRotationAngle;
-    }
-
     /** Turning the chart by dragging is not done; the setting is kept. */
     public void setRotationEnabled(boolean enabled) {
         mRotationEnabled = enabled;
-    }
-
-    public boolean isRotationEnabled() {
-        return mRotationEnabled;
     }
 
     /** Sets the view port to the view minus the extra offsets and the legend, and returns it. */

@@ -102,7 +102,8 @@ public class RadarChart extends PieRadarChartBase<RadarData> {
         float labelHeight = labels ? Utils.getLineHeight(paint) : 0f;
         mCenterX = content.centerX();
         mCenterY = content.centerY();
-        mRadius = Math.max(1f, Math.min(content.width() / 2f - labelWidth, content.height() / 2f - labelHeight * 1.5f));
+        float gap = labels ? mXAxis.getYOffset() + labelHeight / 2f : 0f;
+        mRadius = Math.max(1f, Math.min(content.width() / 2f - labelWidth - gap, content.height() / 2f - labelHeight - gap));
 
         mYAxis.calculate(Math.min(0f, mData.getYMin()), mData.getYMax());
         mYAxis.computeEntries();
@@ -195,7 +196,7 @@ public class RadarChart extends PieRadarChartBase<RadarData> {
             paint.setColor(mXAxis.getTextColor());
             for (int i = 0; i < count; i++) {
                 String label = mXAxis.getValueFormatter().getFormattedValue(i, mXAxis);
-                MPPointF p = point(mRadius + labelHeight / 2f + mXAxis.getYOffset(), mRotationAngle + i * slice);
+                MPPointF p = point(mRadius + gap, mRotationAngle + i * slice);
                 double rad = Math.toRadians(mRotationAngle + i * slice);
                 MPPointF anchor = new MPPointF(0.5f - 0.5f * (float) Math.cos(rad), 0.5f - 0.5f * (float) Math.sin(rad));
                 Utils.drawXAxisValue(canvas, label, p.x, p.y, paint, anchor, 0f);
@@ -227,7 +228,7 @@ public class RadarChart extends PieRadarChartBase<RadarData> {
         float bestDiff = Float.MAX_VALUE;
         for (int s = 0; s < mData.getDataSetCount(); s++) {
             IRadarDataSet set = mData.getDataSetByIndex(s);
-            if (index >= set.getEntryCount() || !set.isHighlightEnabled()) {
+            if (index >= set.getEntryCount()) {
                 continue;
             }
             RadarEntry e = set.getEntryForIndex(index);

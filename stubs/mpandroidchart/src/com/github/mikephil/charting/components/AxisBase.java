@@ -111,25 +111,13 @@ public abstract class AxisBase extends ComponentBase {
         return mLabelCount;
     }
 
-    public boolean isForceLabelsEnabled() {
-        return mForceLabels;
-    }
-
     public void setGranularity(float granularity) {
         mGranularity = granularity;
         mGranularityEnabled = true;
     }
 
-    public float getGranularity() {
-        return mGranularity;
-    }
-
     public void setGranularityEnabled(boolean enabled) {
         mGranularityEnabled = enabled;
-    }
-
-    public boolean isGranularityEnabled() {
-        return mGranularityEnabled;
     }
 
     public void setAxisMaximum(float max) {
@@ -142,10 +130,6 @@ public abstract class AxisBase extends ComponentBase {
         mCustomAxisMin = true;
         mAxisMinimum = min;
         mAxisRange = Math.abs(mAxisMaximum - mAxisMinimum);
-    }
-
-    public float getAxisMaximum() {
-        return mAxisMaximum;
     }
 
     public float getAxisMinimum() {
@@ -229,8 +213,8 @@ public abstract class AxisBase extends ComponentBase {
             }
             mEntryCount = count;
         } else {
-            double first = Math.ceil(min / interval) * interval;
-            double last = Math.floor(max / interval) * interval;
+            double first = Math.ceil(min / interval - 1e-6) * interval;
+            double last = Math.floor(max / interval + 1e-6) * interval;
             int n = 0;
             for (double v = first; v <= last + interval * 1e-6; v += interval) {
                 n++;

@@ -52,10 +52,6 @@ public class Legend extends ComponentBase {
         mOrientation = value;
     }
 
-    public LegendOrientation getOrientation() {
-        return mOrientation;
-    }
-
     public void setDrawInside(boolean value) {
         mDrawInside = value;
     }
@@ -84,15 +80,8 @@ public class Legend extends ComponentBase {
         mYEntrySpace = Utils.convertDpToPixel(space);
     }
 
-    public float getYEntrySpace() {
-        return mYEntrySpace;
-    }
-
     public void setMaxSizePercent(float maxSize) {
         mMaxSizePercent = maxSize;
     }
 
-    public float getMaxSizePercent() {
-        return mMaxSizePercent;
-    }
 }

@@ -23,15 +23,8 @@ public abstract class BaseEntry {
         return y;
     }
 
-    public void setY(float y) {
-        this.y = y;
-    }
-
     public Object getData() {
         return mData;
     }
 
-    public void setData(Object data) {
-        mData = data;
-    }
 }

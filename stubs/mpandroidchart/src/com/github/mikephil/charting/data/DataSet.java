@@ -22,7 +22,6 @@ public abstract class DataSet<T extends Entry> implements IDataSet<T> {
     private YAxis.AxisDependency mAxisDependency = YAxis.AxisDependency.LEFT;
     private boolean mDrawValues = true;
     private boolean mDrawIcons = true;
-    private boolean mHighlightEnabled = true;
     private IValueFormatter mValueFormatter;
     private int mValueTextColor = Color.BLACK;
     private float mValueTextSize = Utils.convertDpToPixel(10f);
@@ -116,10 +115,6 @@ public abstract class DataSet<T extends Entry> implements IDataSet<T> {
         mColors = colors;
     }
 
-    public List<Integer> getColors() {
-        return mColors;
-    }
-
     @Override
     public int getColor() {
         return getColor(0);
@@ -152,19 +147,6 @@ public abstract class DataSet<T extends Entry> implements IDataSet<T> {
 
     public void setDrawIcons(boolean enabled) {
         mDrawIcons = enabled;
-    }
-
-    public boolean isDrawIconsEnabled() {
-        return mDrawIcons;
-    }
-
-    public void setHighlightEnabled(boolean enabled) {
-        mHighlightEnabled = enabled;
-    }
-
-    @Override
-    public boolean isHighlightEnabled() {
-        return mHighlightEnabled;
     }
 
     @Override
@@ -206,23 +188,12 @@ public abstract class DataSet<T extends Entry> implements IDataSet<T> {
         mFormLineDashEffect = effect;
     }
 
-    public DashPathEffect getFormLineDashEffect() {
-        return mFormLineDashEffect;
-    }
-
     public void setFormLineWidth(float width) {
         mFormLineWidth = width;
-    }
-
-    public float getFormLineWidth() {
-        return mFormLineWidth;
     }
 
     public void setFormSize(float size) {
         mFormSize = size;
     }
 
-    public float getFormSize() {
-        return mFormSize;
-    }
 }

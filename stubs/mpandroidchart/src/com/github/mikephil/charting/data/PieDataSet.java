@@ -38,7 +38,7 @@ public class PieDataSet extends DataSet<PieEntry> implements IPieDataSet {
         return mValueLineColor;
     }
 
-    /** Where the value line starts, in percent of the slice radius. */
+    /** Where the value line starts, in percent of the slice ring from its inner edge. */
     public void setValueLinePart1OffsetPercentage(float percentage) {
         mValueLinePart1OffsetPercentage = percentage;
     }

@@ -31,15 +31,6 @@ public class XAxisRenderer {
         mAxisLinePaint.setStyle(Paint.Style.STROKE);
     }
 
-    public Paint getPaintAxisLabels() {
-        return mAxisLabelPaint;
-    }
-
-    /** Works out the label positions for the axis range the chart has set. */
-    public void computeAxis() {
-        mXAxis.computeEntries();
-    }
-
     /** Height the labels need below (or above) the content: the tallest label box, turned by the label angle. */
     public float getRequiredHeight() {
         if (!mXAxis.isEnabled() || !mXAxis.isDrawLabelsEnabled()) {

@@ -49,15 +49,4 @@ public class ViewPortHandler {
         return mContentRect.height();
     }
 
-    public MPPointF getContentCenter() {
-        return new MPPointF(mContentRect.centerX(), mContentRect.centerY());
-    }
-
-    public float getChartWidth() {
-        return mChartWidth;
-    }
-
-    public float getChartHeight() {
-        return mChartHeight;
-    }
 }

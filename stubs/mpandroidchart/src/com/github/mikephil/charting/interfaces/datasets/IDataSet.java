@@ -48,6 +48,4 @@ public interface IDataSet<T extends Entry> {
     void setValueTextSize(float size);
 
     float getValueTextSize();
-
-    boolean isHighlightEnabled();
 }
