@@ -12,12 +12,12 @@ import com.welnezo.hino.iov.home.R;
 import com.welnezo.hino.iov.home.widget.chart.CustomBarChart;
 import com.tencent.cloud.iov.util.ResourcesUtils;
 
-import d.i.b.a.f.a_2;
-import d.i.b.a.f.b_2;
-import d.i.b.a.f.l_2;
-import d.i.b.a.f.n;
-import d.i.b.a.f.o;
-import d.i.b.a.h.e_2;
+import com.github.mikephil.charting.data.BarData;
+import com.github.mikephil.charting.data.BarDataSet;
+import com.github.mikephil.charting.data.CombinedData;
+import com.github.mikephil.charting.data.LineData;
+import com.github.mikephil.charting.data.LineDataSet;
+import com.github.mikephil.charting.formatter.IAxisValueFormatter;
 import d.j.a.a.f.dialog.chart.MultiLineTextRenderer;
 import d.j.a.a.f.dialog.chart.TextSizeConfig;
 
@@ -50,7 +50,7 @@ public class ChartHelper {
      * Bars are placed at x = 1..count, which is why the x label formatters subtract 1. barData
      * must hold at least count items, or get throws IndexOutOfBoundsException.
      */
-    public static void addBarData(CombinedChart combinedChart, int count, List<Float> barData, l_2 combinedData) {
+    public static void addBarData(CombinedChart combinedChart, int count, List<Float> barData, CombinedData combinedData) {
 
         // Stays true when no value is above zero, including when count is 0 or every value is
         // negative.
@@ -66,19 +66,19 @@ public class ChartHelper {
         }
         // Checked after the entries are built. When the chart already holds data whose m() is
         // above zero, nothing is added to combinedData.
-        if (combinedChart.getData() != null && ((l_2) combinedChart.getData()).m() > 0) {
+        if (combinedChart.getData() != null && ((CombinedData) combinedChart.getData()).getDataSetCount() > 0) {
             return;
         }
-        b_2 set2 = new b_2(bar, "");
-        set2.y1(colors);
+        BarDataSet set2 = new BarDataSet(bar, "");
+        set2.setColors(colors);
         // Receives false only when no bar value is above zero.
-        set2.Y(!isZero);
+        set2.setDrawValues(!isZero);
         set2.y0(ResourcesUtils.getColor(R.color.clr_ADADB5));
-        set2.C(false);
-        a_2 data2 = new a_2(set2);
-        data2.T(0.5f);
-        data2.O(7);
-        combinedData.a0(data2);
+        set2.setDrawIcons(false);
+        BarData data2 = new BarData(set2);
+        data2.setBarWidth(0.5f);
+        data2.setValueTextSize(7);
+        combinedData.setData(data2);
 
     }
 
@@ -86,47 +86,47 @@ public class ChartHelper {
      * Line points use the same x = 1..count positions as addBarData, so both series line up.
      * lineData needs at least count items.
      */
-    public static void addLineData(CombinedChart combinedChart, int count, List<Float> lineData, l_2 combinedData) {
+    public static void addLineData(CombinedChart combinedChart, int count, List<Float> lineData, CombinedData combinedData) {
         List<Entry> values = new ArrayList<>();
         ArrayList<Integer> colors = new ArrayList<>();
         for (int i = 1; i <= count; i++) {
             values.add(new Entry(i, lineData.get(i - 1)));
         }
-        o set1;
-        set1 = new o(values, "");
-        set1.y1(colors);
-        set1.Y(false);
-        set1.C(false);
+        LineDataSet set1;
+        set1 = new LineDataSet(values, "");
+        set1.setColors(colors);
+        set1.setDrawValues(false);
+        set1.setDrawIcons(false);
         set1.w1(ResourcesUtils.getColor(R.color.clr_F66C3E));
         set1.l2(ResourcesUtils.getColor(R.color.clr_F66C3E));
-        set1.e2(1f);
-        set1.r2(3f);
-        set1.u2(false);
-        set1.E1(1f);
+        set1.setLineWidth(1f);
+        set1.setCircleRadius(3f);
+        set1.setDrawCircleHole(false);
+        set1.setFormLineWidth(1f);
         // Dash of 10 on and 5 off, starting at phase 0.
-        set1.D1(new DashPathEffect(new float[]{10f, 5f}, 0f));
-        set1.F1(15);
-        set1.K(9f);
-        set1.U1(10f, 5f, 0f);
+        set1.setFormLineDashEffect(new DashPathEffect(new float[]{10f, 5f}, 0f));
+        set1.setFormSize(15);
+        set1.setValueTextSize(9f);
+        set1.enableDashedHighlightLine(10f, 5f, 0f);
 
-        set1.O0(true);
+        set1.setDrawFilled(true);
         // 填充基线取左轴的值
-        set1.w2(new d.i.b.a.h.f_2() {
+        set1.setFillFormatter(new com.github.mikephil.charting.formatter.IFillFormatter() {
             @Override
-            public float a(d.i.b.a.j.b.f_2 dataSet, d.i.b.a.j.a.g_2 dataProvider) {
-                return combinedChart.getAxisLeft().y();
+            public float a(com.github.mikephil.charting.interfaces.datasets.ILineDataSet dataSet, com.github.mikephil.charting.interfaces.dataprovider.LineDataProvider dataProvider) {
+                return combinedChart.getAxisLeft().getAxisMinimum();
             }
         });
         // API 18 及以上使用渐变图片填充，否则使用纯色
-        if (d.i.b.a.p.l_2.C() >= 18) {
+        if (com.github.mikephil.charting.utils.Utils.getSDKInt() >= 18) {
             set1.d2(ResourcesUtils.getDrawable(R.drawable.home_shape_fade_orange));
         } else {
             set1.c2(ResourcesUtils.getColor(R.color.clr_F66C3E));
         }
 
-        set1.e(d.i.b.a.e.j_2.a_2.RIGHT);
-        n data = new n(set1);
-        combinedData.d0(data);
+        set1.setAxisDependency(com.github.mikephil.charting.components.YAxis.AxisDependency.RIGHT);
+        LineData data = new LineData(set1);
+        combinedData.setData(data);
     }
 
     /**
@@ -141,7 +141,7 @@ public class ChartHelper {
         combinedChart.setDrawBarShadow(false);
         combinedChart.setDrawValueAboveBar(true);
         // 关闭描述
-        combinedChart.getDescription().g(false);
+        combinedChart.getDescription().setEnabled(false);
 
         //设置手势
         combinedChart.setTouchEnabled(false); //如果禁用,让不能拖动和缩放
@@ -153,7 +153,7 @@ public class ChartHelper {
         combinedChart.setDrawGridBackground(false);
         combinedChart.setGridBackgroundColor(Color.TRANSPARENT);
         //动画参数
-        combinedChart.n(1000, d.i.b.a.c.b_2.b);
+        combinedChart.animateY(1000, com.github.mikephil.charting.animation.Easing.Linear);
         //显示的最大值
         combinedChart.setExtraRightOffset(10);
         combinedChart.setExtraBottomOffset(5);
@@ -163,29 +163,29 @@ public class ChartHelper {
         combinedChart.setPadding(0, 5, 10, 0);
 
         //x轴数据
-        d.i.b.a.e.i_2 xAxis = combinedChart.getXAxis();
-        xAxis.g(isGenerateGridLine);
-        xAxis.n0(true);
-        xAxis.k0(true);
+        com.github.mikephil.charting.components.XAxis xAxis = combinedChart.getXAxis();
+        xAxis.setEnabled(isGenerateGridLine);
+        xAxis.setDrawLabels(true);
+        xAxis.setDrawAxisLine(true);
         xAxis.a0(ResourcesUtils.getColor(R.color.app_chart_line_gray));
-        xAxis.c0(0.8f);
-        xAxis.l0(false);
+        xAxis.setAxisLineWidth(0.8f);
+        xAxis.setDrawGridLines(false);
         //x轴标签
         xAxis.h(ResourcesUtils.getColor(R.color.clr_ADADB5));
-        xAxis.i(10);
+        xAxis.setTextSize(10);
 
-        xAxis.E0(d.i.b.a.e.i_2.a_2.BOTTOM);
-        xAxis.x0(0.5f);
-        xAxis.w0(0.5f);
-        xAxis.E0(d.i.b.a.e.i_2.a_2.BOTTOM);
-        xAxis.l0(false);
-        xAxis.D0(0f);
-        xAxis.l(10);
-        xAxis.p0(1f);
-        xAxis.v0(xTabValues.size(), false);  //设置X轴上显示的刻度总个数
-        xAxis.y0(new e_2() {
+        xAxis.setPosition(com.github.mikephil.charting.components.XAxis.XAxisPosition.BOTTOM);
+        xAxis.setSpaceMin(0.5f);
+        xAxis.setSpaceMax(0.5f);
+        xAxis.setPosition(com.github.mikephil.charting.components.XAxis.XAxisPosition.BOTTOM);
+        xAxis.setDrawGridLines(false);
+        xAxis.setLabelRotationAngle(0f);
+        xAxis.setYOffset(10);
+        xAxis.setGranularity(1f);
+        xAxis.setLabelCount(xTabValues.size(), false);  //设置X轴上显示的刻度总个数
+        xAxis.setValueFormatter(new IAxisValueFormatter() {
             @Override
-            public String a(float value, d.i.b.a.e.a_2 axis) {
+            public String a(float value, com.github.mikephil.charting.components.AxisBase axis) {
                 String value2;
                 int size;
                 // 标签较多时只保留前两个字符
@@ -206,28 +206,28 @@ public class ChartHelper {
         });
 
         //左轴数据
-        d.i.b.a.e.j_2 leftAxis = combinedChart.getAxisLeft();
-        leftAxis.g(true);
-        leftAxis.n0(true);
-        leftAxis.k0(false);
-        leftAxis.l0(true);
-        leftAxis.S0(true);
+        com.github.mikephil.charting.components.YAxis leftAxis = combinedChart.getAxisLeft();
+        leftAxis.setEnabled(true);
+        leftAxis.setDrawLabels(true);
+        leftAxis.setDrawAxisLine(false);
+        leftAxis.setDrawGridLines(true);
+        leftAxis.setDrawZeroLine(true);
         leftAxis.d1(ResourcesUtils.getColor(R.color.app_chart_line_gray));
-        leftAxis.e1(0.8f);
+        leftAxis.setZeroLineWidth(0.8f);
         leftAxis.r0(ResourcesUtils.getColor(R.color.app_chart_line_gray));
-        leftAxis.t0(0.8f);
+        leftAxis.setGridLineWidth(0.8f);
         leftAxis.a0(ResourcesUtils.getColor(R.color.app_chart_line_gray));
         //left labels
         leftAxis.h(ResourcesUtils.getColor(R.color.clr_ADADB5));
-        leftAxis.i(10);
+        leftAxis.setTextSize(10);
         // The axis is raised to leave headroom above the top value. For example, leftTopValue 20
         // gives (20 + 5) × 1.1 = 27.5. At or below the threshold no maximum is set here.
         if (leftTopValue > valueThreshold) {
-            leftAxis.f0((leftTopValue + 5) * 1.1f);
+            leftAxis.setAxisMaximum((leftTopValue + 5) * 1.1f);
         }
-        leftAxis.y0(new e_2() {
+        leftAxis.setValueFormatter(new IAxisValueFormatter() {
             @Override
-            public String a(float value, d.i.b.a.e.a_2 axis) {
+            public String a(float value, com.github.mikephil.charting.components.AxisBase axis) {
                 if (leftTopValue > valueThreshold) {
                     // The cast to long truncates toward zero, so 27.9 is shown as "27".
                     return (long) value + "";
@@ -238,38 +238,38 @@ public class ChartHelper {
                 return bigDecimal.setScale(2, BigDecimal.ROUND_HALF_UP).floatValue() + "";
             }
         });
-        leftAxis.i0(0f);
+        leftAxis.setAxisMinimum(0f);
 
 
         //右轴数据
-        d.i.b.a.e.j_2 rightAxis = combinedChart.getAxisRight();
-        rightAxis.g(true);
-        rightAxis.n0(true);
-        rightAxis.k0(false);
-        rightAxis.l0(false);
-        rightAxis.S0(false);
+        com.github.mikephil.charting.components.YAxis rightAxis = combinedChart.getAxisRight();
+        rightAxis.setEnabled(true);
+        rightAxis.setDrawLabels(true);
+        rightAxis.setDrawAxisLine(false);
+        rightAxis.setDrawGridLines(false);
+        rightAxis.setDrawZeroLine(false);
         rightAxis.h(ResourcesUtils.getColor(R.color.clr_ADADB5));
-        rightAxis.i(10);
+        rightAxis.setTextSize(10);
         if (rightRepairingCount <= 0) {
-            rightAxis.f0(10f);
+            rightAxis.setAxisMaximum(10f);
         } else {
-            rightAxis.f0(rightRepairingCount);
+            rightAxis.setAxisMaximum(rightRepairingCount);
         }
-        rightAxis.i0(0f);
+        rightAxis.setAxisMinimum(0f);
 
-        d.i.b.a.e.e_2 legend = combinedChart.getLegend();
+        com.github.mikephil.charting.components.Legend legend = combinedChart.getLegend();
         // set the position
-        legend.c0(d.i.b.a.e.e_2.f_2.BOTTOM);
-        legend.Y(d.i.b.a.e.e_2.d_2.CENTER);
+        legend.setVerticalAlignment(com.github.mikephil.charting.components.Legend.LegendVerticalAlignment.BOTTOM);
+        legend.setHorizontalAlignment(com.github.mikephil.charting.components.Legend.LegendHorizontalAlignment.CENTER);
 
-        legend.a0(d.i.b.a.e.e_2.e_3.HORIZONTAL);
-        legend.O(false);
+        legend.setOrientation(com.github.mikephil.charting.components.Legend.LegendOrientation.HORIZONTAL);
+        legend.setDrawInside(false);
 
-        legend.T(d.i.b.a.e.e_2.c.SQUARE);
-        legend.W(9f);
-        legend.i(11f);
-        legend.e0(4f);
-        legend.g(false);
+        legend.setForm(com.github.mikephil.charting.components.Legend.LegendForm.SQUARE);
+        legend.setFormSize(9f);
+        legend.setTextSize(11f);
+        legend.setXEntrySpace(4f);
+        legend.setEnabled(false);
 
     }
 
@@ -278,7 +278,7 @@ public class ChartHelper {
      * maps to the first label. xTabValues must not be empty.
      */
     public static void styleLineChart(LineChart lineChart, List<String> xTabValues, float leftTopValue) {
-        lineChart.getDescription().g(false);
+        lineChart.getDescription().setEnabled(false);
 
         lineChart.setTouchEnabled(true); //如果禁用,让不能拖动和缩放
         lineChart.setDragEnabled(false);// 禁止拖动
@@ -289,7 +289,7 @@ public class ChartHelper {
         lineChart.setDrawGridBackground(false);
         lineChart.setGridBackgroundColor(Color.TRANSPARENT);
 
-        lineChart.n(1000, d.i.b.a.c.b_2.b);
+        lineChart.animateY(1000, com.github.mikephil.charting.animation.Easing.Linear);
         lineChart.setExtraRightOffset(10);
         lineChart.setExtraBottomOffset(5);
         lineChart.setMaxVisibleValueCount(60);
@@ -298,80 +298,80 @@ public class ChartHelper {
         lineChart.setPadding(0, 5, 10, 0);
 
 
-        d.i.b.a.e.i_2 xAxis = lineChart.getXAxis();
-        xAxis.g(true);
-        xAxis.n0(true);
-        xAxis.k0(true);
+        com.github.mikephil.charting.components.XAxis xAxis = lineChart.getXAxis();
+        xAxis.setEnabled(true);
+        xAxis.setDrawLabels(true);
+        xAxis.setDrawAxisLine(true);
         xAxis.a0(ResourcesUtils.getColor(R.color.app_chart_line_gray));
-        xAxis.c0(0.8f);
-        xAxis.l0(false);
+        xAxis.setAxisLineWidth(0.8f);
+        xAxis.setDrawGridLines(false);
 
         xAxis.h(ResourcesUtils.getColor(R.color.clr_ADADB5));
-        xAxis.i(9);
+        xAxis.setTextSize(9);
 
-        xAxis.E0(d.i.b.a.e.i_2.a_2.BOTTOM);
-        xAxis.x0(0.5f);
-        xAxis.w0(0.5f);
-        xAxis.E0(d.i.b.a.e.i_2.a_2.BOTTOM);
-        xAxis.l0(false);
-        xAxis.p0(1f);
-        xAxis.v0(xTabValues.size(), false);
-        xAxis.y0(new e_2() {
+        xAxis.setPosition(com.github.mikephil.charting.components.XAxis.XAxisPosition.BOTTOM);
+        xAxis.setSpaceMin(0.5f);
+        xAxis.setSpaceMax(0.5f);
+        xAxis.setPosition(com.github.mikephil.charting.components.XAxis.XAxisPosition.BOTTOM);
+        xAxis.setDrawGridLines(false);
+        xAxis.setGranularity(1f);
+        xAxis.setLabelCount(xTabValues.size(), false);
+        xAxis.setValueFormatter(new IAxisValueFormatter() {
             @Override
-            public String a(float value, d.i.b.a.e.a_2 axis) {
+            public String a(float value, com.github.mikephil.charting.components.AxisBase axis) {
                 value = (int) value % xTabValues.size();
                 return xTabValues.get((int) value);
             }
         });
-        xAxis.g(true);
-        lineChart.setXAxisRenderer(new MultiLineTextRenderer(lineChart.getViewPortHandler(), lineChart.getXAxis(), lineChart.a(d.i.b.a.e.j_2.a_2.LEFT)));
+        xAxis.setEnabled(true);
+        lineChart.setXAxisRenderer(new MultiLineTextRenderer(lineChart.getViewPortHandler(), lineChart.getXAxis(), lineChart.getTransformer(com.github.mikephil.charting.components.YAxis.AxisDependency.LEFT)));
 
-        d.i.b.a.e.j_2 leftAxis = lineChart.getAxisLeft();
-        leftAxis.g(true);
-        leftAxis.n0(true);
-        leftAxis.k0(false);
-        leftAxis.l0(true);
-        leftAxis.S0(true);
+        com.github.mikephil.charting.components.YAxis leftAxis = lineChart.getAxisLeft();
+        leftAxis.setEnabled(true);
+        leftAxis.setDrawLabels(true);
+        leftAxis.setDrawAxisLine(false);
+        leftAxis.setDrawGridLines(true);
+        leftAxis.setDrawZeroLine(true);
         leftAxis.d1(ResourcesUtils.getColor(R.color.app_chart_line_gray));
-        leftAxis.e1(0.8f);
+        leftAxis.setZeroLineWidth(0.8f);
         leftAxis.r0(ResourcesUtils.getColor(R.color.app_chart_line_gray));
-        leftAxis.t0(0.8f);
+        leftAxis.setGridLineWidth(0.8f);
         leftAxis.a0(ResourcesUtils.getColor(R.color.app_chart_line_gray));
 
         leftAxis.h(ResourcesUtils.getColor(R.color.clr_ADADB5));
-        leftAxis.i(12);
+        leftAxis.setTextSize(12);
 
         if (leftTopValue > valueThreshold) {
             // The maximum is capped at 100. For example, 80 gives 93.5, while 90 would give 104.5
             // and is clamped to 100.
             float next = (leftTopValue + 5f) * 1.1f;
             if (next <= 100) {
-                leftAxis.f0(next);
+                leftAxis.setAxisMaximum(next);
             } else {
-                leftAxis.f0(100f);
+                leftAxis.setAxisMaximum(100f);
             }
         }
-        leftAxis.i0(0f);
-        leftAxis.y0((value, axis) -> {
+        leftAxis.setAxisMinimum(0f);
+        leftAxis.setValueFormatter((value, axis) -> {
             // Up to two decimals with trailing zeros dropped, so 2.50 prints "2.5" and 3.0 prints
             // "3".
             DecimalFormat df = new DecimalFormat("0.##");
             return df.format(value);
         });
 
-        d.i.b.a.e.j_2 rightAxis = lineChart.getAxisRight();
-        rightAxis.g(false);
+        com.github.mikephil.charting.components.YAxis rightAxis = lineChart.getAxisRight();
+        rightAxis.setEnabled(false);
 
-        d.i.b.a.e.e_2 l = lineChart.getLegend();
-        l.c0(d.i.b.a.e.e_2.f_2.BOTTOM);
-        l.Y(d.i.b.a.e.e_2.d_2.CENTER);
-        l.a0(d.i.b.a.e.e_2.e_3.HORIZONTAL);
-        l.O(false);
-        l.T(d.i.b.a.e.e_2.c.SQUARE);
-        l.W(9f);
-        l.i(11f);
-        l.e0(4f);
-        l.g(false);
+        com.github.mikephil.charting.components.Legend l = lineChart.getLegend();
+        l.setVerticalAlignment(com.github.mikephil.charting.components.Legend.LegendVerticalAlignment.BOTTOM);
+        l.setHorizontalAlignment(com.github.mikephil.charting.components.Legend.LegendHorizontalAlignment.CENTER);
+        l.setOrientation(com.github.mikephil.charting.components.Legend.LegendOrientation.HORIZONTAL);
+        l.setDrawInside(false);
+        l.setForm(com.github.mikephil.charting.components.Legend.LegendForm.SQUARE);
+        l.setFormSize(9f);
+        l.setTextSize(11f);
+        l.setXEntrySpace(4f);
+        l.setEnabled(false);
     }
 
     /**
@@ -390,7 +390,7 @@ public class ChartHelper {
         barChart.setDrawBarShadow(false);
         barChart.setDrawValueAboveBar(true);
 
-        barChart.getDescription().g(false);
+        barChart.getDescription().setEnabled(false);
 
         //设置手势
         barChart.setTouchEnabled(true); //如果禁用,让不能拖动和缩放
@@ -404,7 +404,7 @@ public class ChartHelper {
         barChart.setGridBackgroundColor(Color.TRANSPARENT);
 
         //动画
-        barChart.n(1000, d.i.b.a.c.b_2.b);
+        barChart.animateY(1000, com.github.mikephil.charting.animation.Easing.Linear);
         barChart.setExtraRightOffset(10);
         barChart.setExtraBottomOffset(5);
 
@@ -417,73 +417,73 @@ public class ChartHelper {
         // The cast requires CustomBarChart's x axis to be a TextSizeConfig, otherwise it throws
         // ClassCastException.
         TextSizeConfig xAxis = (TextSizeConfig) barChart.getXAxis();
-        xAxis.g(true);
-        xAxis.n0(true);
-        xAxis.k0(true);
+        xAxis.setEnabled(true);
+        xAxis.setDrawLabels(true);
+        xAxis.setDrawAxisLine(true);
         xAxis.a0(ResourcesUtils.getColor(R.color.app_chart_line_gray));
-        xAxis.c0(0.8f);
-        xAxis.l0(false);
+        xAxis.setAxisLineWidth(0.8f);
+        xAxis.setDrawGridLines(false);
 
         xAxis.h(ResourcesUtils.getColor(R.color.clr_ADADB5));
-        xAxis.i(11);
+        xAxis.setTextSize(11);
 
-        xAxis.E0(d.i.b.a.e.i_2.a_2.BOTTOM);
-        xAxis.x0(0.5f);
-        xAxis.w0(0.5f);
-        xAxis.E0(d.i.b.a.e.i_2.a_2.BOTTOM);
-        xAxis.D0(labelOffset);
-        xAxis.l0(false);
-        xAxis.p0(1f);
-        xAxis.v0(xTabValues.size(), false);
+        xAxis.setPosition(com.github.mikephil.charting.components.XAxis.XAxisPosition.BOTTOM);
+        xAxis.setSpaceMin(0.5f);
+        xAxis.setSpaceMax(0.5f);
+        xAxis.setPosition(com.github.mikephil.charting.components.XAxis.XAxisPosition.BOTTOM);
+        xAxis.setLabelRotationAngle(labelOffset);
+        xAxis.setDrawGridLines(false);
+        xAxis.setGranularity(1f);
+        xAxis.setLabelCount(xTabValues.size(), false);
         // Bars sit at x starting from 1, so x = 1 shows the first label. An empty list throws
         // ArithmeticException.
-        xAxis.y0((value, axis) -> (xTabValues.get((int) (value - 1) % xTabValues.size())));
-        xAxis.g(isGenerateGridLine);
-        barChart.setXAxisRenderer(new MultiLineTextRenderer(barChart.getViewPortHandler(), barChart.getXAxis(), barChart.a(d.i.b.a.e.j_2.a_2.LEFT)));
+        xAxis.setValueFormatter((value, axis) -> (xTabValues.get((int) (value - 1) % xTabValues.size())));
+        xAxis.setEnabled(isGenerateGridLine);
+        barChart.setXAxisRenderer(new MultiLineTextRenderer(barChart.getViewPortHandler(), barChart.getXAxis(), barChart.getTransformer(com.github.mikephil.charting.components.YAxis.AxisDependency.LEFT)));
 
-        d.i.b.a.e.j_2 leftAxis = barChart.getAxisLeft();
-        leftAxis.g(true);
-        leftAxis.n0(true);
-        leftAxis.k0(false);
-        leftAxis.l0(true);
-        leftAxis.S0(true);
+        com.github.mikephil.charting.components.YAxis leftAxis = barChart.getAxisLeft();
+        leftAxis.setEnabled(true);
+        leftAxis.setDrawLabels(true);
+        leftAxis.setDrawAxisLine(false);
+        leftAxis.setDrawGridLines(true);
+        leftAxis.setDrawZeroLine(true);
         leftAxis.d1(ResourcesUtils.getColor(R.color.app_chart_line_gray));
-        leftAxis.e1(0.8f);
+        leftAxis.setZeroLineWidth(0.8f);
         leftAxis.r0(ResourcesUtils.getColor(R.color.app_chart_line_gray));
-        leftAxis.t0(0.8f);
+        leftAxis.setGridLineWidth(0.8f);
         leftAxis.a0(ResourcesUtils.getColor(R.color.app_chart_line_gray));
 
         leftAxis.h(ResourcesUtils.getColor(R.color.clr_ADADB5));
-        leftAxis.i(12);
-        leftAxis.y0((value, axis) -> {
+        leftAxis.setTextSize(12);
+        leftAxis.setValueFormatter((value, axis) -> {
             // At most one decimal, so 2.25 prints "2.2" under DecimalFormat's default half-even
             // rounding.
             DecimalFormat df = new DecimalFormat("0.#");
             return df.format(value);
         });
-        leftAxis.i0(0f);
+        leftAxis.setAxisMinimum(0f);
 
-        d.i.b.a.e.j_2 rightAxis = barChart.getAxisRight();
-        rightAxis.g(false);
+        com.github.mikephil.charting.components.YAxis rightAxis = barChart.getAxisRight();
+        rightAxis.setEnabled(false);
 
-        d.i.b.a.e.e_2 l = barChart.getLegend();
-        l.c0(d.i.b.a.e.e_2.f_2.BOTTOM);
-        l.Y(d.i.b.a.e.e_2.d_2.CENTER);
+        com.github.mikephil.charting.components.Legend l = barChart.getLegend();
+        l.setVerticalAlignment(com.github.mikephil.charting.components.Legend.LegendVerticalAlignment.BOTTOM);
+        l.setHorizontalAlignment(com.github.mikephil.charting.components.Legend.LegendHorizontalAlignment.CENTER);
 
-        l.a0(d.i.b.a.e.e_2.e_3.HORIZONTAL);
-        l.O(false);
-        l.T(d.i.b.a.e.e_2.c.SQUARE);
-        l.W(9f);
-        l.i(11f);
-        l.e0(4f);
-        l.g(false);
+        l.setOrientation(com.github.mikephil.charting.components.Legend.LegendOrientation.HORIZONTAL);
+        l.setDrawInside(false);
+        l.setForm(com.github.mikephil.charting.components.Legend.LegendForm.SQUARE);
+        l.setFormSize(9f);
+        l.setTextSize(11f);
+        l.setXEntrySpace(4f);
+        l.setEnabled(false);
     }
 
     public static void setBarData(BarChart barChart, int count, List<Float> barData) {
         barChart.removeAllViews();
-        barChart.r();
+        barChart.clearValues();
         barChart.clearDisappearingChildren();
-        barChart.q();
+        barChart.clear();
         boolean isZero = true;
         List<BarEntry> bar = new ArrayList<>();
         ArrayList<Integer> colors = new ArrayList<>();
@@ -496,28 +496,28 @@ public class ChartHelper {
         }
         // Checked after the reset calls. If the chart still reports data with m() above zero,
         // setData is skipped.
-        if (barChart.getData() != null && ((a_2) barChart.getData()).m() > 0) {
+        if (barChart.getData() != null && ((BarData) barChart.getData()).getDataSetCount() > 0) {
             return;
         }
-        b_2 set2 = new b_2(bar, "");
-        set2.y1(colors);
-        set2.Y(!isZero);
-        set2.S0((value, entry, dataSetIndex, viewPortHandler) -> {
+        BarDataSet set2 = new BarDataSet(bar, "");
+        set2.setColors(colors);
+        set2.setDrawValues(!isZero);
+        set2.setValueFormatter((value, entry, dataSetIndex, viewPortHandler) -> {
             // Adds 0.5 and truncates. For example, 2.5 gives 3 and 2.4 gives 2, but negatives
             // truncate toward zero, so -2.6 gives -2.
             int v = (int) (value + 0.5);//四舍五入
             return v + "";
         });
         set2.y0(ResourcesUtils.getColor(R.color.clr_ADADB5));
-        set2.C(false);
-        a_2 data = new a_2(set2);
+        set2.setDrawIcons(false);
+        BarData data = new BarData(set2);
         // The choice follows barData.size(), not count. A single bar gets 0.1 instead of 0.5.
         if (barData.size() == 1) {
-            data.T(0.1f);
+            data.setBarWidth(0.1f);
         } else {
-            data.T(0.5f);
+            data.setBarWidth(0.5f);
         }
-        data.O(8);
+        data.setValueTextSize(8);
         barChart.setData(data);
     }
 
@@ -528,10 +528,10 @@ public class ChartHelper {
      */
     public static void setCombinedData(CombinedChart combinedChart, int count, List<Float> lineData, List<Float> barData) {
         combinedChart.removeAllViews();
-        combinedChart.r();
+        combinedChart.clearValues();
         combinedChart.clearDisappearingChildren();
-        combinedChart.q();
-        l_2 data = new l_2();
+        combinedChart.clear();
+        CombinedData data = new CombinedData();
         addLineData(combinedChart, count, lineData, data);
         addBarData(combinedChart, count, barData, data);
         combinedChart.setData(data);
@@ -539,26 +539,26 @@ public class ChartHelper {
 
     public static void setLineData(LineChart lineChart, int count, ArrayList<Entry> lineData1, ArrayList<Entry> lineData2, ArrayList<Entry> lineData3, ArrayList<Entry> lineData4, ArrayList<Entry> lineData5) {
         lineChart.removeAllViews();
-        lineChart.r();
+        lineChart.clearValues();
         lineChart.clearDisappearingChildren();
-        lineChart.q();
-        o set1, set2, set3, set4, set5;
+        lineChart.clear();
+        LineDataSet set1, set2, set3, set4, set5;
         set1 = createLineDataSet(lineData1, R.color.clr_4D7BFF);
         set2 = createLineDataSet(lineData2, R.color.clr_F66C3E);
         set3 = createLineDataSet(lineData3, R.color.clr_22CD67);
         set4 = createLineDataSet(lineData4, R.color.clr_F8C100);
         set5 = createLineDataSet(lineData5, R.color.clr_ADADB5);
         // create a data object with the data sets
-        n data = new n(set1, set2, set3, set4, set5);
-        data.J(false);
+        LineData data = new LineData(set1, set2, set3, set4, set5);
+        data.setDrawValues(false);
         lineChart.setData(data);
     }
 
     public static void setStackedBarData(BarChart barChart, List<List<Float>> barData, List<Boolean> bar) {
         barChart.removeAllViews();
-        barChart.r();
+        barChart.clearValues();
         barChart.clearDisappearingChildren();
-        barChart.q();
+        barChart.clear();
         List<BarEntry> barEntries = new ArrayList<>();
         ArrayList<Integer> colors = new ArrayList<>();
         for (int i = 1; i < barData.size() + 1; i++) {
@@ -583,39 +583,39 @@ public class ChartHelper {
         colors.add(ResourcesUtils.getColor(R.color.clr_F8C100));
         colors.add(ResourcesUtils.getColor(R.color.clr_22CD67));
         colors.add(ResourcesUtils.getColor(R.color.clr_EC3F3F));
-        b_2 barDataSet = new b_2(barEntries, "");
-        barDataSet.y1(colors);
-        barDataSet.Y(false);
-        barDataSet.C(false);
-        a_2 data = new a_2(barDataSet);
+        BarDataSet barDataSet = new BarDataSet(barEntries, "");
+        barDataSet.setColors(colors);
+        barDataSet.setDrawValues(false);
+        barDataSet.setDrawIcons(false);
+        BarData data = new BarData(barDataSet);
         // A single column gets 0.1 instead of 0.5.
         if (barData.size() == 1) {
-            data.T(0.1f);
+            data.setBarWidth(0.1f);
         } else {
-            data.T(0.5f);
+            data.setBarWidth(0.5f);
         }
-        data.O(10);
+        data.setValueTextSize(10);
 
         barChart.setData(data);
     }
 
     @NotNull
-    public static o createLineDataSet(ArrayList<Entry> values, int colorId1) {
-        o set1;//Y轴左边
-        set1 = new o(values, "");
-        set1.e(d.i.b.a.e.j_2.a_2.LEFT);
-        set1.w1(ResourcesUtils.getColor(colorId1));
-        set1.v2(true);
-        set1.l2(ResourcesUtils.getColor(colorId1));
-        set1.r2(1f);
-        set1.e2(2f);
-        set1.b2(65);
-        set1.c2(Color.RED);
-        set1.u2(false);
-        set1.X1(false);
-        set1.U1(20f, 20f, 0f);
+    public static LineDataSet createLineDataSet(ArrayList<Entry> values, int colorId1) {
+        LineDataSet set1;//Y轴左边
+        set1 = new LineDataSet(values, "");
+        set1.setAxisDependency(com.github.mikephil.charting.components.YAxis.AxisDependency.LEFT);
+        set1.setColor(ResourcesUtils.getColor(colorId1));
+        set1.setDrawCircles(true);
+        set1.setCircleColor(ResourcesUtils.getColor(colorId1));
+        set1.setCircleRadius(1f);
+        set1.setLineWidth(2f);
+        set1.setFillAlpha(65);
+        set1.setFillColor(Color.RED);
+        set1.setDrawCircleHole(false);
+        set1.setDrawHorizontalHighlightIndicator(false);
+        set1.enableDashedHighlightLine(20f, 20f, 0f);
         set1.R1(ResourcesUtils.getColor(R.color.clr_DFDFE2));
-        set1.Z1(2f);
+        set1.setHighlightLineWidth(2f);
         return set1;
     }
 }

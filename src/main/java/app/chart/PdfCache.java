@@ -7,7 +7,7 @@ import com.tencent.cloud.iov.util.FileUtils;
 import com.tencent.cloud.iov.util.UtilServices;
 import com.tencent.smtt.sdk.QbSdk;
 
-import d.b.a.a.e.a_2;
+import com.alibaba.android.arouter.launcher.ARouter;
 import app.file.download.FileDownloader;
 
 import java.io.File;
@@ -53,7 +53,7 @@ public class PdfCache {
         QbSdk.initTbsSettings(map);
 
         // The route string and the "file_path" key must match what the target page reads.
-        a_2.j().d("/home/home_tbs")
+        ARouter.getInstance().build("/home/home_tbs")
                 .withString("file_path", file.getPath()).navigation();
     }
 

@@ -7,7 +7,7 @@ import com.welnezo.hino.iov.bean.home.PassingFenceEntity;
 import com.tencent.cloud.iov.kernel.model.BaseListResponse;
 import com.tencent.cloud.iov.kernel.model.BaseResp;
 
-import e.a.b0;
+import io.reactivex.Observable;
 
 import java.util.HashMap;
 
@@ -27,7 +27,7 @@ public interface FenceApi {
      */
     @GET("v1/lbsfence/admin/setting/getFenceListByPage")
     @Headers("Content-Type: application/json;charset=UTF-8")
-    b0<BaseListResponse<FenceListEntity>> queryFenceList(@QueryMap HashMap<String, Object> hm);
+    Observable<BaseListResponse<FenceListEntity>> queryFenceList(@QueryMap HashMap<String, Object> hm);
 
     /**
      * Create and update post the same body type. Only the path and the id set by the caller
@@ -35,20 +35,20 @@ public interface FenceApi {
      */
     @Headers("Content-Type: application/json;charset=UTF-8")
     @POST("v1/lbsfence/admin/setting/createFenceApp")
-    b0<BaseResp> createFence(@Body AddFenceRequest request);
+    Observable<BaseResp> createFence(@Body AddFenceRequest request);
 
     @Headers("Content-Type: application/json;charset=UTF-8")
     @POST("v1/lbsfence/admin/setting/updateFenceApp")
-    b0<BaseResp> updateFence(@Body AddFenceRequest request);
+    Observable<BaseResp> updateFence(@Body AddFenceRequest request);
 
     @GET("v1/lbsfence/admin/setting/getFenceById")
     @Headers("Content-Type: application/json;charset=UTF-8")
-    b0<BaseResp<FenceDetailEntity>> queryFenceById(@QueryMap HashMap<String, Object> hm);
+    Observable<BaseResp<FenceDetailEntity>> queryFenceById(@QueryMap HashMap<String, Object> hm);
 
     /**
      * Passing-fence alarms come from the alarmRecord path, not the setting path.
      */
     @GET("v1/lbsfence/admin/alarmRecord/getAlarmListByPage")
     @Headers("Content-Type: application/json;charset=UTF-8")
-    b0<BaseListResponse<PassingFenceEntity>> queryAlarmList(@QueryMap HashMap<String, Object> hm);
+    Observable<BaseListResponse<PassingFenceEntity>> queryAlarmList(@QueryMap HashMap<String, Object> hm);
 }

@@ -12,7 +12,7 @@ import com.tencent.cloud.iov.kernel.model.BaseListResponse;
 import com.tencent.cloud.iov.kernel.model.BaseResp;
 import com.tencent.cloud.iov.kernel.service.ServiceGenerator;
 
-import e.a.b0;
+import io.reactivex.Observable;
 
 import java.util.HashMap;
 
@@ -44,7 +44,7 @@ public class FenceService {
      * Creates a fence when add is true and updates fence id otherwise. id is ignored on create.
      * The trigger type is always "IN_OUT".
      */
-    public b0<BaseResp> saveFence(String name, int rad, double lat, double lng, boolean add, long id, String accountType) {
+    public Observable<BaseResp> saveFence(String name, int rad, double lat, double lng, boolean add, long id, String accountType) {
         // Longitude comes first here, which is the reverse of this method's parameter order.
         // Swapping them moves the fence.
         GeoVosEntity geoVosEntity = new GeoVosEntity(lng, lat);
@@ -63,7 +63,7 @@ public class FenceService {
         }
     }
 
-    public b0<BaseListResponse<PassingFenceEntity>> getPassingFences(int page, String accountType) {
+    public Observable<BaseListResponse<PassingFenceEntity>> getPassingFences(int page, String accountType) {
         HashMap<String, Object> hm = new HashMap<>();
         // Both fence list queries use a fixed page size of 20.
         hm.put("pageSize", 20);
@@ -73,13 +73,13 @@ public class FenceService {
         return api.queryAlarmList(hm);
     }
 
-    public b0<BaseResp<FenceDetailEntity>> getFenceDetail(long id) {
+    public Observable<BaseResp<FenceDetailEntity>> getFenceDetail(long id) {
         HashMap<String, Object> hm = new HashMap<>();
         hm.put("id", id);
         return api.queryFenceById(hm);
     }
 
-    public b0<BaseListResponse<FenceListEntity>> getFenceList(int page, String accountType) {
+    public Observable<BaseListResponse<FenceListEntity>> getFenceList(int page, String accountType) {
         HashMap<String, Object> hm = new HashMap<>();
         hm.put("pageSize", 20);
         hm.put("pageIndex", page);

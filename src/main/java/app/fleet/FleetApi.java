@@ -6,7 +6,7 @@ import com.welnezo.hino.iov.bean.home.NoEnterFactoryCustomerEntity;
 import com.tencent.cloud.iov.kernel.model.BaseListResponse;
 import com.tencent.cloud.iov.kernel.model.BaseResp;
 
-import e.a.b0;
+import io.reactivex.Observable;
 
 import java.util.HashMap;
 
@@ -19,11 +19,11 @@ import retrofit2.http.QueryMap;
 public interface FleetApi {
     @GET("v1/fleet-manage/admin/maintenance/factoryCountCollect")
     @Headers("Content-Type: application/json;charset=UTF-8")
-    b0<BaseResp<FactoryCountCollectEntity>> queryFactoryCountCollect(@QueryMap HashMap<String, Object> hm);
+    Observable<BaseResp<FactoryCountCollectEntity>> queryFactoryCountCollect(@QueryMap HashMap<String, Object> hm);
 
     @GET("v1/fleet-manage/admin/maintenance/factoryCountCollectByMonth")
     @Headers("Content-Type: application/json;charset=UTF-8")
-    b0<BaseListResponse<FactoryCountCollectByMonthEntity>> queryFactoryCountCollectByMonth(@QueryMap HashMap<String, Object> hm);
+    Observable<BaseListResponse<FactoryCountCollectByMonthEntity>> queryFactoryCountCollectByMonth(@QueryMap HashMap<String, Object> hm);
 
     /**
      * These two POST endpoints take the map as a JSON body, unlike the GET endpoints above. Map
@@ -31,9 +31,9 @@ public interface FleetApi {
      */
     @POST("v1/fleet-manage/admin/maintenance/factoryCountList")
     @Headers("Content-Type: application/json;charset=UTF-8")
-    b0<BaseListResponse<Object>> queryFactoryCountList(@Body HashMap<String, Object> hm);
+    Observable<BaseListResponse<Object>> queryFactoryCountList(@Body HashMap<String, Object> hm);
 
     @POST("v1/fleet-manage/admin/maintenance/noFactoryCountList")
     @Headers("Content-Type: application/json;charset=UTF-8")
-    b0<BaseListResponse<NoEnterFactoryCustomerEntity>> queryNoEnterFactoryCustomers(@Body HashMap<String, Object> hm);
+    Observable<BaseListResponse<NoEnterFactoryCustomerEntity>> queryNoEnterFactoryCustomers(@Body HashMap<String, Object> hm);
 }

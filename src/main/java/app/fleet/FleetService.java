@@ -8,7 +8,7 @@ import com.tencent.cloud.iov.kernel.model.BaseListResponse;
 import com.tencent.cloud.iov.kernel.model.BaseResp;
 import com.tencent.cloud.iov.kernel.service.ServiceGenerator;
 
-import e.a.b0;
+import io.reactivex.Observable;
 
 import java.util.HashMap;
 
@@ -38,12 +38,12 @@ public class FleetService {
     /**
      * An empty map sends no query parameters. Any entry added here becomes a query parameter.
      */
-    public b0<BaseResp<FactoryCountCollectEntity>> getFactoryCountCollect() {
+    public Observable<BaseResp<FactoryCountCollectEntity>> getFactoryCountCollect() {
         HashMap<String, Object> hm = new HashMap<>();
         return api.queryFactoryCountCollect(hm);
     }
 
-    public b0<BaseListResponse<FactoryCountCollectByMonthEntity>> getFactoryCountCollectByMonth() {
+    public Observable<BaseListResponse<FactoryCountCollectByMonthEntity>> getFactoryCountCollectByMonth() {
         HashMap<String, Object> hm = new HashMap<>();
         return api.queryFactoryCountCollectByMonth(hm);
     }
@@ -52,14 +52,14 @@ public class FleetService {
      * The page size here is 10, not the 20 used by the fence lists. The map is sent as a JSON body
      * because FleetApi posts it.
      */
-    public b0<BaseListResponse<Object>> getFactoryCountList(int page) {
+    public Observable<BaseListResponse<Object>> getFactoryCountList(int page) {
         HashMap<String, Object> hm = new HashMap<>();
         hm.put("pageIndex", page);
         hm.put("pageSize", 10);
         return api.queryFactoryCountList(hm);
     }
 
-    public b0<BaseListResponse<NoEnterFactoryCustomerEntity>> getNoEnterFactoryCustomers() {
+    public Observable<BaseListResponse<NoEnterFactoryCustomerEntity>> getNoEnterFactoryCustomers() {
         HashMap<String, Object> hm = new HashMap<>();
         return api.queryNoEnterFactoryCustomers(hm);
     }

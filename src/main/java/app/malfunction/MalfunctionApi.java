@@ -9,7 +9,7 @@ import com.welnezo.hino.iov.bean.malfunction.FaultVehicleEntity;
 import com.tencent.cloud.iov.kernel.model.BaseListResponse;
 import com.tencent.cloud.iov.kernel.model.BaseResp;
 
-import e.a.b0;
+import io.reactivex.Observable;
 
 import java.util.HashMap;
 
@@ -26,31 +26,31 @@ public interface MalfunctionApi {
     // 新能源车侧接口
     @GET("v1/new-energy-vehicle/admin/app/alarm-profile/faultAlarmRate")
     @Headers("Content-Type: application/json;charset=UTF-8")
-    b0<BaseListResponse<FaultAlarmRateEntity>> queryFaultAlarmRateProfile(@QueryMap HashMap<String, Object> hm);
+    Observable<BaseListResponse<FaultAlarmRateEntity>> queryFaultAlarmRateProfile(@QueryMap HashMap<String, Object> hm);
 
     /**
      * faultCollect returns a single object, while faultAlarmRate returns a list.
      */
     @GET("v1/new-energy-vehicle/admin/app/alarm-profile/faultCollect")
     @Headers("Content-Type: application/json;charset=UTF-8")
-    b0<BaseResp<AllFaultCollectEntity>> queryAllFaultCollectProfile(@QueryMap HashMap<String, Object> hm);
+    Observable<BaseResp<AllFaultCollectEntity>> queryAllFaultCollectProfile(@QueryMap HashMap<String, Object> hm);
 
     @GET("v1/new-energy-vehicle/admin/app/alarm-profile/faultVehicleList")
     @Headers("Content-Type: application/json;charset=UTF-8")
-    b0<BaseListResponse<CarLocationBean>> queryFaultVehicleListProfile(@QueryMap HashMap<String, Object> hm);
+    Observable<BaseListResponse<CarLocationBean>> queryFaultVehicleListProfile(@QueryMap HashMap<String, Object> hm);
 
     @GET("v1/new-energy-vehicle/admin/app/alarm-profile/faultVehicleDetail")
     @Headers("Content-Type: application/json;charset=UTF-8")
-    b0<BaseListResponse<FaultVehicleDetailEntity>> queryFaultVehicleDetailProfile(@QueryMap HashMap<String, Object> hm);
+    Observable<BaseListResponse<FaultVehicleDetailEntity>> queryFaultVehicleDetailProfile(@QueryMap HashMap<String, Object> hm);
 
     // Dtc侧接口
     @GET("v1/vehicle-alarm-analysis/admin/dtcAlarm/faultAlarmRate")
     @Headers("Content-Type: application/json;charset=UTF-8")
-    b0<BaseListResponse<FaultAlarmRateEntity>> queryFaultAlarmRateDtc(@QueryMap HashMap<String, Object> hm);
+    Observable<BaseListResponse<FaultAlarmRateEntity>> queryFaultAlarmRateDtc(@QueryMap HashMap<String, Object> hm);
 
     @GET("v1/vehicle-alarm-analysis/admin/dtcAlarm/faultCollect")
     @Headers("Content-Type: application/json;charset=UTF-8")
-    b0<BaseResp<AllFaultCollectEntity>> queryAllFaultCollectDtc(@QueryMap HashMap<String, Object> hm);
+    Observable<BaseResp<AllFaultCollectEntity>> queryAllFaultCollectDtc(@QueryMap HashMap<String, Object> hm);
 
     /**
      * faultCollectByCustomer has no alarm-profile counterpart and is always called on the DTC
@@ -58,18 +58,18 @@ public interface MalfunctionApi {
      */
     @GET("v1/vehicle-alarm-analysis/admin/dtcAlarm/faultCollectByCustomer")
     @Headers("Content-Type: application/json;charset=UTF-8")
-    b0<BaseListResponse<FaultCollectEntity>> queryFaultCollectByCustomer(@QueryMap HashMap<String, Object> hm);
+    Observable<BaseListResponse<FaultCollectEntity>> queryFaultCollectByCustomer(@QueryMap HashMap<String, Object> hm);
 
     /**
      * faultVehicleByDtc is DTC-only as well. Its "top" parameter limits the result count.
      */
     @GET("v1/vehicle-alarm-analysis/admin/dtcAlarm/faultVehicleByDtc")
     @Headers("Content-Type: application/json;charset=UTF-8")
-    b0<BaseListResponse<FaultVehicleEntity>> queryFaultVehicleByDtc(@QueryMap HashMap<String, Object> hm);
+    Observable<BaseListResponse<FaultVehicleEntity>> queryFaultVehicleByDtc(@QueryMap HashMap<String, Object> hm);
 
     @GET("v1/vehicle-alarm-analysis/admin/dtcAlarm/faultVehicleDetail")
     @Headers("Content-Type: application/json;charset=UTF-8")
-    b0<BaseListResponse<FaultVehicleDetailEntity>> queryFaultVehicleDetailDtc(@QueryMap HashMap<String, Object> hm);
+    Observable<BaseListResponse<FaultVehicleDetailEntity>> queryFaultVehicleDetailDtc(@QueryMap HashMap<String, Object> hm);
 
     /**
      * The map holds only the filters MalfunctionService chose to set (type, customer, vin). It may
@@ -77,5 +77,5 @@ public interface MalfunctionApi {
      */
     @GET("v1/vehicle-alarm-analysis/admin/dtcAlarm/faultVehicleList")
     @Headers("Content-Type: application/json;charset=UTF-8")
-    b0<BaseListResponse<CarLocationBean>> queryFaultVehicleListDtc(@QueryMap HashMap<String, Object> hm);
+    Observable<BaseListResponse<CarLocationBean>> queryFaultVehicleListDtc(@QueryMap HashMap<String, Object> hm);
 }

@@ -14,7 +14,7 @@ import com.tencent.cloud.iov.kernel.model.BaseListResponse;
 import com.tencent.cloud.iov.kernel.model.BaseResp;
 import com.tencent.cloud.iov.kernel.service.ServiceGenerator;
 
-import e.a.b0;
+import io.reactivex.Observable;
 
 import java.util.HashMap;
 
@@ -42,7 +42,7 @@ public class MalfunctionService {
      * myProfile selects the new-energy alarm-profile endpoint and false selects the DTC one. The
      * same empty map goes to either.
      */
-    public b0<BaseResp<AllFaultCollectEntity>> getAllFaultCollect(boolean myProfile) {
+    public Observable<BaseResp<AllFaultCollectEntity>> getAllFaultCollect(boolean myProfile) {
         HashMap<String, Object> hm = new HashMap<>();
         if (myProfile) {
             return api.queryAllFaultCollectProfile(hm);
@@ -51,7 +51,7 @@ public class MalfunctionService {
         }
     }
 
-    public b0<BaseListResponse<FaultAlarmRateEntity>> getFaultAlarmRate(boolean myProfile) {
+    public Observable<BaseListResponse<FaultAlarmRateEntity>> getFaultAlarmRate(boolean myProfile) {
         HashMap<String, Object> hm = new HashMap<>();
         if (myProfile) {
             return api.queryFaultAlarmRateProfile(hm);
@@ -64,21 +64,21 @@ public class MalfunctionService {
      * This endpoint exists only on the DTC side, so myProfile has no effect on it. The page size
      * is 10.
      */
-    public b0<BaseListResponse<FaultCollectEntity>> getFaultCollectByCustomer(int page) {
+    public Observable<BaseListResponse<FaultCollectEntity>> getFaultCollectByCustomer(int page) {
         HashMap<String, Object> hm = new HashMap<>();
         hm.put("pageIndex", page);
         hm.put("pageSize", 10);
         return api.queryFaultCollectByCustomer(hm);
     }
 
-    public b0<BaseListResponse<FaultVehicleEntity>> getFaultVehicleByDtc() {
+    public Observable<BaseListResponse<FaultVehicleEntity>> getFaultVehicleByDtc() {
         HashMap<String, Object> hm = new HashMap<>();
         // Asks the server for the top 5 entries only.
         hm.put("top", 5);
         return api.queryFaultVehicleByDtc(hm);
     }
 
-    public b0<BaseListResponse<FaultVehicleDetailEntity>> getFaultVehicleDetail(String fid, boolean myProfile) {
+    public Observable<BaseListResponse<FaultVehicleDetailEntity>> getFaultVehicleDetail(String fid, boolean myProfile) {
         HashMap<String, Object> hm = new HashMap<>();
         // The fid argument is sent under the key "vin".
         hm.put("vin", fid);
@@ -93,7 +93,7 @@ public class MalfunctionService {
      * Each filter is added only when it is set. A dtc of 0 or less means no type filter, and an
      * empty vin is left out.
      */
-    public b0<BaseListResponse<CarLocationBean>> getFaultVehicleList(int dtc, String sub, String vin, boolean myProfile) {
+    public Observable<BaseListResponse<CarLocationBean>> getFaultVehicleList(int dtc, String sub, String vin, boolean myProfile) {
         HashMap<String, Object> hm = new HashMap<>();
         if (dtc > 0) {
             hm.put("type", dtc);

@@ -40,7 +40,7 @@ public class PrivacyPolicyClickListener implements View.OnClickListener {
      * Opens the web view route with the privacy policy URL and show_close_url false.
      */
     public static final void openPrivacyPage(PrivacyPolicyClickListener privacyPolicyClickListener, View v, JoinPoint joinPoint) {
-        ARouter.j()
+        ARouter.getInstance()
                 .build("/common/com_path_web_view")
                 .withString("url", PageConstant.H5_AGREEMENT_POLICY)
                 .withBoolean("show_close_url", false)

@@ -39,7 +39,7 @@ public class UserAgreementClickListener implements View.OnClickListener {
      * Opens the web view route with the agreement URL and show_close_url false.
      */
     public static final void openAgreementPage(UserAgreementClickListener userAgreementClickListener, View v, JoinPoint joinPoint) {
-        ARouter.j()
+        ARouter.getInstance()
                 .build("/common/com_path_web_view")
                 .withString("url", PageConstant.H5_AGREEMENT_PRIVACY)
                 .withBoolean("show_close_url", false)

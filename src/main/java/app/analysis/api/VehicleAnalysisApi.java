@@ -24,7 +24,7 @@ import com.tencent.cloud.iov.kernel.model.BaseListResponse;
 import com.tencent.cloud.iov.kernel.model.BaseResp;
 import com.tencent.cloud.iov.kernel.service.ServiceGenerator;
 
-import e.a.b0;
+import io.reactivex.Observable;
 
 import java.util.HashMap;
 
@@ -52,7 +52,7 @@ public class VehicleAnalysisApi {
         return instance;
     }
 
-    public b0<BaseResp<NevPowerReportEntity>> getNevPowerReport(String str, String str2, String str3, String str4, String str5, String str6) {
+    public Observable<BaseResp<NevPowerReportEntity>> getNevPowerReport(String str, String str2, String str3, String str4, String str5, String str6) {
         HashMap hashMap = new HashMap();
         hashMap.put("accountType", str6);
         // The account name is read from the current account each time a request is built, so it
@@ -120,7 +120,7 @@ public class VehicleAnalysisApi {
         }
     }
 
-    public b0<BaseListResponse<TwoDimensionEntity>> getSeriesTwoDimension(String str, String str2, String str3, String str4) {
+    public Observable<BaseListResponse<TwoDimensionEntity>> getSeriesTwoDimension(String str, String str2, String str3, String str4) {
         HashMap hashMap = new HashMap();
         hashMap.put("seriesCode", str4);
         hashMap.put("dateType", str);
@@ -129,7 +129,7 @@ public class VehicleAnalysisApi {
         return this.service.queryDtcSeries(hashMap);
     }
 
-    public b0<BaseListResponse<VehAlarmEntity>> getSeriesAlarmByRange(String str, String str2, String str3, String str4) {
+    public Observable<BaseListResponse<VehAlarmEntity>> getSeriesAlarmByRange(String str, String str2, String str3, String str4) {
         HashMap hashMap = new HashMap();
         // yyyyMMdd -> yyyy-MM-dd
         StringBuilder sb = new StringBuilder(str2);
@@ -149,7 +149,7 @@ public class VehicleAnalysisApi {
         return this.service.postNevCarAlarmDtcReport(hashMap);
     }
 
-    public b0<BaseListResponse<TwoDimensionEntity>> getSeriesTwoDimensionByDate(String str, String str2, String str3, String str4, String str5) {
+    public Observable<BaseListResponse<TwoDimensionEntity>> getSeriesTwoDimensionByDate(String str, String str2, String str3, String str4, String str5) {
         HashMap hashMap = new HashMap();
         hashMap.put("dateType", str);
         hashMap.put("startDate", str2);
@@ -158,7 +158,7 @@ public class VehicleAnalysisApi {
         return this.service.queryOilSeries(hashMap);
     }
 
-    public b0<BaseResp<NevPowerReportEntity>> getNevPowerReportByCarType(String str, String str2, String str3, String str4, String str5) {
+    public Observable<BaseResp<NevPowerReportEntity>> getNevPowerReportByCarType(String str, String str2, String str3, String str4, String str5) {
         HashMap hashMap = new HashMap();
         // dateType is sent as given here, not converted through limitForDateType.
         hashMap.put("dateType", str);
@@ -173,7 +173,7 @@ public class VehicleAnalysisApi {
         return this.service.postNevCarTypePowerConsumptionReport(hashMap);
     }
 
-    public b0<BaseListResponse<TwoDimensionEntity>> getTwoDimensionByPlate(String str, String str2, String str3, String str4, String str5, String str6) {
+    public Observable<BaseListResponse<TwoDimensionEntity>> getTwoDimensionByPlate(String str, String str2, String str3, String str4, String str5, String str6) {
         HashMap hashMap = new HashMap();
         hashMap.put("dateType", str);
         hashMap.put("startDm", str2);
@@ -189,7 +189,7 @@ public class VehicleAnalysisApi {
         return this.service.queryUseLoad(hashMap);
     }
 
-    public b0<BaseListResponse<TwoDimensionEntity>> getTwoDimensionByCustomer(String str, String str2, String str3, String str4, String str5, String str6) {
+    public Observable<BaseListResponse<TwoDimensionEntity>> getTwoDimensionByCustomer(String str, String str2, String str3, String str4, String str5, String str6) {
         HashMap hashMap = new HashMap();
         hashMap.put("dateType", str);
         hashMap.put("startDm", str2);
@@ -202,7 +202,7 @@ public class VehicleAnalysisApi {
         return this.service.queryUseCustomer(hashMap);
     }
 
-    public b0<BaseResp<VehUtilizationEntity>> getVehUtilization(int i, String str, String str2, String str3, String str4, String str5) {
+    public Observable<BaseResp<VehUtilizationEntity>> getVehUtilization(int i, String str, String str2, String str3, String str4, String str5) {
         HashMap hashMap = new HashMap();
         hashMap.put("beginStartTime", str);
         hashMap.put("endStartTime", str2);
@@ -224,7 +224,7 @@ public class VehicleAnalysisApi {
         return this.service.postCarUsedRate(hashMap);
     }
 
-    public b0<BaseListResponse<SearchEntity>> searchKeywords(int i, String str) {
+    public Observable<BaseListResponse<SearchEntity>> searchKeywords(int i, String str) {
         HashMap hashMap = new HashMap();
         // For any i outside 1 to 3, searchType is omitted and only the keywords are sent.
         if (i == 1) {
@@ -238,7 +238,7 @@ public class VehicleAnalysisApi {
         return this.service.searchData(hashMap);
     }
 
-    public b0<BaseResp<VehReportEntity>> getVehReport(int i, String str, String str2, String str3, String str4, String str5) {
+    public Observable<BaseResp<VehReportEntity>> getVehReport(int i, String str, String str2, String str3, String str4, String str5) {
         HashMap hashMap = new HashMap();
         hashMap.put("dateType", str);
         hashMap.put("startDate", str2);
@@ -263,7 +263,7 @@ public class VehicleAnalysisApi {
         }
     }
 
-    public b0<BaseListResponse<DimensionEntity>> getDimensionReport(int i, String str, String str2, String str3, String str4, String str5) {
+    public Observable<BaseListResponse<DimensionEntity>> getDimensionReport(int i, String str, String str2, String str3, String str4, String str5) {
         HashMap hashMap = new HashMap();
         hashMap.put("dateType", str);
         hashMap.put("startDate", str2);
@@ -287,7 +287,7 @@ public class VehicleAnalysisApi {
         }
     }
 
-    public b0<BaseListResponse<ProvinceEntity>> getProvinceList(boolean z) {
+    public Observable<BaseListResponse<ProvinceEntity>> getProvinceList(boolean z) {
         HashMap hashMap = new HashMap();
         // The flag picks both the endpoint and the filter. Only the status endpoint gets
         // energyType Electric.
@@ -298,12 +298,12 @@ public class VehicleAnalysisApi {
         return this.service.getAreaCity(hashMap);
     }
 
-    public b0<BaseResp<VehSalesStatDataEntity>> getVehSalesStat() {
+    public Observable<BaseResp<VehSalesStatDataEntity>> getVehSalesStat() {
         HashMap hashMap = new HashMap();
         return this.service.getCollectDataV3(hashMap);
     }
 
-    public b0<BaseResp<DealerVehicleDistributionEntity>> getTopDealerVehicles() {
+    public Observable<BaseResp<DealerVehicleDistributionEntity>> getTopDealerVehicles() {
         HashMap hashMap = new HashMap();
         // The dealer filter applies only in the shop build and only when the account has a
         // non-empty dealer code. Otherwise the request is not limited to one dealer.
@@ -315,7 +315,7 @@ public class VehicleAnalysisApi {
         return this.service.getAreaDealerVehicleDistribution(hashMap);
     }
 
-    public b0<BaseResp<DealerVehicleDistributionEntity>> getTopDealerVehiclesAll() {
+    public Observable<BaseResp<DealerVehicleDistributionEntity>> getTopDealerVehiclesAll() {
         HashMap hashMap = new HashMap();
         if (AppTypeUtil.isShop() && !TextUtils.isEmpty(AccountUtils.getAccountInfo().getDealerCode())) {
             hashMap.put("dealerCode", AccountUtils.getAccountInfo().getDealerCode());
@@ -324,7 +324,7 @@ public class VehicleAnalysisApi {
         return this.service.getStatusDealerVehicleDistribution(hashMap);
     }
 
-    public b0<BaseResp<VehDriveReportEntity>> getVehDriveReport(int i, String str, String str2, String str3, String str4, String str5, String str6) {
+    public Observable<BaseResp<VehDriveReportEntity>> getVehDriveReport(int i, String str, String str2, String str3, String str4, String str5, String str6) {
         HashMap hashMap = new HashMap();
         hashMap.put("beginStartTime", str2);
         hashMap.put("endStartTime", str3);
@@ -346,7 +346,7 @@ public class VehicleAnalysisApi {
         return this.service.postNevBaseAllData(hashMap);
     }
 
-    public b0<BaseResp<SingleDrivingBehaviorTotalEntity>> getSingleDrivingBehavior(String str, String str2, String str3, String str4, String str5) {
+    public Observable<BaseResp<SingleDrivingBehaviorTotalEntity>> getSingleDrivingBehavior(String str, String str2, String str3, String str4, String str5) {
         HashMap hashMap = new HashMap();
         hashMap.put("dateType", str);
         hashMap.put("dm", str2);
@@ -361,7 +361,7 @@ public class VehicleAnalysisApi {
         return this.service.queryDrivingBehaviorVin(hashMap);
     }
 
-    public b0<BaseResp<VehicleDrivingBehaviorScoreEntity>> getDrivingBehaviorScore(String str, String str2, String str3, String str4, String str5, String str6, String str7) {
+    public Observable<BaseResp<VehicleDrivingBehaviorScoreEntity>> getDrivingBehaviorScore(String str, String str2, String str3, String str4, String str5, String str6, String str7) {
         HashMap hashMap = new HashMap();
         hashMap.put("accountType", str6);
         hashMap.put("accountName", AccountUtils.getAccountInfo().getAccountInfo().getUsername());
@@ -379,7 +379,7 @@ public class VehicleAnalysisApi {
         return this.service.postDrivingBehaviorAnalysis(hashMap);
     }
 
-    public b0<BaseListResponse<DimensionEntity>> getDimensionStatsA(int i, String str, String str2, String str3, String str4, String str5) {
+    public Observable<BaseListResponse<DimensionEntity>> getDimensionStatsA(int i, String str, String str2, String str3, String str4, String str5) {
         HashMap hashMap = new HashMap();
         hashMap.put("dateType", str);
         hashMap.put("startDate", str2);
@@ -403,7 +403,7 @@ public class VehicleAnalysisApi {
         }
     }
 
-    public b0<BaseListResponse<DimensionEntity>> getDimensionStatsB(int i, String str, String str2, String str3, String str4, String str5) {
+    public Observable<BaseListResponse<DimensionEntity>> getDimensionStatsB(int i, String str, String str2, String str3, String str4, String str5) {
         HashMap hashMap = new HashMap();
         hashMap.put("dateType", str);
         hashMap.put("startDate", str2);
@@ -427,7 +427,7 @@ public class VehicleAnalysisApi {
         }
     }
 
-    public b0<BaseListResponse<LineHotMapEntity>> getHotMapLines(boolean z) {
+    public Observable<BaseListResponse<LineHotMapEntity>> getHotMapLines(boolean z) {
         HashMap hashMap = new HashMap();
         // All three filters are fixed to ALL and the result is capped at 20 lines, whichever
         // endpoint the flag selects.
@@ -441,12 +441,12 @@ public class VehicleAnalysisApi {
         return this.service.getHeatMapLine(hashMap);
     }
 
-    public b0<BaseResp<VehSalesStatDataEntity>> getVehSalesStatAll() {
+    public Observable<BaseResp<VehSalesStatDataEntity>> getVehSalesStatAll() {
         HashMap hashMap = new HashMap();
         return this.service.getAreaOnlineVehicle(hashMap);
     }
 
-    public b0<BaseResp<OnlineDetailEntity>> getOnlineDetail(boolean z) {
+    public Observable<BaseResp<OnlineDetailEntity>> getOnlineDetail(boolean z) {
         HashMap hashMap = new HashMap();
         if (z) {
             return this.service.getStatusOnlineVehicleBySeries(hashMap);
@@ -454,7 +454,7 @@ public class VehicleAnalysisApi {
         return this.service.getAreaOnlineVehicleBySeries(hashMap);
     }
 
-    public b0<BaseListResponse<ProvinceEntity>> getProvinceListElectric(boolean z) {
+    public Observable<BaseListResponse<ProvinceEntity>> getProvinceListElectric(boolean z) {
         HashMap hashMap = new HashMap();
         if (z) {
             hashMap.put("energyType", "Electric");
@@ -463,7 +463,7 @@ public class VehicleAnalysisApi {
         return this.service.getAreaProvince(hashMap);
     }
 
-    public b0<BaseListResponse<DimensionEntity>> getDimensionStatsC(int i, String str, String str2, String str3, String str4, String str5) {
+    public Observable<BaseListResponse<DimensionEntity>> getDimensionStatsC(int i, String str, String str2, String str3, String str4, String str5) {
         HashMap hashMap = new HashMap();
         hashMap.put("dateType", str);
         hashMap.put("startDate", str2);
@@ -482,7 +482,7 @@ public class VehicleAnalysisApi {
         return this.service.getSingleVehAccelerate(hashMap);
     }
 
-    public b0<BaseListResponse<TwoDimensionEntity>> getTwoDimensionStatsD(int i, String str, String str2, String str3, String str4, String str5) {
+    public Observable<BaseListResponse<TwoDimensionEntity>> getTwoDimensionStatsD(int i, String str, String str2, String str3, String str4, String str5) {
         HashMap hashMap = new HashMap();
         hashMap.put("dateType", str);
         hashMap.put("startDate", str2);
@@ -501,7 +501,7 @@ public class VehicleAnalysisApi {
         return this.service.getSingleVehDeceleration(hashMap);
     }
 
-    public b0<BaseListResponse<DimensionEntity>> getDimensionStatsE(int i, String str, String str2, String str3, String str4, String str5) {
+    public Observable<BaseListResponse<DimensionEntity>> getDimensionStatsE(int i, String str, String str2, String str3, String str4, String str5) {
         HashMap hashMap = new HashMap();
         hashMap.put("dateType", str);
         hashMap.put("startDate", str2);
@@ -525,7 +525,7 @@ public class VehicleAnalysisApi {
         }
     }
 
-    public b0<BaseListResponse<DimensionEntity>> getDimensionStatsF(int i, String str, String str2, String str3, String str4, String str5) {
+    public Observable<BaseListResponse<DimensionEntity>> getDimensionStatsF(int i, String str, String str2, String str3, String str4, String str5) {
         HashMap hashMap = new HashMap();
         hashMap.put("dateType", str);
         hashMap.put("startDate", str2);
@@ -549,7 +549,7 @@ public class VehicleAnalysisApi {
         }
     }
 
-    public b0<BaseListResponse<DimensionEntity>> getDimensionStatsG(int i, String str, String str2, String str3, String str4, String str5) {
+    public Observable<BaseListResponse<DimensionEntity>> getDimensionStatsG(int i, String str, String str2, String str3, String str4, String str5) {
         HashMap hashMap = new HashMap();
         hashMap.put("dateType", str);
         hashMap.put("startDate", str2);
@@ -573,7 +573,7 @@ public class VehicleAnalysisApi {
         }
     }
 
-    public b0<BaseListResponse<TwoDimensionEntity>> getTwoDimensionByDealer(String str, String str2, String str3, String str4, String str5, String str6) {
+    public Observable<BaseListResponse<TwoDimensionEntity>> getTwoDimensionByDealer(String str, String str2, String str3, String str4, String str5, String str6) {
         HashMap hashMap = new HashMap();
         hashMap.put("dateType", str);
         hashMap.put("startDm", str2);
@@ -589,7 +589,7 @@ public class VehicleAnalysisApi {
         return this.service.queryUseVin(hashMap);
     }
 
-    public b0<BaseListResponse<DimensionEntity>> getDimensionByAccount(String str, String str2, String str3, String str4, String str5, String str6) {
+    public Observable<BaseListResponse<DimensionEntity>> getDimensionByAccount(String str, String str2, String str3, String str4, String str5, String str6) {
         HashMap hashMap = new HashMap();
         hashMap.put("accountName", AccountUtils.getAccountInfo().getAccountInfo().getUsername());
         hashMap.put("accountType", str6);
@@ -605,7 +605,7 @@ public class VehicleAnalysisApi {
         return this.service.queryDtcVin(hashMap);
     }
 
-    public b0<BaseListResponse<VehAlarmEntity>> getAlarmByAccount(String str, String str2, String str3, String str4, String str5, String str6) {
+    public Observable<BaseListResponse<VehAlarmEntity>> getAlarmByAccount(String str, String str2, String str3, String str4, String str5, String str6) {
         HashMap hashMap = new HashMap();
         // yyyyMMdd -> yyyy-MM-dd
         StringBuilder sb = new StringBuilder(str2);
@@ -634,7 +634,7 @@ public class VehicleAnalysisApi {
         return this.service.postNevCarAlarmReport(hashMap);
     }
 
-    public b0<BaseListResponse<TwoDimensionEntity>> getTwoDimensionByVin(String str, String str2, String str3, String str4, String str5, String str6) {
+    public Observable<BaseListResponse<TwoDimensionEntity>> getTwoDimensionByVin(String str, String str2, String str3, String str4, String str5, String str6) {
         HashMap hashMap = new HashMap();
         hashMap.put("dateType", str);
         hashMap.put("startDate", str2);

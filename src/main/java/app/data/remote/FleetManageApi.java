@@ -36,7 +36,7 @@ import com.welnezo.hino.iov.bean.vehicle_status.OperatingMileageEntity;
 import com.tencent.cloud.iov.kernel.model.BaseListResponse;
 import com.tencent.cloud.iov.kernel.model.BaseResp;
 
-import e.a.b0;
+import io.reactivex.Observable;
 
 import java.util.HashMap;
 
@@ -59,7 +59,7 @@ public interface FleetManageApi {
             "Content-Type: application/json;charset=UTF-8"
     })
     @POST("v1/fleet-manage/admin/maintenance/appointment/cancel/{id}")
-    b0<BaseResp> cancelMaintenanceAppointment(@Path("id") long id);
+    Observable<BaseResp> cancelMaintenanceAppointment(@Path("id") long id);
 
     /**
      * 根据ID查询维护预约详情
@@ -70,7 +70,7 @@ public interface FleetManageApi {
             "Content-Type: application/json;charset=UTF-8"
     })
     @GET("v1/fleet-manage/admin/maintenance/appointment/{id}")
-    b0<BaseResp<MaintenanceDetailEntity>> getMaintenanceAppointmentDetail(@Path("id") long id);
+    Observable<BaseResp<MaintenanceDetailEntity>> getMaintenanceAppointmentDetail(@Path("id") long id);
 
     /**
      *  查询维护预约
@@ -81,7 +81,7 @@ public interface FleetManageApi {
             "Content-Type: application/json;charset=UTF-8"
     })
     @GET("v1/fleet-manage/admin/maintenance/appointment")
-    b0<BaseListResponse<MaintenanceStateEntity>> listMaintenanceAppointments(@QueryMap HashMap<String, Object> params);
+    Observable<BaseListResponse<MaintenanceStateEntity>> listMaintenanceAppointments(@QueryMap HashMap<String, Object> params);
 
     /**
      * 评论维护预约
@@ -92,7 +92,7 @@ public interface FleetManageApi {
             "Content-Type: application/json;charset=UTF-8"
     })
     @POST("v1/fleet-manage/admin/maintenance/appointment/estimate")
-    b0<BaseResp> estimateMaintenanceAppointment(@Body CommentEntity params);
+    Observable<BaseResp> estimateMaintenanceAppointment(@Body CommentEntity params);
 
     /**
      *  新增维护预约
@@ -103,7 +103,7 @@ public interface FleetManageApi {
             "Content-Type: application/json;charset=UTF-8"
     })
     @POST("v1/fleet-manage/admin/maintenance/appointment")
-    b0<BaseResp> addMaintenanceAppointment(@Body MaintenanceAddEntity params);
+    Observable<BaseResp> addMaintenanceAppointment(@Body MaintenanceAddEntity params);
 
     /**
      *   查询维修项目
@@ -114,7 +114,7 @@ public interface FleetManageApi {
             "Content-Type: application/json;charset=UTF-8"
     })
     @GET("v1/fleet-manage/admin/maintenance/rerecord/maintenanceItems")
-    b0<BaseListResponse<MaintenanceItemEntity>> listMaintenanceItems(@QueryMap HashMap<String, Object> params);
+    Observable<BaseListResponse<MaintenanceItemEntity>> listMaintenanceItems(@QueryMap HashMap<String, Object> params);
 
     /**
      *    新增保养完成信息
@@ -125,7 +125,7 @@ public interface FleetManageApi {
             "Content-Type: application/json;charset=UTF-8"
     })
     @POST("v1/fleet-manage/admin/maintenance/rerecord")
-    b0<BaseResp>addMaintenanceRerecord(@Body AddMaintainEntity params);
+    Observable<BaseResp>addMaintenanceRerecord(@Body AddMaintainEntity params);
     /**
      *  分页查询保养明细
      * @param params
@@ -135,7 +135,7 @@ public interface FleetManageApi {
             "Content-Type: application/json;charset=UTF-8"
     })
     @GET("v1/fleet-manage/admin/maintenance/upkeep/maintenanceInfo")
-    b0<BaseResp<MaintenanceInfoEntity>> getMaintenanceInfo(@QueryMap HashMap<String, Object> params);
+    Observable<BaseResp<MaintenanceInfoEntity>> getMaintenanceInfo(@QueryMap HashMap<String, Object> params);
 
     /**
      * 分页查询保养记录
@@ -143,7 +143,7 @@ public interface FleetManageApi {
      */
     @Headers({"Content-Type: application/json;charset=UTF-8"})
     @GET("v1/fleet-manage/admin/maintenance/record/overviewAppEgType")
-    b0<BaseListResponse<MaintainSurveyEntity>> getMaintenanceOverviewByAppEgType(@QueryMap HashMap<String, Object> params);
+    Observable<BaseListResponse<MaintainSurveyEntity>> getMaintenanceOverviewByAppEgType(@QueryMap HashMap<String, Object> params);
 
     /**
      *   分页查询保养维修记录总览
@@ -151,7 +151,7 @@ public interface FleetManageApi {
      */
     @Headers({"Content-Type: application/json;charset=UTF-8"})
     @GET("v1/fleet-manage/admin/maintenance/record/upkeep/overview")
-    b0<BaseResp<UpKeepSurveyEntity>> getUpKeepOverview(@QueryMap HashMap<String, Object> params);
+    Observable<BaseResp<UpKeepSurveyEntity>> getUpKeepOverview(@QueryMap HashMap<String, Object> params);
 
     /**
      *    分页查询保养车辆记录
@@ -162,7 +162,7 @@ public interface FleetManageApi {
             "Content-Type: application/json;charset=UTF-8"
     })
     @GET("v1/fleet-manage/admin/maintenance/record/upkeep/vehicle/list")
-    b0<BaseListResponse<MaintainCustomerEntity>> listUpKeepVehicles(@QueryMap HashMap<String, Object> params);
+    Observable<BaseListResponse<MaintainCustomerEntity>> listUpKeepVehicles(@QueryMap HashMap<String, Object> params);
 
     /**
      *   分页查询车辆保养历史记录
@@ -173,7 +173,7 @@ public interface FleetManageApi {
             "Content-Type: application/json;charset=UTF-8"
     })
     @GET("v1/fleet-manage/admin/maintenance/record/upkeep/vehicle/history")
-    b0<BaseListResponse<MaintainCustomerEntity>>listUpKeepVehicleHistory(@QueryMap HashMap<String, Object> params);
+    Observable<BaseListResponse<MaintainCustomerEntity>>listUpKeepVehicleHistory(@QueryMap HashMap<String, Object> params);
 
     /**
      *  分页查询维护保养服务站记录
@@ -184,7 +184,7 @@ public interface FleetManageApi {
             "Content-Type: application/json;charset=UTF-8"
     })
     @GET("v1/fleet-manage/admin/maintenance/record/serviceStation")
-    b0<BaseListResponse<MaintainServiceStationEntity>> listMaintenanceServiceStations(@QueryMap HashMap<String, Object> params);
+    Observable<BaseListResponse<MaintainServiceStationEntity>> listMaintenanceServiceStations(@QueryMap HashMap<String, Object> params);
     /**
      * 分页查询车辆维修历史记录
      * @param params
@@ -194,7 +194,7 @@ public interface FleetManageApi {
             "Content-Type: application/json;charset=UTF-8"
     })
     @GET("v1/fleet-manage/admin/maintenance/record/vehicle/history")
-    b0<BaseListResponse<MaintainCustomerEntity>> getMaintenanceVehicleHistory(@QueryMap HashMap<String, Object> params);
+    Observable<BaseListResponse<MaintainCustomerEntity>> getMaintenanceVehicleHistory(@QueryMap HashMap<String, Object> params);
 
     /**
      *  分页查询维修保养配件型号记录
@@ -205,7 +205,7 @@ public interface FleetManageApi {
             "Content-Type: application/json;charset=UTF-8"
     })
     @GET("v1/fleet-manage/admin/maintenance/record/list")
-    b0<BaseListResponse<MaintainPartsStatisticsEntity>>listMaintenanceRecords(@QueryMap HashMap<String, Object> params);
+    Observable<BaseListResponse<MaintainPartsStatisticsEntity>>listMaintenanceRecords(@QueryMap HashMap<String, Object> params);
 
     /**
      * 根据车辆维上次护日期查询
@@ -216,7 +216,7 @@ public interface FleetManageApi {
             "Content-Type: application/json;charset=UTF-8"
     })
     @GET("v1/fleet-manage/admin/maintenance/record/serviceStation/vehicle/overview")
-    b0<BaseResp<MaintainSurveyEntity>> getServiceStationVehicleMaintenanceOverview(@QueryMap HashMap<String, Object> params);
+    Observable<BaseResp<MaintainSurveyEntity>> getServiceStationVehicleMaintenanceOverview(@QueryMap HashMap<String, Object> params);
 
     /**
      * 分页查询维修保养维护总览
@@ -227,7 +227,7 @@ public interface FleetManageApi {
             "Content-Type: application/json;charset=UTF-8"
     })
     @GET("v1/fleet-manage/admin/maintenance/record/overview")
-    b0<BaseListResponse<MaintainSurveyEntity>> getMaintenanceRecordOverview(@QueryMap HashMap<String, Object> params);
+    Observable<BaseListResponse<MaintainSurveyEntity>> getMaintenanceRecordOverview(@QueryMap HashMap<String, Object> params);
 
     /**
      *    分页查询按车辆-维护保养记录
@@ -238,7 +238,7 @@ public interface FleetManageApi {
             "Content-Type: application/json;charset=UTF-8"
     })
     @GET("v1/fleet-manage/admin/maintenance/record/serviceStation/vehicle/list")
-    b0<BaseListResponse<MaintainCustomerEntity>> listServiceStationVehicleMaintenance(@QueryMap HashMap<String, Object> params);
+    Observable<BaseListResponse<MaintainCustomerEntity>> listServiceStationVehicleMaintenance(@QueryMap HashMap<String, Object> params);
 
 
 
@@ -251,7 +251,7 @@ public interface FleetManageApi {
      */
     @Headers({"Content-Type: application/json;charset=UTF-8"})
     @POST("v1/fleet-manage/admin/dispatch/add")
-    b0<BaseResp>addDispatch(@Body SchedulingEntity params);
+    Observable<BaseResp>addDispatch(@Body SchedulingEntity params);
 
     /**
      * 删除调度（逻辑删除）
@@ -260,7 +260,7 @@ public interface FleetManageApi {
      */
     @GET("v1/fleet-manage/admin/dispatch/delete")
     @Headers({"Content-Type: application/json;charset=UTF-8"})
-    b0<BaseResp> deleteDispatch(@QueryMap HashMap<String, Object> params);
+    Observable<BaseResp> deleteDispatch(@QueryMap HashMap<String, Object> params);
 
     /**
      * 获取调度信息
@@ -269,7 +269,7 @@ public interface FleetManageApi {
      */
     @GET("v1/fleet-manage/admin/dispatch/detail")
     @Headers({"Content-Type: application/json;charset=UTF-8"})
-    b0<BaseResp<SchedulingDetailEntity>> getDispatchDetail(@QueryMap HashMap<String, Object> params);
+    Observable<BaseResp<SchedulingDetailEntity>> getDispatchDetail(@QueryMap HashMap<String, Object> params);
 
     /**
      * 获取调度信息分页
@@ -278,7 +278,7 @@ public interface FleetManageApi {
      */
     @GET("v1/fleet-manage/admin/dispatch/list")
     @Headers({"Content-Type: application/json;charset=UTF-8"})
-    b0<BaseListResponse<SchedulingEntity>>listDispatches(@QueryMap HashMap<String, Object> params);
+    Observable<BaseListResponse<SchedulingEntity>>listDispatches(@QueryMap HashMap<String, Object> params);
 
     /**
      * 调度信息修改
@@ -287,7 +287,7 @@ public interface FleetManageApi {
      */
     @Headers({"Content-Type: application/json;charset=UTF-8"})
     @POST("v1/fleet-manage/admin/dispatch/modify")
-    b0<BaseResp> modifyDispatch(@Body SchedulingEntity params);
+    Observable<BaseResp> modifyDispatch(@Body SchedulingEntity params);
 
     /**
      * 获取服务站列表
@@ -296,7 +296,7 @@ public interface FleetManageApi {
      */
     @GET("v1/fleet-manage/admin/base/station/list")
     @Headers({"Content-Type: application/json;charset=UTF-8"})
-    b0<BaseListResponse<StationEntity>> listStations(@QueryMap HashMap<String, Object> params);
+    Observable<BaseListResponse<StationEntity>> listStations(@QueryMap HashMap<String, Object> params);
 
    /**
      * 添加服务站
@@ -305,7 +305,7 @@ public interface FleetManageApi {
      */
     @Headers({"Content-Type: application/json;charset=UTF-8"})
     @POST("v1/fleet-manage/admin/base/station/add")
-    b0<BaseResp>addStation(@Body HashMap<String, Object> params );
+    Observable<BaseResp>addStation(@Body HashMap<String, Object> params );
 
     /**
      * 修改服务站
@@ -314,7 +314,7 @@ public interface FleetManageApi {
      */
     @Headers({"Content-Type: application/json;charset=UTF-8"})
     @POST("v1/fleet-manage/admin/base/station/modify")
-    b0<BaseResp>modifyStation(@Body StationEntity params);
+    Observable<BaseResp>modifyStation(@Body StationEntity params);
 
     /**
      * 通过账号获取该账号下车队车辆列表
@@ -323,7 +323,7 @@ public interface FleetManageApi {
      */
     @GET("v1/fleet-manage/admin/base/vehicle/list")
     @Headers({"Content-Type: application/json;charset=UTF-8"})
-    b0<BaseListResponse<VehicleInfoEntity>> listVehicles(@QueryMap HashMap<String, Object> params);
+    Observable<BaseListResponse<VehicleInfoEntity>> listVehicles(@QueryMap HashMap<String, Object> params);
 
     /**
      * 通过账号token获取车队下当前可选择车辆列表
@@ -332,14 +332,14 @@ public interface FleetManageApi {
      */
     @GET("v1/fleet-manage/admin/base/vehicle/getListByAccount")
     @Headers({"Content-Type: application/json;charset=UTF-8"})
-    b0<BaseListResponse<VehicleInfoEntity>> listVehiclesByAccount(@QueryMap HashMap<String, Object> params);
+    Observable<BaseListResponse<VehicleInfoEntity>> listVehiclesByAccount(@QueryMap HashMap<String, Object> params);
 
     /**
      * 有保养记录 去报表的  维护保养统计列表
      */
     @GET("v1/fleet-manage/admin/maintenance/record/upkeep/overviewEgType")
     @Headers({"Content-Type: application/json;charset=UTF-8"})
-    b0<BaseResp<UpKeepSurveyEntity>> getUpKeepOverviewByEgType(@QueryMap HashMap<String, Object> params);
+    Observable<BaseResp<UpKeepSurveyEntity>> getUpKeepOverviewByEgType(@QueryMap HashMap<String, Object> params);
     /**
      *    分页查询根据车辆的【维护保养】列表
      * @param params
@@ -349,7 +349,7 @@ public interface FleetManageApi {
             "Content-Type: application/json;charset=UTF-8"
     })
     @GET("v1/fleet-manage/admin/maintenance/record/upkeep/vehicle/overview")
-    b0<BaseResp<UpKeepSurveyEntity>> getUpKeepVehicleOverview(@QueryMap HashMap<String, Object> params);
+    Observable<BaseResp<UpKeepSurveyEntity>> getUpKeepVehicleOverview(@QueryMap HashMap<String, Object> params);
 
     /**
      *   分页查询保养服务站信息
@@ -360,7 +360,7 @@ public interface FleetManageApi {
             "Content-Type: application/json;charset=UTF-8"
     })
     @GET("v1/fleet-manage/admin/maintenance/record/upkeep/serviceStation")
-    b0<BaseListResponse<UpKeepServiceStationEntity>> listUpKeepServiceStations(@QueryMap HashMap<String, Object> params);
+    Observable<BaseListResponse<UpKeepServiceStationEntity>> listUpKeepServiceStations(@QueryMap HashMap<String, Object> params);
 
     /**
      * 分页查询维护保养记录
@@ -371,7 +371,7 @@ public interface FleetManageApi {
             "Content-Type: application/json;charset=UTF-8"
     })
     @GET("v1/fleet-manage/admin/maintenance/record/upkeep/list")
-    b0<BaseListResponse<UpKeepListEntity>> listUpKeeps(@QueryMap HashMap<String, Object> params);
+    Observable<BaseListResponse<UpKeepListEntity>> listUpKeeps(@QueryMap HashMap<String, Object> params);
 
 
     //司机
@@ -383,7 +383,7 @@ public interface FleetManageApi {
      */
     @Headers({"Content-Type: application/json;charset=UTF-8"})
     @POST("v1/fleet-manage/admin/base/driver/addCheck")
-    b0<BaseResp>checkDriverAdd( @Body HashMap<String, Object> params);
+    Observable<BaseResp>checkDriverAdd( @Body HashMap<String, Object> params);
 
     /**
      *  新增司机信息
@@ -392,7 +392,7 @@ public interface FleetManageApi {
      */
     @Headers({"Content-Type: application/json;charset=UTF-8"})
     @POST("v1/fleet-manage/admin/base/driver/add")
-    b0<BaseResp>addDriver( @Body FleetMemberEntity params);
+    Observable<BaseResp>addDriver( @Body FleetMemberEntity params);
 
 
     /**
@@ -403,7 +403,7 @@ public interface FleetManageApi {
     @Headers({
             "Content-Type: application/json;charset=UTF-8"
     })
-    b0<BaseResp<FleetInfoEntity>> getFleetNameByToken();
+    Observable<BaseResp<FleetInfoEntity>> getFleetNameByToken();
 
     /**
      * 设置逻辑删除
@@ -412,7 +412,7 @@ public interface FleetManageApi {
      */
     @GET("v1/fleet-manage/admin/base/driver/delete")
     @Headers({"Content-Type: application/json;charset=UTF-8"})
-    b0<BaseResp> deleteDriver(@QueryMap HashMap<String, Object> params);
+    Observable<BaseResp> deleteDriver(@QueryMap HashMap<String, Object> params);
 
     /**
      * 逻辑修改司机信息状态
@@ -421,7 +421,7 @@ public interface FleetManageApi {
      */
     @GET("v1/fleet-manage/admin/base/driver/updateStatus")
     @Headers({"Content-Type: application/json;charset=UTF-8"})
-    b0<BaseResp> updateDriverStatus(@QueryMap HashMap<String, Object> params);
+    Observable<BaseResp> updateDriverStatus(@QueryMap HashMap<String, Object> params);
 
     /**
      * 查询可选司机列表
@@ -432,7 +432,7 @@ public interface FleetManageApi {
     @Headers({
             "Content-Type: application/json;charset=UTF-8"
     })
-    b0<BaseListResponse<DriverEntity>> listAvailableDrivers(@QueryMap HashMap<String, Object> params);
+    Observable<BaseListResponse<DriverEntity>> listAvailableDrivers(@QueryMap HashMap<String, Object> params);
 
 
     //*TCO
@@ -444,7 +444,7 @@ public interface FleetManageApi {
      */
     @Headers({"Content-Type: application/json;charset=UTF-8"})
     @POST("v1/fleet-manage/admin/tcoAnalysis/list")
-    b0<BaseListResponse<CostAndBenefitEntity>> listTcoAnalyses(@Body HashMap<String, Object> params);
+    Observable<BaseListResponse<CostAndBenefitEntity>> listTcoAnalyses(@Body HashMap<String, Object> params);
 
     /**
      * 查询车辆全生命周期 分析信息
@@ -453,7 +453,7 @@ public interface FleetManageApi {
      */
     @GET("v1/fleet-manage/admin/tcoAnalysis/detail")
     @Headers({"Content-Type: application/json;charset=UTF-8"})
-    b0<BaseResp<CostAndBenefitDetailEntity>> getTcoAnalysisDetail(@QueryMap HashMap<String, Object> params);
+    Observable<BaseResp<CostAndBenefitDetailEntity>> getTcoAnalysisDetail(@QueryMap HashMap<String, Object> params);
 
     /**
      *  保存tco数据
@@ -462,7 +462,7 @@ public interface FleetManageApi {
      */
     @Headers({"Content-Type: application/json;charset=UTF-8"})
     @POST("v1/fleet-manage/admin/tcoAnalysis/save")
-    b0<BaseResp>saveTcoAnalysis(@Body CostAndBenefitDetailEntity params);
+    Observable<BaseResp>saveTcoAnalysis(@Body CostAndBenefitDetailEntity params);
 
     /**
      * 车队列表
@@ -471,7 +471,7 @@ public interface FleetManageApi {
      */
     @Headers({"Content-Type: application/json;charset=UTF-8"})
     @POST("v1/fleet-manage/admin/base/fleet/list")
-    b0<BaseListResponse<FleetInfoEntity>> listFleets(@Body HashMap<String, Object> params);
+    Observable<BaseListResponse<FleetInfoEntity>> listFleets(@Body HashMap<String, Object> params);
 
 
     /**
@@ -481,7 +481,7 @@ public interface FleetManageApi {
      */
     @GET("v1/fleet-manage/admin/base/fleet/detail")
     @Headers({"Content-Type: application/json;charset=UTF-8"})
-    b0<BaseResp<FleetDetailEntity>> getFleetDetail(@QueryMap HashMap<String, Object> params);
+    Observable<BaseResp<FleetDetailEntity>> getFleetDetail(@QueryMap HashMap<String, Object> params);
 
 
     /**
@@ -491,7 +491,7 @@ public interface FleetManageApi {
      */
     @GET("v1/fleet-manage/admin/base/fleet/delete")
     @Headers({"Content-Type: application/json;charset=UTF-8"})
-    b0<BaseResp> deleteFleet(@QueryMap HashMap<String, Object> params);
+    Observable<BaseResp> deleteFleet(@QueryMap HashMap<String, Object> params);
 
     /**
      * 添加车队信息
@@ -500,7 +500,7 @@ public interface FleetManageApi {
      */
     @Headers({"Content-Type: application/json;charset=UTF-8"})
     @POST("v1/fleet-manage/admin/base/fleet/add")
-    b0<BaseResp> addFleet(@Body AddFleetEntity params);
+    Observable<BaseResp> addFleet(@Body AddFleetEntity params);
 
     /**
      * 更新车队信息
@@ -509,7 +509,7 @@ public interface FleetManageApi {
      */
     @Headers({"Content-Type: application/json;charset=UTF-8"})
     @POST("v1/fleet-manage/admin/base/fleet/update")
-    b0<BaseResp> updateFleet(@Body AddFleetEntity params);
+    Observable<BaseResp> updateFleet(@Body AddFleetEntity params);
 
 
 
@@ -519,49 +519,49 @@ public interface FleetManageApi {
      */
     @GET("v1/vehicle-status/admin/location/trajectoryList")
     @Headers({"Content-Type: application/json;charset=UTF-8"})
-    b0<BaseListResponse<TrickEntity>> listVehicleTrajectory(@QueryMap HashMap<String, Object> params);
+    Observable<BaseListResponse<TrickEntity>> listVehicleTrajectory(@QueryMap HashMap<String, Object> params);
 
     /**
      * 新能源车辆历史位置
      */
     @GET("v1/new-energy-vehicle/admin/app/vehicle-status/historyVehicleLocation")
     @Headers({"Content-Type: application/json;charset=UTF-8"})
-    b0<BaseListResponse<TrickEntity>> listNewEnergyVehicleHistoryLocation(@QueryMap HashMap<String, Object> params);
+    Observable<BaseListResponse<TrickEntity>> listNewEnergyVehicleHistoryLocation(@QueryMap HashMap<String, Object> params);
 
     /**
      * 新能源车辆位置统计
      */
     @GET("v1/new-energy-vehicle/admin/app/vehicle-status/statisticsLocation")
     @Headers({"Content-Type: application/json;charset=UTF-8"})
-    b0<BaseListResponse<CarLocationBean>> listNewEnergyLocationStatistics(@QueryMap HashMap<String, Object> params);
+    Observable<BaseListResponse<CarLocationBean>> listNewEnergyLocationStatistics(@QueryMap HashMap<String, Object> params);
 
     /**
      * 车辆位置统计
      */
     @GET("v1/vehicle-status/admin/statistics/statisticsLocation")
     @Headers({"Content-Type: application/json;charset=UTF-8"})
-    b0<BaseListResponse<CarLocationBean>> listCarLocationStatistics(@QueryMap HashMap<String, Object> params);
+    Observable<BaseListResponse<CarLocationBean>> listCarLocationStatistics(@QueryMap HashMap<String, Object> params);
 
     /**
      * 车辆行驶里程及油耗统计
      */
     @GET("v1/vehicle-status/admin/statistics/mileageFuel")
     @Headers({"Content-Type: application/json;charset=UTF-8"})
-    b0<BaseResp<MileageFuelEntity>> getMileageFuel(@QueryMap HashMap<String, Object> params);
+    Observable<BaseResp<MileageFuelEntity>> getMileageFuel(@QueryMap HashMap<String, Object> params);
 
     /**
      * 车辆运营天数及里程统计
      */
     @GET("v1/vehicle-status/admin/statistics/operatingMileage")
     @Headers({"Content-Type: application/json;charset=UTF-8"})
-    b0<BaseResp<OperatingMileageEntity>> getOperatingMileage(@QueryMap HashMap<String, Object> params);
+    Observable<BaseResp<OperatingMileageEntity>> getOperatingMileage(@QueryMap HashMap<String, Object> params);
 
     /**
      * 车辆信息查询
      */
     @GET("v1/vehicle-status/admin/monitor/queryVehicleInfo")
     @Headers({"Content-Type: application/json;charset=UTF-8"})
-    b0<BaseResp<CarLocationBean>> getVehicleInfo(@QueryMap HashMap<String, Object> params);
+    Observable<BaseResp<CarLocationBean>> getVehicleInfo(@QueryMap HashMap<String, Object> params);
 
 
     /**
@@ -573,7 +573,7 @@ public interface FleetManageApi {
             "Content-Type: application/json;charset=UTF-8"
     })
     @POST("v1/fleet-manage/admin/part/manage/list")
-     b0<BaseListResponse<AccessoriesStoreEntity>>listAccessoriesStores(@Body HashMap<String, Object> params);
+     Observable<BaseListResponse<AccessoriesStoreEntity>>listAccessoriesStores(@Body HashMap<String, Object> params);
 
     /**
      * 请求所属配件查询接口
@@ -584,7 +584,7 @@ public interface FleetManageApi {
             "Content-Type: application/json;charset=UTF-8"
     })
     @POST("v1/fleet-manage/admin/part/owner/list")
-    b0<BaseListResponse<AccessoriesStationEntity>>listAccessoriesOwners(@Body HashMap<String, Object> params);
+    Observable<BaseListResponse<AccessoriesStationEntity>>listAccessoriesOwners(@Body HashMap<String, Object> params);
     /**
      * 请求配件类型查询接口
      * @param params
@@ -594,7 +594,7 @@ public interface FleetManageApi {
             "Content-Type: application/json;charset=UTF-8"
     })
     @GET("v1/fleet-manage/admin/part/type/list")
-    b0<BaseListResponse<AccessoriesTypeEntity>>listAccessoriesTypes(@QueryMap HashMap<String, Object> params);
+    Observable<BaseListResponse<AccessoriesTypeEntity>>listAccessoriesTypes(@QueryMap HashMap<String, Object> params);
     /**
      * 请求配件管理总览查询接口
      * @param params
@@ -604,7 +604,7 @@ public interface FleetManageApi {
             "Content-Type: application/json;charset=UTF-8"
     })
     @POST("v1/fleet-manage/admin/part/manage/overview")
-    b0<BaseResp<AccessoriesFactoryBaseEntity>>getAccessoriesOverview(@Body HashMap<String, Object> params);
+    Observable<BaseResp<AccessoriesFactoryBaseEntity>>getAccessoriesOverview(@Body HashMap<String, Object> params);
 
 
 

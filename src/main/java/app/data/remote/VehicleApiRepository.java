@@ -41,7 +41,7 @@ import com.tencent.cloud.iov.kernel.model.BaseListResponse;
 import com.tencent.cloud.iov.kernel.model.BaseResp;
 import com.tencent.cloud.iov.kernel.service.ServiceGenerator;
 
-import e.a.b0;
+import io.reactivex.Observable;
 
 import java.util.Arrays;
 import java.util.HashMap;
@@ -77,7 +77,7 @@ public class VehicleApiRepository {
         return instance;
     }
 
-    public b0<BaseListResponse<MaintainSurveyEntity>> queryMaintainSurveys(long startTime, long endTime, final String keyword
+    public Observable<BaseListResponse<MaintainSurveyEntity>> queryMaintainSurveys(long startTime, long endTime, final String keyword
             , boolean isOverviewByApp) {
         HashMap<String, Object> params = new HashMap<>();
         // A time of zero or less is left out of the request, so 0 means "no bound" on that side.
@@ -103,14 +103,14 @@ public class VehicleApiRepository {
     /**
      * 获取维修概览
      */
-    public b0<BaseResp<MaintainSurveyEntity>> getMaintainSurvey(String code) {
+    public Observable<BaseResp<MaintainSurveyEntity>> getMaintainSurvey(String code) {
         HashMap<String, Object> params = new HashMap<>();
         if (!TextUtils.isEmpty(code)) {
         }
         return api.getServiceStationVehicleMaintenanceOverview(params);
     }
 
-    public b0<BaseListResponse<MaintainServiceStationEntity>> listMaintainServiceStations(int pageIndex, long startTime, long endTime, final String keyword) {
+    public Observable<BaseListResponse<MaintainServiceStationEntity>> listMaintainServiceStations(int pageIndex, long startTime, long endTime, final String keyword) {
         HashMap<String, Object> params = new HashMap<>();
         params.put("pageIndex", pageIndex);
         // Most list calls here use a page size of 10. Stations and vehicles use 20, and
@@ -125,11 +125,11 @@ public class VehicleApiRepository {
         return api.listMaintenanceServiceStations(params);
     }
 
-    public b0<BaseResp<MaintenanceDetailEntity>> getMaintenanceDetail(long maintenanceId) {
+    public Observable<BaseResp<MaintenanceDetailEntity>> getMaintenanceDetail(long maintenanceId) {
         return api.getMaintenanceAppointmentDetail(maintenanceId);
     }
 
-    public b0<BaseResp<MaintenanceInfoEntity>> getMaintenanceInfo(String vin) {
+    public Observable<BaseResp<MaintenanceInfoEntity>> getMaintenanceInfo(String vin) {
         HashMap<String, Object> params = new HashMap<>();
         // The VIN is put as given, even when it is null or empty.
         params.put("vin", vin);
@@ -139,7 +139,7 @@ public class VehicleApiRepository {
     /**
      * 保养维修项
      */
-    public b0<BaseListResponse<MaintenanceItemEntity>> listMaintenanceItems() {
+    public Observable<BaseListResponse<MaintenanceItemEntity>> listMaintenanceItems() {
         HashMap<String, Object> params = new HashMap<>();
         return api.listMaintenanceItems(params);
     }
@@ -147,7 +147,7 @@ public class VehicleApiRepository {
     /**
      * 保养记录
      */
-    public b0<BaseListResponse<MaintenanceStateEntity>> listMaintenanceStates(int pageIndex, String keyword, int status) {
+    public Observable<BaseListResponse<MaintenanceStateEntity>> listMaintenanceStates(int pageIndex, String keyword, int status) {
         HashMap<String, Object> params = new HashMap<>();
         params.put("pageIndex", pageIndex);
         params.put("pageSize", 10);
@@ -161,7 +161,7 @@ public class VehicleApiRepository {
         return api.listMaintenanceAppointments(params);
     }
 
-    public b0<BaseResp<OperatingMileageEntity>> getOperatingMileage(String vin) {
+    public Observable<BaseResp<OperatingMileageEntity>> getOperatingMileage(String vin) {
         HashMap<String, Object> params = new HashMap<>();
         // The VIN is put as given, with no empty check.
         params.put("vin", vin);
@@ -171,7 +171,7 @@ public class VehicleApiRepository {
     /**
      * 里程油耗
      */
-    public b0<BaseResp<MileageFuelEntity>> getMileageFuel(String vin, String keyword, long beginTime, long endTime) {
+    public Observable<BaseResp<MileageFuelEntity>> getMileageFuel(String vin, String keyword, long beginTime, long endTime) {
         HashMap<String, Object> params = new HashMap<>();
         if (!TextUtils.isEmpty(vin)) {
             params.put("vin", vin);
@@ -196,7 +196,7 @@ public class VehicleApiRepository {
     /**
      * 车辆调度
      */
-    public b0<BaseListResponse<SchedulingEntity>> listSchedulings(int pageIndex, String type, String status, String keyword, String priority) {
+    public Observable<BaseListResponse<SchedulingEntity>> listSchedulings(int pageIndex, String type, String status, String keyword, String priority) {
         HashMap<String, Object> params = new HashMap<>();
         params.put("pageIndex", pageIndex);
         if (!TextUtils.isEmpty(type)) {
@@ -215,7 +215,7 @@ public class VehicleApiRepository {
     }
 
 
-    public b0<BaseListResponse<StationEntity>> listStations(int pageIndex, String tabs) {
+    public Observable<BaseListResponse<StationEntity>> listStations(int pageIndex, String tabs) {
         HashMap<String, Object> params = new HashMap<>();
         params.put("pageIndex", pageIndex);
         // Stations are paged at 20 per page. "accountType" is put even when tabs is empty.
@@ -228,7 +228,7 @@ public class VehicleApiRepository {
     }
 
 
-    public b0<BaseListResponse<TrickEntity>> listTricks(String keyword, String plate, String code, long startTime, long endTime, String keyword2) {
+    public Observable<BaseListResponse<TrickEntity>> listTricks(String keyword, String plate, String code, long startTime, long endTime, String keyword2) {
         HashMap<String, Object> params = new HashMap<>();
         if (!TextUtils.isEmpty(keyword)) {
             params.put("vin", keyword);
@@ -255,7 +255,7 @@ public class VehicleApiRepository {
         return api.listVehicleTrajectory(params);
     }
 
-    public b0<BaseListResponse<TrickEntity>> listTricksInRange(String keyword, String plate, String code, String startDate,
+    public Observable<BaseListResponse<TrickEntity>> listTricksInRange(String keyword, String plate, String code, String startDate,
                                                                String endDate, String keyword2) {
         HashMap<String, Object> params = new HashMap<>();
         if (!TextUtils.isEmpty(keyword)) {
@@ -286,14 +286,14 @@ public class VehicleApiRepository {
     /**
      * 获取车辆年检信息
      */
-    public b0<BaseResp<UpKeepSurveyEntity>> getUpKeepSurvey(String code) {
+    public Observable<BaseResp<UpKeepSurveyEntity>> getUpKeepSurvey(String code) {
         HashMap<String, Object> params = new HashMap<>();
         if (!TextUtils.isEmpty(code)) {
         }
         return api.getUpKeepVehicleOverview(params);
     }
 
-    public b0<BaseListResponse<UpKeepServiceStationEntity>> listUpKeepServiceStations(int pageIndex, long startTime, long endTime, final String keyword) {
+    public Observable<BaseListResponse<UpKeepServiceStationEntity>> listUpKeepServiceStations(int pageIndex, long startTime, long endTime, final String keyword) {
         HashMap<String, Object> params = new HashMap<>();
         params.put("pageIndex", pageIndex);
         params.put("pageSize", 10);
@@ -305,7 +305,7 @@ public class VehicleApiRepository {
         return api.listUpKeepServiceStations(params);
     }
 
-    public b0<BaseResp<UpKeepSurveyEntity>> queryUpKeepSurveys(long startTime, long endTime, final String keyword
+    public Observable<BaseResp<UpKeepSurveyEntity>> queryUpKeepSurveys(long startTime, long endTime, final String keyword
             , String energyType) {
         HashMap<String, Object> params = new HashMap<>();
         if (startTime > 0) {
@@ -329,7 +329,7 @@ public class VehicleApiRepository {
 
     }
 
-    public b0<BaseListResponse<VehicleInfoEntity>> listVehicles(int pageIndex, boolean withAggregation) {
+    public Observable<BaseListResponse<VehicleInfoEntity>> listVehicles(int pageIndex, boolean withAggregation) {
         HashMap<String, Object> params = new HashMap<>();
         // With aggregation, pageIndex is not sent and only discard=true is passed. Without it, the
         // request is paged at 20 per page.
@@ -343,7 +343,7 @@ public class VehicleApiRepository {
         }
     }
 
-    public b0<BaseListResponse<MaintainCustomerEntity>> listMaintainCustomers(boolean isOverview, int pageIndex, String keyword, String vin) {
+    public Observable<BaseListResponse<MaintainCustomerEntity>> listMaintainCustomers(boolean isOverview, int pageIndex, String keyword, String vin) {
         HashMap<String, Object> params = new HashMap<>();
         params.put("pageIndex", pageIndex);
         params.put("pageSize", 10);
@@ -360,7 +360,7 @@ public class VehicleApiRepository {
 
     }
 
-    public b0<BaseListResponse<MaintainPartsStatisticsEntity>> listMaintainPartsStatistics(int pageIndex, long startTime, long endTime, final String keyword) {
+    public Observable<BaseListResponse<MaintainPartsStatisticsEntity>> listMaintainPartsStatistics(int pageIndex, long startTime, long endTime, final String keyword) {
         HashMap<String, Object> params = new HashMap<>();
         if (startTime > 0) {
             params.put("startTime", startTime);
@@ -376,7 +376,7 @@ public class VehicleApiRepository {
         return api.listMaintenanceRecords(params);
     }
 
-    public b0<BaseListResponse<UpKeepListEntity>> listUpKeeps(int pageIndex, long startTime, long endTime, final String keyword) {
+    public Observable<BaseListResponse<UpKeepListEntity>> listUpKeeps(int pageIndex, long startTime, long endTime, final String keyword) {
         HashMap<String, Object> params = new HashMap<>();
         if (startTime > 0) {
             params.put("startTime", startTime);
@@ -394,11 +394,11 @@ public class VehicleApiRepository {
         return api.listUpKeeps(params);
     }
 
-    public b0<BaseResp> submitStation(StationEntity stationEntity) {
+    public Observable<BaseResp> submitStation(StationEntity stationEntity) {
         return api.modifyStation(stationEntity);
     }
 
-    public b0<BaseResp<CarLocationBean>> getCarLocation(String vin, String plate, String code, String tabType, String server) {
+    public Observable<BaseResp<CarLocationBean>> getCarLocation(String vin, String plate, String code, String tabType, String server) {
         HashMap<String, Object> params = new HashMap<>();
         if (!TextUtils.isEmpty(vin)) {
             params.put("vin", vin);
@@ -418,12 +418,12 @@ public class VehicleApiRepository {
         return api.getVehicleInfo(params);
     }
 
-    public b0<BaseResp> saveCostAndBenefitDetail(CostAndBenefitDetailEntity costAndBenefitDetailEntity) {
+    public Observable<BaseResp> saveCostAndBenefitDetail(CostAndBenefitDetailEntity costAndBenefitDetailEntity) {
         return api.saveTcoAnalysis(costAndBenefitDetailEntity);
     }
 
 
-    public b0<BaseResp<AccessoriesFactoryBaseEntity>> getAccessoriesFactoryBase(String buyTime, String code, String name) {
+    public Observable<BaseResp<AccessoriesFactoryBaseEntity>> getAccessoriesFactoryBase(String buyTime, String code, String name) {
         HashMap<String, Object> params = new HashMap<>();
         // "week" is put even when buyTime is null or empty. HashMap accepts a null value.
         params.put("week", buyTime);
@@ -438,7 +438,7 @@ public class VehicleApiRepository {
         return api.getAccessoriesOverview(params);
     }
 
-    public b0<BaseResp> updateStatus(String fleetId, String status) {
+    public Observable<BaseResp> updateStatus(String fleetId, String status) {
         HashMap<String, Object> params = new HashMap<>();
         // The fleetId argument is sent under "id" together with the new status string.
         params.put("id", fleetId);
@@ -446,7 +446,7 @@ public class VehicleApiRepository {
         return api.updateDriverStatus(params);
     }
 
-    public b0<BaseResp> bindFleetMember(FleetMemberEntity fleetMemberEntity) {
+    public Observable<BaseResp> bindFleetMember(FleetMemberEntity fleetMemberEntity) {
         HashMap<String, Object> params = new HashMap<>();
         // Only the member's phone and driver type are sent; the other fields of the entity are not
         // part of this request.
@@ -455,30 +455,30 @@ public class VehicleApiRepository {
         return api.checkDriverAdd(params);
     }
 
-    public b0<BaseResp> submitComment(CommentEntity commentEntity) {
+    public Observable<BaseResp> submitComment(CommentEntity commentEntity) {
         return api.estimateMaintenanceAppointment(commentEntity);
     }
 
-    public b0<BaseResp> addFleetMember(long fleetId, FleetMemberEntity fleetMemberEntity) {
+    public Observable<BaseResp> addFleetMember(long fleetId, FleetMemberEntity fleetMemberEntity) {
         // This writes fleetId into the caller's entity before it is sent, so the caller's object
         // is changed.
         fleetMemberEntity.setFleetId(fleetId);
         return api.addDriver(fleetMemberEntity);
     }
 
-    public b0<BaseResp> addFleet(AddFleetEntity entity) {
+    public Observable<BaseResp> addFleet(AddFleetEntity entity) {
         return api.addFleet(entity);
     }
 
-    public b0<BaseResp> addMaintenance(MaintenanceAddEntity entity) {
+    public Observable<BaseResp> addMaintenance(MaintenanceAddEntity entity) {
         return api.addMaintenanceAppointment(entity);
     }
 
-    public b0<BaseResp> addMaintain(AddMaintainEntity addMaintainEntity) {
+    public Observable<BaseResp> addMaintain(AddMaintainEntity addMaintainEntity) {
         return api.addMaintenanceRerecord(addMaintainEntity);
     }
 
-    public b0<BaseResp> saveScheduling(SchedulingEntity schedulingEntity, boolean isModify) {
+    public Observable<BaseResp> saveScheduling(SchedulingEntity schedulingEntity, boolean isModify) {
         // The same entity goes to the modify endpoint when isModify is true and to the add
         // endpoint otherwise.
         if (isModify) {
@@ -492,7 +492,7 @@ public class VehicleApiRepository {
      * The parameters are ordered lat then lng, while the map is filled lng first. Callers must
      * pass latitude before longitude.
      */
-    public b0<BaseResp> addStation(String station, double lat, double lng, String type, String address) {
+    public Observable<BaseResp> addStation(String station, double lat, double lng, String type, String address) {
         HashMap<String, Object> params = new HashMap<>();
         // Account name and company are taken from the current account rather than from the caller.
         // A logged-in account must be present.
@@ -506,14 +506,14 @@ public class VehicleApiRepository {
         return api.addStation(params);
     }
 
-    public b0<BaseResp> deleteFleet(long maintainId) {
+    public Observable<BaseResp> deleteFleet(long maintainId) {
         return api.cancelMaintenanceAppointment(maintainId);
     }
 
     /**
      * 服务中心维保客户管理
      */
-    public b0<BaseListResponse<MaintainCustomerEntity>> listMaintainCustomersByStation(boolean isUpkeep, int pageIndex, String keyword, String vin, String serviceStationCode) {
+    public Observable<BaseListResponse<MaintainCustomerEntity>> listMaintainCustomersByStation(boolean isUpkeep, int pageIndex, String keyword, String vin, String serviceStationCode) {
         HashMap<String, Object> params = new HashMap<>();
         params.put("pageIndex", pageIndex);
         params.put("pageSize", 10);
@@ -539,7 +539,7 @@ public class VehicleApiRepository {
     /**
      * 服务中心年检客户管理
      */
-    public b0<BaseListResponse<MaintainCustomerEntity>> listCustomersByVin(int pageIndex, String keyword, String vin, String serviceStationCode) {
+    public Observable<BaseListResponse<MaintainCustomerEntity>> listCustomersByVin(int pageIndex, String keyword, String vin, String serviceStationCode) {
         HashMap<String, Object> params = new HashMap<>();
         params.put("pageIndex", pageIndex);
         params.put("pageSize", 10);
@@ -557,7 +557,7 @@ public class VehicleApiRepository {
     /**
      * 删除
      */
-    public b0<BaseResp> deleteRecord(String id) {
+    public Observable<BaseResp> deleteRecord(String id) {
         HashMap<String, Object> params = new HashMap<>();
         // The id is sent as given under "id", with no empty check.
         params.put("id", id);
@@ -565,19 +565,19 @@ public class VehicleApiRepository {
     }
 
 
-    public b0<BaseResp> finishMaintenance(long maintenanceId) {
+    public Observable<BaseResp> finishMaintenance(long maintenanceId) {
         HashMap<String, Object> params = new HashMap<>();
         params.put("id", maintenanceId);
         return api.deleteFleet(params);
     }
 
-    public b0<BaseResp> cancelMaintenance(long maintenanceId) {
+    public Observable<BaseResp> cancelMaintenance(long maintenanceId) {
         HashMap<String, Object> params = new HashMap<>();
         params.put("id", maintenanceId);
         return api.deleteDispatch(params);
     }
 
-    public b0<BaseResp> updateFleet(long fleetId, String name, List<FleetMemberEntity> entities) {
+    public Observable<BaseResp> updateFleet(long fleetId, String name, List<FleetMemberEntity> entities) {
         // The update is sent as a fresh entity built from name and members, with the fleet id set
         // so the request names the fleet being changed.
         AddFleetEntity entity = new AddFleetEntity(name, entities);
@@ -588,7 +588,7 @@ public class VehicleApiRepository {
     /**
      * 附近配件商
      */
-    public b0<BaseListResponse<AccessoriesStationEntity>> listAccessoriesStations(int pageIndex, String lat, String lng, String keyword, String partTypeName) {
+    public Observable<BaseListResponse<AccessoriesStationEntity>> listAccessoriesStations(int pageIndex, String lat, String lng, String keyword, String partTypeName) {
         HashMap<String, Object> params = new HashMap<>();
         params.put("pageIndex", pageIndex);
         // Coordinates are passed as the strings given, not parsed into numbers.
@@ -604,7 +604,7 @@ public class VehicleApiRepository {
     /**
      * 配件类型列表
      */
-    public b0<BaseListResponse<AccessoriesTypeEntity>> listAccessoriesTypes() {
+    public Observable<BaseListResponse<AccessoriesTypeEntity>> listAccessoriesTypes() {
         HashMap<String, Object> params = new HashMap<>();
         return api.listAccessoriesTypes(params);
     }
@@ -612,7 +612,7 @@ public class VehicleApiRepository {
     /**
      * 驾驶员列表
      */
-    public b0<BaseListResponse<DriverEntity>> listDrivers(int pageIndex, String status) {
+    public Observable<BaseListResponse<DriverEntity>> listDrivers(int pageIndex, String status) {
         HashMap<String, Object> params = new HashMap<>();
         params.put("driverSubType", status);
         return api.listAvailableDrivers(params);
@@ -621,7 +621,7 @@ public class VehicleApiRepository {
     /**
      * 车辆分析
      */
-    public b0<BaseListResponse<CarLocationBean>> listCarLocations(String code, String server, final String keyword, boolean isStatistics) {
+    public Observable<BaseListResponse<CarLocationBean>> listCarLocations(String code, String server, final String keyword, boolean isStatistics) {
         HashMap<String, Object> params = new HashMap<>();
         if (!TextUtils.isEmpty(code)) {
             params.put("dealerCode", code);
@@ -648,7 +648,7 @@ public class VehicleApiRepository {
 
     }
 
-    public b0<BaseListResponse<CostAndBenefitEntity>> listCostAndBenefits(String keyword, int pageIndex) {
+    public Observable<BaseListResponse<CostAndBenefitEntity>> listCostAndBenefits(String keyword, int pageIndex) {
         HashMap<String, Object> params = new HashMap<>();
         params.put("pageIndex", pageIndex);
         params.put("pageSize", 10);
@@ -658,7 +658,7 @@ public class VehicleApiRepository {
         return api.listTcoAnalyses(params);
     }
 
-    public b0<BaseResp<CostAndBenefitDetailEntity>> getCostAndBenefitDetail(CostAndBenefitEntity costAndBenefitEntity) {
+    public Observable<BaseResp<CostAndBenefitDetailEntity>> getCostAndBenefitDetail(CostAndBenefitEntity costAndBenefitEntity) {
         HashMap<String, Object> params = new HashMap<>();
         // Only plate, VIN and id are taken from the list entry to look up its detail.
         params.put("plateNumber", costAndBenefitEntity.getPlateNumber());
@@ -667,14 +667,14 @@ public class VehicleApiRepository {
         return api.getTcoAnalysisDetail(params);
     }
 
-    public b0<BaseResp<SchedulingDetailEntity>> getSchedulingDetail(long id) {
+    public Observable<BaseResp<SchedulingDetailEntity>> getSchedulingDetail(long id) {
         HashMap<String, Object> params = new HashMap<>();
         // The id is sent as a long under "id".
         params.put("id", id);
         return api.getDispatchDetail(params);
     }
 
-    public b0<BaseListResponse<AccessoriesStoreEntity>> listAccessoriesStores(int pageIndex, String partTypeName, String code, String buyTime, String keyword) {
+    public Observable<BaseListResponse<AccessoriesStoreEntity>> listAccessoriesStores(int pageIndex, String partTypeName, String code, String buyTime, String keyword) {
         HashMap<String, Object> params = new HashMap<>();
         params.put("pageIndex", pageIndex);
         params.put("pageSize", 10);
@@ -696,7 +696,7 @@ public class VehicleApiRepository {
     /**
      * 车队详情
      */
-    public b0<BaseResp<FleetDetailEntity>> getFleetDetail(long id) {
+    public Observable<BaseResp<FleetDetailEntity>> getFleetDetail(long id) {
         HashMap<String, Object> params = new HashMap<>();
         // The id is sent as a long under "id".
         params.put("id", id);
@@ -706,7 +706,7 @@ public class VehicleApiRepository {
     /**
      * 车队列表
      */
-    public b0<BaseListResponse<FleetInfoEntity>> listFleets(int pageIndex, String keyword) {
+    public Observable<BaseListResponse<FleetInfoEntity>> listFleets(int pageIndex, String keyword) {
         HashMap<String, Object> params = new HashMap<>();
         params.put("pageIndex", pageIndex);
         if (!TextUtils.isEmpty(keyword)) {
@@ -718,7 +718,7 @@ public class VehicleApiRepository {
     /**
      * 获取自己的车队是谁
      */
-    public b0<BaseResp<FleetInfoEntity>> getFleetInfo() {
+    public Observable<BaseResp<FleetInfoEntity>> getFleetInfo() {
         return api.getFleetNameByToken();
     }
 }

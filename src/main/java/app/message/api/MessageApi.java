@@ -8,7 +8,7 @@ import com.tencent.cloud.iov.kernel.model.BaseListResponse;
 import com.tencent.cloud.iov.kernel.model.BaseResp;
 import com.tencent.cloud.iov.kernel.service.ServiceGenerator;
 
-import e.a.b0;
+import io.reactivex.Observable;
 
 import java.util.HashMap;
 
@@ -45,7 +45,7 @@ public class MessageApi {
      * @param pageIndex   pageIndex
      * @param messageType 消息类型
      */
-    public b0<BaseListResponse<MessageDetailBean>> getMessageList(int pageIndex, String messageType) {
+    public Observable<BaseListResponse<MessageDetailBean>> getMessageList(int pageIndex, String messageType) {
         HashMap<String, Object> hashMap = new HashMap<>();
         hashMap.put("pageIndex", pageIndex);
         // This goes into the query string, so messageType must not be null; Retrofit rejects null
@@ -54,7 +54,7 @@ public class MessageApi {
         return service.getMessageList(hashMap);
     }
 
-    public b0<BaseResp<PushStatusEntity>> getSetting() {
+    public Observable<BaseResp<PushStatusEntity>> getSetting() {
         HashMap<String, Object> hashMap = new HashMap<>();
         return service.getSetting(hashMap);
     }
@@ -64,7 +64,7 @@ public class MessageApi {
      *
      * @param messageType 消息类型
      */
-    public b0<BaseResp> markRead(String messageType) {
+    public Observable<BaseResp> markRead(String messageType) {
         HashMap<String, Object> hashMap = new HashMap<>();
         hashMap.put("messageTypes", messageType);
         return service.markRead(hashMap);
@@ -73,7 +73,7 @@ public class MessageApi {
     /**
      * 保存推送设置(1:状态开启 2:状态关闭)
      */
-    public b0<BaseResp<PushStatusEntity>> saveSetting(boolean isSystem, boolean isFault, boolean isMaintenance) {
+    public Observable<BaseResp<PushStatusEntity>> saveSetting(boolean isSystem, boolean isFault, boolean isMaintenance) {
         HashMap<String, Object> hashMap = new HashMap<>();
         // The server takes 1 for on and 2 for off, so (true, false, true) sends 1, 2, 1.
         hashMap.put("systemMessageStatus", isSystem ? 1 : 2);
@@ -82,7 +82,7 @@ public class MessageApi {
         return service.saveSetting(hashMap);
     }
 
-    public b0<BaseResp<MessageReadVoEntity>> getUnreadNum(){
+    public Observable<BaseResp<MessageReadVoEntity>> getUnreadNum(){
         HashMap<String, Object> hashMap = new HashMap<>();
         // All three message types are requested at once as one comma-separated value.
         hashMap.put("messageTypes", "1,2,3");

@@ -6,7 +6,7 @@ import com.welnezo.hino.iov.bean.msg.PushStatusEntity;
 import com.tencent.cloud.iov.kernel.model.BaseListResponse;
 import com.tencent.cloud.iov.kernel.model.BaseResp;
 
-import e.a.b0;
+import io.reactivex.Observable;
 
 import java.util.HashMap;
 
@@ -25,7 +25,7 @@ public interface MessageService {
      */
     @Headers({"Content-Type: application/json;charset=UTF-8"})
     @GET("v1/message-center/admin/message/list")
-    b0<BaseListResponse<MessageDetailBean>> getMessageList(@QueryMap HashMap<String, Object> hashMap);
+    Observable<BaseListResponse<MessageDetailBean>> getMessageList(@QueryMap HashMap<String, Object> hashMap);
 
     /**
      * These paths have no leading slash, so Retrofit resolves them under the path of the base URL,
@@ -34,26 +34,26 @@ public interface MessageService {
      */
     @GET("v1/message-center/admin/message/unReadNum")
     @Headers({"Content-Type: application/json;charset=UTF-8"})
-    b0<BaseResp<MessageReadVoEntity>> getUnreadNum(@QueryMap HashMap<String, Object> hashMap);
+    Observable<BaseResp<MessageReadVoEntity>> getUnreadNum(@QueryMap HashMap<String, Object> hashMap);
 
     /**
      * 获取推送数据
      */
     @GET("v1/message-center/admin/message/getSetting")
     @Headers({"Content-Type: application/json;charset=UTF-8"})
-    b0<BaseResp<PushStatusEntity>> getSetting(@QueryMap HashMap<String, Object> hashMap);
+    Observable<BaseResp<PushStatusEntity>> getSetting(@QueryMap HashMap<String, Object> hashMap);
 
     /**
      * 标记消息为已读
      */
     @POST("v1/message-center/admin/message/read")
     @Headers({"Content-Type: application/json;charset=UTF-8"})
-    b0<BaseResp> markRead(@QueryMap HashMap<String, Object> hashMap);
+    Observable<BaseResp> markRead(@QueryMap HashMap<String, Object> hashMap);
 
     /**
      * 保存推送数据
      */
     @POST("v1/message-center/admin/message/saveSetting")
     @Headers({"Content-Type: application/json;charset=UTF-8"})
-    b0<BaseResp<PushStatusEntity>> saveSetting(@Body HashMap<String, Object> hashMap);
+    Observable<BaseResp<PushStatusEntity>> saveSetting(@Body HashMap<String, Object> hashMap);
 }

@@ -24,7 +24,7 @@ import com.tencent.cloud.iov.kernel.model.BaseResp;
 import com.tencent.cloud.iov.kernel.model.HinoListResponse;
 import com.tencent.cloud.iov.kernel.service.ServiceGenerator;
 
-import e.a.b0;
+import io.reactivex.Observable;
 
 import java.io.File;
 import java.io.UnsupportedEncodingException;
@@ -67,12 +67,12 @@ public class VehicleApi {
     /**
      * 查询销售车型树数据
      */
-    public b0<BaseListResponse<VehiclePopupEntity>> getVehiclePopups(int pageIndex, String type) {
+    public Observable<BaseListResponse<VehiclePopupEntity>> getVehiclePopups(int pageIndex, String type) {
         // Uses the default page size of 20.
         return getVehiclePopupsPaged(pageIndex, type, 20);
     }
 
-    public b0<BaseListResponse<VehiclePopupEntity>> getVehiclePopupsPaged(int pageIndex, String keywords, int pageSize) {
+    public Observable<BaseListResponse<VehiclePopupEntity>> getVehiclePopupsPaged(int pageIndex, String keywords, int pageSize) {
         HashMap<String, Object> hashMap = new HashMap<>();
         // Only null leaves out keywords; an empty string is still sent, unlike
         // searchVehiclesPaged, which drops it.
@@ -88,7 +88,7 @@ public class VehicleApi {
      * 发送验证码
      * （1表示注册模块、3表示登录模块、其他表示修改密码模块）
      */
-    public b0<BaseResp> sendVerifyCode(int type, String phone) {
+    public Observable<BaseResp> sendVerifyCode(int type, String phone) {
         HashMap<String, Object> hashMap = new HashMap<>();
         hashMap.put("mobile", phone);
         // 1 selects the register flags, 3 the login flags with verifyCodeRule, and any other value
@@ -117,7 +117,7 @@ public class VehicleApi {
      * @param signature 签名
      * @param birthday  生日
      */
-    public b0<BaseResp> updateProfile(String headUrl, String phone, String name, String email, String accid, String signature, String birthday) {
+    public Observable<BaseResp> updateProfile(String headUrl, String phone, String name, String email, String accid, String signature, String birthday) {
         HashMap<String, Object> hashMap = new HashMap<>();
         // Every field is put even when null, so the request always carries all seven keys.
         hashMap.put("phone", phone);
@@ -139,7 +139,7 @@ public class VehicleApi {
      * @param newPassword 新密码
      * @param oldPassword 旧密码
      */
-    public b0<BaseResp> changePassword(int type, String phone, String code, String newPassword, String oldPassword) {
+    public Observable<BaseResp> changePassword(int type, String phone, String code, String newPassword, String oldPassword) {
         HashMap<String, Object> hashMap = new HashMap<>();
         // Type 1 resets through modifyPassword with phone and code. Any other value needs the old
         // password and goes through changePassword.
@@ -155,7 +155,7 @@ public class VehicleApi {
         }
     }
 
-    public b0<BaseResp<RealNameTotalEntity>> getRealNameTotal(String account, String aids) {
+    public Observable<BaseResp<RealNameTotalEntity>> getRealNameTotal(String account, String aids) {
         HashMap<String, Object> hashMap = new HashMap<>();
         // A null or empty account leaves out customerName, and a null or empty aids leaves out
         // dealerName.
@@ -179,7 +179,7 @@ public class VehicleApi {
      * @param password 密码
      * @param email    邮箱
      */
-    public b0<BaseResp> registerUser(boolean flag, String phone, String code, String userCom, String enCom, String password, String email) {
+    public Observable<BaseResp> registerUser(boolean flag, String phone, String code, String userCom, String enCom, String password, String email) {
         HashMap<String, Object> hashMap = new HashMap<>();
         hashMap.put("phone", phone);
         hashMap.put("verifyCode", code);
@@ -194,13 +194,13 @@ public class VehicleApi {
         return service.registerAccount(hashMap);
     }
 
-    public b0<BaseResp> disableRecord(long carId) {
+    public Observable<BaseResp> disableRecord(long carId) {
         HashMap<String, Object> hashMap = new HashMap<>();
         hashMap.put("id", carId);
         return service.deleteVehicleById(hashMap);
     }
 
-    public b0<BaseResp> deleteRecord(long carId) {
+    public Observable<BaseResp> deleteRecord(long carId) {
         HashMap<String, Object> hashMap = new HashMap<>();
         hashMap.put("id", carId);
         return service.cancelCollectDealer(hashMap);
@@ -209,7 +209,7 @@ public class VehicleApi {
     /**
      * 上传图片文件
      */
-    public b0<BaseResp<UploadEntity>> uploadImage(String path, int type) {
+    public Observable<BaseResp<UploadEntity>> uploadImage(String path, int type) {
         File file = new File(path);
         String filename = file.getName();
         try {
@@ -233,7 +233,7 @@ public class VehicleApi {
      * @param accountId  realType，小于0时不传
      * @param statusList 状态列表，为空时不传
      */
-    public b0<HinoListResponse<VehicleEntity>> getVehicleList(int pageIndex, String account, long shopsId, int accountId, List<Integer> statusList) {
+    public Observable<HinoListResponse<VehicleEntity>> getVehicleList(int pageIndex, String account, long shopsId, int accountId, List<Integer> statusList) {
         HashMap<String, Object> hashMap = new HashMap<>();
         hashMap.put("pageIndex", pageIndex);
         // The page size is fixed at 100.
@@ -266,7 +266,7 @@ public class VehicleApi {
      * @param engineCode        未使用
      * @param engineMotorNumber 发动机/电机号
      */
-    public b0<BaseResp> bindVehicle(String account, String vin, String plate, String motor, String engineCode, String engineMotorNumber) {
+    public Observable<BaseResp> bindVehicle(String account, String vin, String plate, String motor, String engineCode, String engineMotorNumber) {
         HashMap<String, Object> hashMap = new HashMap<>();
         // motor and engineCode are accepted but never put into the request.
         hashMap.put("account", account);
@@ -276,7 +276,7 @@ public class VehicleApi {
         return service.addVehicle(hashMap);
     }
 
-    public b0<BaseResp> getSettings() {
+    public Observable<BaseResp> getSettings() {
         HashMap<String, Object> hashMap = new HashMap<>();
         return service.cancelAccount(hashMap);
     }
@@ -284,7 +284,7 @@ public class VehicleApi {
     /**
      * 获取版本信息
      */
-    public b0<BaseResp<AppVersionUpdateResponse>> getAppVersion() {
+    public Observable<BaseResp<AppVersionUpdateResponse>> getAppVersion() {
         HashMap<String, Object> hashMap = new HashMap<>();
         hashMap.put("appType", 2);
         return service.getAppVersionProperties(hashMap);
@@ -295,7 +295,7 @@ public class VehicleApi {
      *
      * @param phone 账号
      */
-    public b0<BaseResp<CheckExistEntity>> checkAccountExists(String phone) {
+    public Observable<BaseResp<CheckExistEntity>> checkAccountExists(String phone) {
         HashMap<String, Object> hashMap = new HashMap<>();
         hashMap.put("accountName", phone);
         return service.checkAccountExist(hashMap);
@@ -307,7 +307,7 @@ public class VehicleApi {
      * @param phone 账号
      * @param code  验证码
      */
-    public b0<BaseResp<CheckExistEntity>> verifyForgetPassword(String phone, String code) {
+    public Observable<BaseResp<CheckExistEntity>> verifyForgetPassword(String phone, String code) {
         HashMap<String, Object> hashMap = new HashMap<>();
         hashMap.put("mobile", phone);
         hashMap.put("verifyCode", code);
@@ -320,7 +320,7 @@ public class VehicleApi {
     /**
      * @param id 服务网点id
      */
-    public b0<BaseResp> getDealerDetail(long id) {
+    public Observable<BaseResp> getDealerDetail(long id) {
         HashMap<String, Object> hashMap = new HashMap<>();
         hashMap.put("dealerId", id);
         return service.collectDealer(hashMap);
@@ -329,7 +329,7 @@ public class VehicleApi {
     /**
      * 首页Banner
      */
-    public b0<BaseListResponse<BannerEntity>> getBanners() {
+    public Observable<BaseListResponse<BannerEntity>> getBanners() {
         HashMap<String, Object> hashMap = new HashMap<>();
         return service.listBanners(hashMap);
     }
@@ -339,7 +339,7 @@ public class VehicleApi {
      *
      * @param keywords 关键词
      */
-    public b0<BaseListResponse<VehiclePopupEntity>> searchVehiclesByKeyword(String keywords) {
+    public Observable<BaseListResponse<VehiclePopupEntity>> searchVehiclesByKeyword(String keywords) {
         HashMap<String, Object> hashMap = new HashMap<>();
         hashMap.put("keywords", keywords);
         return service.findAccountsByKeywords(hashMap);
@@ -350,11 +350,11 @@ public class VehicleApi {
      *
      * @param keywords 关键词
      */
-    public b0<BaseListResponse<VehiclePopupEntity>> searchVehicles(int pageIndex, String keywords) {
+    public Observable<BaseListResponse<VehiclePopupEntity>> searchVehicles(int pageIndex, String keywords) {
         return searchVehiclesPaged(pageIndex, keywords, 20);
     }
 
-    public b0<BaseListResponse<VehiclePopupEntity>> searchVehiclesPaged(int pageIndex, String keywords, int pageSize) {
+    public Observable<BaseListResponse<VehiclePopupEntity>> searchVehiclesPaged(int pageIndex, String keywords, int pageSize) {
         HashMap<String, Object> hashMap = new HashMap<>();
         // A null or empty keywords value is dropped, not sent.
         if (!TextUtils.isEmpty(keywords)) {
@@ -372,7 +372,7 @@ public class VehicleApi {
      * @param pageSize   每页数量
      * @param dealerCode 经销商代码
      */
-    public b0<BaseListResponse<VehiclePopupEntity>> searchVehiclesByDealer(int pageIndex, String keywords, int pageSize, String dealerCode) {
+    public Observable<BaseListResponse<VehiclePopupEntity>> searchVehiclesByDealer(int pageIndex, String keywords, int pageSize, String dealerCode) {
         HashMap<String, Object> hashMap = new HashMap<>();
         if (!TextUtils.isEmpty(keywords)) {
             hashMap.put("keywords", keywords);
@@ -390,7 +390,7 @@ public class VehicleApi {
      *
      * @param pageIndex index
      */
-    public b0<BaseListResponse<DrivingSchoolEntity>> getDrivingSchools(int pageIndex) {
+    public Observable<BaseListResponse<DrivingSchoolEntity>> getDrivingSchools(int pageIndex) {
         HashMap<String, Object> hashMap = new HashMap<>();
         hashMap.put("pageIndex", pageIndex);
         hashMap.put("pageSize", 10);
@@ -404,7 +404,7 @@ public class VehicleApi {
      * @param keywords  keywords
      * @param type      type
      */
-    public b0<BaseListResponse<String>> getVehicleTypes(int pageIndex, String keywords, int pageSize, int type) {
+    public Observable<BaseListResponse<String>> getVehicleTypes(int pageIndex, String keywords, int pageSize, int type) {
         HashMap<String, Object> hashMap = new HashMap<>();
         // A null or empty keywords value is dropped, while type is always sent.
         if (!TextUtils.isEmpty(keywords)) {
@@ -422,7 +422,7 @@ public class VehicleApi {
      * @param customer customer
      * @param type     type
      */
-    public b0<BaseListResponse<VehiclePopupEntity>> getVehiclesByCustomer(String customer, int type) {
+    public Observable<BaseListResponse<VehiclePopupEntity>> getVehiclesByCustomer(String customer, int type) {
         HashMap<String, Object> hashMap = new HashMap<>();
         // The label "全部客户" stands for all customers and is treated like an empty value: no
         // customer filter is sent.
@@ -436,7 +436,7 @@ public class VehicleApi {
     /**
      * 获取详细用户信息
      */
-    public b0<BaseResp<AccountInfo>> getAccountInfo2() {
+    public Observable<BaseResp<AccountInfo>> getAccountInfo2() {
         HashMap<String, Object> hashMap = new HashMap<>();
         // aid is added only when account info is cached and has an id; otherwise the request goes
         // out with an empty map.
@@ -455,7 +455,7 @@ public class VehicleApi {
      * @param newsType 资讯类型，大于0时才传
      * @param index    index
      */
-    public b0<BaseListResponse<NewsEntity>> getNews(int newsType, int index) {
+    public Observable<BaseListResponse<NewsEntity>> getNews(int newsType, int index) {
         HashMap<String, Object> hashMap = new HashMap<>();
         // A zero or negative newsType fetches without a type filter. Pages hold 10 items.
         if (newsType > 0) {
@@ -469,7 +469,7 @@ public class VehicleApi {
     /**
      * 获取客服信息
      */
-    public b0<BaseResp<CustomerInfoEntity>> getCustomerInfo() {
+    public Observable<BaseResp<CustomerInfoEntity>> getCustomerInfo() {
         HashMap<String, Object> hashMap = new HashMap<>();
         return service.collectOnlineCustomer(hashMap);
     }
@@ -485,7 +485,7 @@ public class VehicleApi {
      * @param lng        lng
      * @param lat        lat
      */
-    public b0<BaseListResponse<OutletsBean>> getOutlets(int pageIndex, String cityCode, int type, boolean onlyFavors, String keywords, String lng, String lat) {
+    public Observable<BaseListResponse<OutletsBean>> getOutlets(int pageIndex, String cityCode, int type, boolean onlyFavors, String keywords, String lng, String lat) {
         HashMap<String, Object> hashMap = new HashMap<>();
         hashMap.put("pageIndex", pageIndex);
         if (!TextUtils.isEmpty(cityCode)) {
@@ -518,7 +518,7 @@ public class VehicleApi {
      *
      * @param keywords keywords
      */
-    public b0<BaseListResponse<VehiclePopupEntity>> getVehiclesByKeywords(String keywords) {
+    public Observable<BaseListResponse<VehiclePopupEntity>> getVehiclesByKeywords(String keywords) {
         HashMap<String, Object> hashMap = new HashMap<>();
         hashMap.put("keywords", keywords);
         return service.findVehiclesByKeywords(hashMap);
@@ -527,7 +527,7 @@ public class VehicleApi {
     /**
      * 查询搜索车牌
      */
-    public b0<BaseListResponse<VehiclePopupEntity>> getAllVehicles() {
+    public Observable<BaseListResponse<VehiclePopupEntity>> getAllVehicles() {
         HashMap<String, Object> hashMap = new HashMap<>();
         hashMap.put("pageIndex", 1);
         // A single page of 1000 is requested, so entries past the first 1000 are never fetched.
@@ -542,7 +542,7 @@ public class VehicleApi {
      * @param keywords   keywords
      * @param customerId customerId
      */
-    public b0<BaseListResponse<VehiclePopupEntity>> getVehiclesByCustomerPage(int pageIndex, String keywords, String customerId) {
+    public Observable<BaseListResponse<VehiclePopupEntity>> getVehiclesByCustomerPage(int pageIndex, String keywords, String customerId) {
         // Passing an empty dealerCode leaves the dealer filter out.
         return getVehiclesFiltered(pageIndex, keywords, customerId, "");
     }
@@ -555,7 +555,7 @@ public class VehicleApi {
      * @param customerId customerId
      * @param dealerCode 经销商代码
      */
-    public b0<BaseListResponse<VehiclePopupEntity>> getVehiclesFiltered(int pageIndex, String keywords, String customerId, String dealerCode) {
+    public Observable<BaseListResponse<VehiclePopupEntity>> getVehiclesFiltered(int pageIndex, String keywords, String customerId, String dealerCode) {
         // The all-customers label is mapped to empty so that the customers filter is left out
         // below.
         if (TextUtils.equals(customerId, "全部客户")) {
@@ -582,7 +582,7 @@ public class VehicleApi {
     /**
      * 城市列表
      */
-    public b0<BaseListResponse<CityBean>> getCities(long id) {
+    public Observable<BaseListResponse<CityBean>> getCities(long id) {
         HashMap<String, Object> hashMap = new HashMap<>();
         hashMap.put("areaId", id);
         return service.findRegions(hashMap);
@@ -591,7 +591,7 @@ public class VehicleApi {
     /**
      * 门店列表
      */
-    public b0<HinoListResponse<ShopEntity>> getShopList() {
+    public Observable<HinoListResponse<ShopEntity>> getShopList() {
         HashMap<String, Object> hashMap = new HashMap<>();
         hashMap.put("pageIndex", 1);
         // A single page of 1000 is requested, so shops past the first 1000 are not returned.
@@ -599,7 +599,7 @@ public class VehicleApi {
         return service.listShops(hashMap);
     }
 
-    public b0<BaseListResponse<StationPopEntity>> getStations() {
+    public Observable<BaseListResponse<StationPopEntity>> getStations() {
         HashMap<String, Object> hashMap = new HashMap<>();
         hashMap.put("type", 1);
         hashMap.put("containsBoth", 1);

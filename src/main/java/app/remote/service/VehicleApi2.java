@@ -19,7 +19,7 @@ import com.tencent.cloud.iov.kernel.model.BaseListResponse;
 import com.tencent.cloud.iov.kernel.model.BaseResp;
 import com.tencent.cloud.iov.kernel.model.HinoListResponse;
 
-import e.a.b0;
+import io.reactivex.Observable;
 
 import java.util.HashMap;
 
@@ -42,7 +42,7 @@ public interface VehicleApi2 {
      */
     @GET("v1/vehicle-data/admin/banner/listForApp")
     @Headers("Content-Type: application/json;charset=UTF-8")
-    b0<BaseListResponse<BannerEntity>> listBanners(
+    Observable<BaseListResponse<BannerEntity>> listBanners(
             @QueryMap HashMap<String, Object> params
     );
 
@@ -52,7 +52,7 @@ public interface VehicleApi2 {
      */
     @GET("v1/vehicle-data/admin/discoveryNews/listForApp")
     @Headers("Content-Type: application/json;charset=UTF-8")
-    b0<BaseListResponse<NewsEntity>> listNews(
+    Observable<BaseListResponse<NewsEntity>> listNews(
             @QueryMap HashMap<String, Object> params
     );
 
@@ -62,7 +62,7 @@ public interface VehicleApi2 {
      */
     @GET("v1/vehicle-data/admin/drivingSchool/listForApp")
     @Headers("Content-Type: application/json;charset=UTF-8")
-    b0<BaseListResponse<DrivingSchoolEntity>> listDrivingSchools(
+    Observable<BaseListResponse<DrivingSchoolEntity>> listDrivingSchools(
             @QueryMap HashMap<String, Object> params
     );
 
@@ -73,7 +73,7 @@ public interface VehicleApi2 {
      */
     @GET("v1/vehicle-data/admin/sales-shops/list")
     @Headers("Content-Type: application/json;charset=UTF-8")
-    b0<HinoListResponse<ShopEntity>> listShops(
+    Observable<HinoListResponse<ShopEntity>> listShops(
             @QueryMap HashMap<String, Object> params
     );
 
@@ -84,7 +84,7 @@ public interface VehicleApi2 {
      */
     @Headers(value = "Content-Type: application/json;charset=UTF-8")
     @POST("v1/vehicle-data/admin/app/queryNearbyCarShops")
-    b0<BaseListResponse<OutletsBean>> queryNearbyCarShops(@Body HashMap<String, Object> params);
+    Observable<BaseListResponse<OutletsBean>> queryNearbyCarShops(@Body HashMap<String, Object> params);
 
     /*-------------------------------
      *           我的车辆
@@ -95,21 +95,21 @@ public interface VehicleApi2 {
      */
     @Headers(value = "Content-Type: application/json;charset=UTF-8")
     @POST("v1/vehicle-data/admin/account-vehicle/vehicleList")
-    b0<HinoListResponse<VehicleEntity>> listVehicles(@Body HashMap<String, Object> params);
+    Observable<HinoListResponse<VehicleEntity>> listVehicles(@Body HashMap<String, Object> params);
 
     /**
      * add vehicle for user
      */
     @Headers(value = "Content-Type: application/json;charset=UTF-8")
     @POST("v1/vehicle-data/admin/account-vehicle/addVehicle")
-    b0<BaseResp> addVehicle(@Body HashMap<String, Object> params);
+    Observable<BaseResp> addVehicle(@Body HashMap<String, Object> params);
 
     /**
      * 删除车辆
      */
     @GET("v1/vehicle-data/admin/account-vehicle/deleteById")
     @Headers(value = "Content-Type: application/json;charset=UTF-8")
-    b0<BaseResp> deleteVehicleById(
+    Observable<BaseResp> deleteVehicleById(
             @QueryMap HashMap<String, Object> params
     );
 
@@ -118,7 +118,7 @@ public interface VehicleApi2 {
      */
     @GET("v1/vehicle-data/admin/sales-shops/type")
     @Headers(value = "Content-Type: application/json;charset=UTF-8")
-    b0<BaseListResponse<StationPopEntity>> listSalesShopTypes(@QueryMap HashMap<String, Object> map);
+    Observable<BaseListResponse<StationPopEntity>> listSalesShopTypes(@QueryMap HashMap<String, Object> map);
 
 
     /**
@@ -126,7 +126,7 @@ public interface VehicleApi2 {
      */
     @GET("v1/vehicle-data/admin/verifyCode/checkVerifyCode")
     @Headers(value = "Content-Type: application/json;charset=UTF-8")
-    b0<BaseResp<CheckExistEntity>> checkVerifyCode(@QueryMap HashMap<String, Object> map);
+    Observable<BaseResp<CheckExistEntity>> checkVerifyCode(@QueryMap HashMap<String, Object> map);
 
 
     /**
@@ -134,7 +134,7 @@ public interface VehicleApi2 {
      */
     @Headers(value = "Content-Type: application/json;charset=UTF-8")
     @POST("v1/vehicle-data/admin/sales-vehicle/getCustomerList")
-    b0<BaseListResponse<VehiclePopupEntity>> getCustomerList(@Body HashMap<String, Object> map);
+    Observable<BaseListResponse<VehiclePopupEntity>> getCustomerList(@Body HashMap<String, Object> map);
 
 
     /**
@@ -142,103 +142,103 @@ public interface VehicleApi2 {
      */
     @Headers("Content-Type: application/json;charset=UTF-8")
     @POST("v1/vehicle-data/admin/series/getVehicleSeries")
-    b0<BaseListResponse<VehiclePopupEntity>> getVehicleSeries(@Body HashMap<String, Object> map);
+    Observable<BaseListResponse<VehiclePopupEntity>> getVehicleSeries(@Body HashMap<String, Object> map);
 
     /**
      * 获取车牌下拉
      */
     @Headers(value = "Content-Type: application/json;charset=UTF-8")
     @POST("v1/vehicle-data/admin/account-vehicle/plateNumberList")
-    b0<BaseListResponse<VehiclePopupEntity>> listPlateNumbers(@Body HashMap<String, Object> map);
+    Observable<BaseListResponse<VehiclePopupEntity>> listPlateNumbers(@Body HashMap<String, Object> map);
 
     /**
      * 车联网账号更改密码
      */
     @Headers("Content-Type: application/json;charset=UTF-8")
     @POST("v1/unified-server-admin/admin/account/changePassword")
-    b0<BaseResp> changePassword(@QueryMap HashMap<String, Object> map);
+    Observable<BaseResp> changePassword(@QueryMap HashMap<String, Object> map);
 
     /**
      * 按关键字查询账号信息
      */
     @GET("v1/vehicle-data/admin/account/findByKeywords")
     @Headers(value = "Content-Type: application/json;charset=UTF-8")
-    b0<BaseListResponse<VehiclePopupEntity>> findAccountsByKeywords(@QueryMap HashMap<String, Object> map);
+    Observable<BaseListResponse<VehiclePopupEntity>> findAccountsByKeywords(@QueryMap HashMap<String, Object> map);
 
     /**
      * 获得城市列表
      */
     @GET("v1/vehicle-data/admin/region/findRegion")
     @Headers("Content-Type: application/json;charset=UTF-8")
-    b0<BaseListResponse<CityBean>> findRegions(@QueryMap HashMap<String, Object> map);
+    Observable<BaseListResponse<CityBean>> findRegions(@QueryMap HashMap<String, Object> map);
 
     /**
      * 查询故障客户列表
      */
     @GET("v1/vehicle-alarm-analysis/admin/dtcAlarm/getFaultCustomer")
     @Headers(value = "Content-Type: application/json;charset=UTF-8")
-    b0<BaseListResponse<String>> getFaultCustomers(@QueryMap HashMap<String, Object> map);
+    Observable<BaseListResponse<String>> getFaultCustomers(@QueryMap HashMap<String, Object> map);
 
     /**
      * 注册用户
      */
     @Headers(value = "Content-Type: application/json;charset=UTF-8")
     @POST("v1/vehicle-data/admin/account/register")
-    b0<BaseResp> registerAccount(@Body HashMap<String, Object> map);
+    Observable<BaseResp> registerAccount(@Body HashMap<String, Object> map);
 
     /**
      * 修改用户资料
      */
     @Headers(value = "Content-Type: application/json;charset=UTF-8")
     @POST("v1/unified-server-admin/admin/account/modifyAccountByToken")
-    b0<BaseResp> modifyAccountByToken(@Body HashMap<String, Object> map);
+    Observable<BaseResp> modifyAccountByToken(@Body HashMap<String, Object> map);
 
     /**
      * 用户资料展示
      */
     @GET("v1/unified-server-admin/admin/account/getAccountById")
     @Headers(value = "Content-Type: application/json;charset=UTF-8")
-    b0<BaseResp<AccountInfo>> getAccountById(@QueryMap HashMap<String, Object> map);
+    Observable<BaseResp<AccountInfo>> getAccountById(@QueryMap HashMap<String, Object> map);
 
     /**
      * appVersion检测
      */
     @GET("v1/vehicle-data/admin/app/getAppVersionProperties")
     @Headers(value = "Content-Type: application/json;charset=UTF-8")
-    b0<BaseResp<AppVersionUpdateResponse>> getAppVersionProperties(@QueryMap HashMap<String, Object> map);
+    Observable<BaseResp<AppVersionUpdateResponse>> getAppVersionProperties(@QueryMap HashMap<String, Object> map);
 
     /**
      * 修改密码
      */
     @GET("v1/vehicle-data/admin/account/modifyPassword")
     @Headers(value = "Content-Type: application/json;charset=UTF-8")
-    b0<BaseResp> modifyPassword(@QueryMap HashMap<String, Object> map);
+    Observable<BaseResp> modifyPassword(@QueryMap HashMap<String, Object> map);
 
     /**
      * 按关键字查询车辆信息
      */
     @GET("v1/vehicle-data/admin/account-vehicle/findByKeywords")
     @Headers(value = "Content-Type: application/json;charset=UTF-8")
-    b0<BaseListResponse<VehiclePopupEntity>> findVehiclesByKeywords(@QueryMap HashMap<String, Object> map);
+    Observable<BaseListResponse<VehiclePopupEntity>> findVehiclesByKeywords(@QueryMap HashMap<String, Object> map);
 
     /**
      * 上传文件
      */
     @Multipart
     @POST("v1/h5-verify/admin/aliyun/uploadWithBusinessType")
-    b0<BaseResp<UploadEntity>> uploadFile(@Part("businessType") int type, @Part MultipartBody.Part file);
+    Observable<BaseResp<UploadEntity>> uploadFile(@Part("businessType") int type, @Part MultipartBody.Part file);
 
     /**
      * 检测账号是否已存在
      */
     @GET("v1/vehicle-data/admin/account/checkExist")
     @Headers(value = "Content-Type: application/json;charset=UTF-8")
-    b0<BaseResp<CheckExistEntity>> checkAccountExist(@QueryMap HashMap<String, Object> map);
+    Observable<BaseResp<CheckExistEntity>> checkAccountExist(@QueryMap HashMap<String, Object> map);
 
     /*获取实名认证数据*/
     @GET("v1/vehicle-data/admin/account-vehicle-realName/realNameCollect")
     @Headers(value = "Content-Type: application/json;charset=UTF-8")
-    b0<BaseResp<RealNameTotalEntity>> collectRealName(
+    Observable<BaseResp<RealNameTotalEntity>> collectRealName(
             @QueryMap HashMap<String, Object> map);
 
     /**
@@ -246,31 +246,31 @@ public interface VehicleApi2 {
      */
     @GET("v1/vehicle-alarm-analysis/admin/dtcAlarm/getFaultVehicleSelector")
     @Headers(value = "Content-Type: application/json;charset=UTF-8")
-    b0<BaseListResponse<VehiclePopupEntity>> getFaultVehicleSelector(@QueryMap HashMap<String, Object> map);
+    Observable<BaseListResponse<VehiclePopupEntity>> getFaultVehicleSelector(@QueryMap HashMap<String, Object> map);
 
     /**
      * 获取在线客户信息
      */
     @GET("v1/h5-verify/admin/onlineCustomer/collect")
     @Headers(value = "Content-Type: application/json;charset=UTF-8")
-    b0<BaseResp<CustomerInfoEntity>> collectOnlineCustomer(@QueryMap HashMap<String, Object> map);
+    Observable<BaseResp<CustomerInfoEntity>> collectOnlineCustomer(@QueryMap HashMap<String, Object> map);
 
     /**
      * 注销用户
      */
     @GET("v1/vehicle-data/admin/account/cancleAccount")
     @Headers(value = "Content-Type: application/json;charset=UTF-8")
-    b0<BaseResp> cancelAccount(@QueryMap HashMap<String, Object> map);
+    Observable<BaseResp> cancelAccount(@QueryMap HashMap<String, Object> map);
 
 
     //收藏经销商
     @Headers("Content-Type: application/json;charset=UTF-8")
     @POST("v1/vehicle-data/admin/app/collectDealer")
-    b0<BaseResp> collectDealer(@QueryMap HashMap<String, Object> map);
+    Observable<BaseResp> collectDealer(@QueryMap HashMap<String, Object> map);
 
     //取消收藏经销商
     @Headers("Content-Type: application/json;charset=UTF-8")
     @POST("v1/vehicle-data/admin/app/cancleCollectDealer")
-    b0<BaseResp> cancelCollectDealer(@QueryMap HashMap<String, Object> map);
+    Observable<BaseResp> cancelCollectDealer(@QueryMap HashMap<String, Object> map);
 
 }

@@ -1,6 +1,6 @@
 package app.tee.crypto;
 
-import j.c.c.b1.w0;
+import org.bouncycastle.crypto.params.KeyParameter;
 
 import java.security.MessageDigest;
 import java.security.NoSuchAlgorithmException;
@@ -14,7 +14,7 @@ public final class CryptoHelper {
 
 	static {
 		if (Security.getProvider("BC") == null) {
-			Security.addProvider(new j.c.g.o.b_2());
+			Security.addProvider(new org.bouncycastle.jce.provider.BouncyCastleProvider());
 		}
 	}
 	
@@ -82,12 +82,12 @@ public final class CryptoHelper {
      */
     public byte[] mac(final byte[] ek, final byte[] data) {
         byte[] ret = new byte[16];
-        w0 keyParam = new w0(ek);
+        KeyParameter keyParam = new KeyParameter(ek);
         
-        j.c.c.y0.d_2 mac = new j.c.c.y0.d_2(new j.c.c.t0.a_2());
-        mac.b(keyParam);
-        mac.e(data, 0, data.length);
-        mac.c(ret, 0);
+        org.bouncycastle.crypto.macs.CMac mac = new org.bouncycastle.crypto.macs.CMac(new org.bouncycastle.crypto.engines.AESEngine());
+        mac.init(keyParam);
+        mac.update(data, 0, data.length);
+        mac.doFinal(ret, 0);
         
         return ret;
     }

@@ -43,7 +43,7 @@ public class TeeConsentLoader {
                 /* 添加5分钟，单位:毫秒 ，即300000*/
                 long newDateTime = dateTime + 300000;
 
-                byte[] byteZ = j.c.j.u.a_2.b(keyBase64);
+                byte[] byteZ = org.bouncycastle.util.encoders.Base64.decode(keyBase64);
                 // 使用PKCS8对密钥进行编码
                 PKCS8EncodedKeySpec pcks8KeySpec = new PKCS8EncodedKeySpec(byteZ);
 

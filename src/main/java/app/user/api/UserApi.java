@@ -5,7 +5,7 @@ import com.welnezo.hino.iov.bean.base.PublicKeyResponse;
 import com.tencent.cloud.iov.kernel.model.BaseResponse;
 import com.tencent.cloud.iov.kernel.service.ServiceGenerator;
 
-import e.a.b0;
+import io.reactivex.Observable;
 
 import java.util.HashMap;
 
@@ -36,14 +36,14 @@ public class UserApi {
         return instance;
     }
 
-    public b0<BaseResponse<PublicKeyResponse>> getPublicKey() {
+    public Observable<BaseResponse<PublicKeyResponse>> getPublicKey() {
         return service.getPublicKey();
     }
 
     /**
      * 发送忘记密码验证码
      */
-    public b0<BaseResponse<Boolean>> sendForgetPasswordCode(String phone) {
+    public Observable<BaseResponse<Boolean>> sendForgetPasswordCode(String phone) {
         // The phone goes as a query parameter; Retrofit leaves out a null @Query value instead of
         // failing.
         return service.sendForgetPasswordCode(phone);
@@ -55,7 +55,7 @@ public class UserApi {
      * @param oldPassword 旧密码
      * @param password    新密码
      */
-    public b0<BaseResponse<Boolean>> changePassword(String oldPassword, String password) {
+    public Observable<BaseResponse<Boolean>> changePassword(String oldPassword, String password) {
         // Sent as a JSON body under the keys oldPassword and newPassword.
         HashMap<String, Object> hashMap = new HashMap<>();
         hashMap.put("oldPassword", oldPassword);

@@ -4,7 +4,7 @@ import com.welnezo.hino.iov.bean.base.OauthToken;
 import com.welnezo.hino.iov.bean.base.PublicKeyResponse;
 import com.tencent.cloud.iov.kernel.model.BaseResponse;
 
-import e.a.b0;
+import io.reactivex.Observable;
 
 import java.util.HashMap;
 import java.util.Map;
@@ -27,7 +27,7 @@ public interface UserService {
      */
     @GET("/iam-account/v1/account/getPubKey")
     @Headers({"Add-Oauth: true", "Content-Type: application/json;charset=UTF-8"})
-    b0<BaseResponse<PublicKeyResponse>> getPublicKey();
+    Observable<BaseResponse<PublicKeyResponse>> getPublicKey();
 
     /**
      * A leading slash makes Retrofit resolve the path at the host root, dropping any path part of
@@ -37,21 +37,21 @@ public interface UserService {
      */
     @GET("/iam-account/smsCode/sendLoginCode")
     @Headers({"Add-Oauth: true", "Content-Type: application/json;charset=UTF-8"})
-    b0<BaseResponse<Boolean>> sendLoginCode(@Query("phone") String phone);
+    Observable<BaseResponse<Boolean>> sendLoginCode(@Query("phone") String phone);
 
     /**
      * 修改密码
      */
     @POST("/iam-account/users/modifyPassword")
     @Headers({"Content-Type: application/json;charset=UTF-8"})
-    b0<BaseResponse<Boolean>> modifyPassword(@Body HashMap<String, Object> hashMap);
+    Observable<BaseResponse<Boolean>> modifyPassword(@Body HashMap<String, Object> hashMap);
 
     /**
      * 创建密码
      */
     @POST("/iam-account/users/setPassword")
     @Headers({"Content-Type: application/json;charset=UTF-8"})
-    b0<BaseResponse<Boolean>> setPassword(@Body Map<String, Object> hashMap);
+    Observable<BaseResponse<Boolean>> setPassword(@Body Map<String, Object> hashMap);
 
     /**
      * 获取登录令牌
@@ -61,26 +61,26 @@ public interface UserService {
     @FormUrlEncoded
     @Headers("Add-Oauth: true")
     @POST("/iam-account/oauth/token")
-    b0<BaseResponse<OauthToken>> requestToken(@FieldMap Map<String, String> hashMap);
+    Observable<BaseResponse<OauthToken>> requestToken(@FieldMap Map<String, String> hashMap);
 
     /**
      * 发送忘记密码验证码
      */
     @GET("/iam-account/smsCode/sendForgetPwdCode")
     @Headers({"Add-Oauth: true", "Content-Type: application/json;charset=UTF-8"})
-    b0<BaseResponse<Boolean>> sendForgetPasswordCode(@Query("phone") String phone);
+    Observable<BaseResponse<Boolean>> sendForgetPasswordCode(@Query("phone") String phone);
 
     /**
      * 忘记密码
      */
     @POST("/iam-account/users/forgetPassword")
     @Headers({"Add-Oauth: true", "Content-Type: application/json;charset=UTF-8"})
-    b0<BaseResponse<Boolean>> resetPassword(@Body Map<String, Object> hashMap);
+    Observable<BaseResponse<Boolean>> resetPassword(@Body Map<String, Object> hashMap);
 
     /**
      * 校验忘记密码验证码
      */
     @POST("/iam-account/smsCode/checkForgetPwdCode")
     @Headers({"Add-Oauth: true", "Content-Type: application/json;charset=UTF-8"})
-    b0<BaseResponse<String>> verifyForgetPasswordCode(@Body Map<String, Object> hashMap);
+    Observable<BaseResponse<String>> verifyForgetPasswordCode(@Body Map<String, Object> hashMap);
 }

@@ -22,7 +22,7 @@ import app.vck.security.callback.VckCallback;
 import app.vck.security.error.VckErrorCode;
 import app.tee.model.OperationResult;
 
-import j.c.j.u.h_2;
+import org.bouncycastle.util.encoders.Hex;
 
 import java.io.UnsupportedEncodingException;
 import java.lang.reflect.Method;
@@ -87,7 +87,7 @@ public final class VckSecurityHelper implements IVirtualkeyAdminNotification {
             String responseCode = status.substring(0, successCode.length());
             AppLog.debug(TAG, "reqEncryptS responseCode:" + responseCode);
             if (successCode.equals(responseCode)) {
-                result = h_2.b(status.substring(8, status.length()));
+                result = Hex.decode(status.substring(8, status.length()));
             }
         } catch (Exception e) {
             e.printStackTrace();
@@ -103,7 +103,7 @@ public final class VckSecurityHelper implements IVirtualkeyAdminNotification {
             String status = virtualkey.Operation((byte) 18, cmdData, payload);
             String responseCode = status.substring(0, successCode.length());
             if (successCode.equals(responseCode)) {
-                result = h_2.b(status.substring(8, status.length()));
+                result = Hex.decode(status.substring(8, status.length()));
             }
         } catch (Exception e) {
             e.printStackTrace();
@@ -119,7 +119,7 @@ public final class VckSecurityHelper implements IVirtualkeyAdminNotification {
             String status = virtualkey.Operation((byte) 12, cmdData, null);
             String responseCode = status.substring(0, successCode.length());
             if (successCode.equals(responseCode)) {
-                result = h_2.b(status.substring(8, status.length()));
+                result = Hex.decode(status.substring(8, status.length()));
             }
         } catch (Exception e) {
             e.printStackTrace();
@@ -143,7 +143,7 @@ public final class VckSecurityHelper implements IVirtualkeyAdminNotification {
             String queryResult = virtualkey.Operation((byte) 11, cmdData, null);
             String responseCode = queryResult.substring(0, successCode.length());
             if (successCode.equals(responseCode)) {
-                result = h_2.b(queryResult.substring(8));
+                result = Hex.decode(queryResult.substring(8));
             }
         } catch (Exception e) {
             e.printStackTrace();
@@ -297,7 +297,7 @@ public final class VckSecurityHelper implements IVirtualkeyAdminNotification {
             if (!TextUtils.isEmpty(result) && result.length() > 8) {
                 String responseCode = result.substring(0, successCode.length());
                 if (successCode.equals(responseCode)) {
-                    return new OperationResult().successWithData(h_2.b(result.substring(8, result.length())));
+                    return new OperationResult().successWithData(Hex.decode(result.substring(8, result.length())));
                 } else {
                     return new OperationResult().failWithDescription(responseCode);
                 }
@@ -323,7 +323,7 @@ public final class VckSecurityHelper implements IVirtualkeyAdminNotification {
             if (!TextUtils.isEmpty(result) && result.length() > 8) {
                 String responseCode = result.substring(0, successCode.length());
                 if (successCode.equals(responseCode)) {
-                    return new OperationResult().successWithData(h_2.b(result.substring(8, result.length())));
+                    return new OperationResult().successWithData(Hex.decode(result.substring(8, result.length())));
                 } else {
                     return new OperationResult().failWithDescription(responseCode);
                 }
@@ -346,7 +346,7 @@ public final class VckSecurityHelper implements IVirtualkeyAdminNotification {
             if (!TextUtils.isEmpty(result) && result.length() > 8) {
                 String responseCode = result.substring(0, successCode.length());
                 if (successCode.equals(responseCode)) {
-                    return new OperationResult().successWithData(h_2.b(result.substring(8, result.length())));
+                    return new OperationResult().successWithData(Hex.decode(result.substring(8, result.length())));
                 } else {
                     return new OperationResult().failWithDescription(responseCode);
                 }
@@ -469,11 +469,11 @@ public final class VckSecurityHelper implements IVirtualkeyAdminNotification {
     }
 
     public String getTeeId() {
-        return h_2.h(taAdmin.getTeeId());
+        return Hex.toHexString(taAdmin.getTeeId());
     }
 
     public String getTaId() {
-        return h_2.h(taAdmin.getTaId());
+        return Hex.toHexString(taAdmin.getTaId());
     }
 
     /**
@@ -519,7 +519,7 @@ public final class VckSecurityHelper implements IVirtualkeyAdminNotification {
     }
 
     public String getDeviceId() {
-        return h_2.h(taAdmin.getDeviceID());
+        return Hex.toHexString(taAdmin.getDeviceID());
     }
 
     /**

@@ -1,11 +1,11 @@
 package app.vehicle.config;
 
-import d.i.b.a.e.i_2;
+import com.github.mikephil.charting.components.XAxis;
 
 /**
  * The interval starts at 6 and is read and written only through the two overrides below.
  */
-public class IntervalConfig extends i_2 {
+public class IntervalConfig extends XAxis {
 
     public int interval = 6;
 

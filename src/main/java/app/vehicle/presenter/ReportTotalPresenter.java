@@ -14,7 +14,7 @@ import com.tencent.cloud.iov.kernel.model.BaseListResponse;
 import com.tencent.cloud.iov.util.rx.RxBus;
 import com.tencent.cloud.iov.util.rx.SimpleObserver;
 
-import e.a.b0;
+import io.reactivex.Observable;
 
 /**
  * Presenter for the report total view. It loads the vehicle popup lists and passes bus events on
@@ -26,8 +26,8 @@ public class ReportTotalPresenter extends HinoIovPresenter<ReportTotalActivityVi
      * Always asks for page 1 with empty filter strings. Any kind other than VEHICLE or
      * VEHICLE_TYPE, null included, falls through to searchVehicles.
      */
-    private b0<BaseListResponse<VehiclePopupEntity>> requestVehicles(VehicleKind kind) {
-        b0<BaseListResponse<VehiclePopupEntity>> observable;
+    private Observable<BaseListResponse<VehiclePopupEntity>> requestVehicles(VehicleKind kind) {
+        Observable<BaseListResponse<VehiclePopupEntity>> observable;
         if (kind == VehicleKind.VEHICLE) {
             observable = VehicleApi.getInstance().getVehiclesByCustomerPage(1, "", "");
         } else if (kind == VehicleKind.VEHICLE_TYPE) {

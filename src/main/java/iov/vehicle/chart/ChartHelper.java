@@ -63,12 +63,12 @@ public class ChartHelper {
     public static void setBarDataWithPattern(BarChart chart, int barCount, final List<Float> values, String pattern, boolean drawValueBelow) {
         chart.removeAllViews();
 
-        chart.r();
+        chart.clearValues();
         chart.clearDisappearingChildren();
-        chart.q();
+        chart.clear();
         ArrayList<Integer> colors = new ArrayList<>();
         List<BarEntry> entries = new ArrayList<>();
-        chart.getXAxis().n0(drawValueBelow);
+        chart.getXAxis().setDrawLabels(drawValueBelow);
         boolean isNoData = true;
         // values needs at least barCount elements, none null; a null fails when unboxed for the >
         // 0 test. Bars sit at x = 1 to barCount. isNoData stays true unless some value is above 0,
@@ -83,13 +83,13 @@ public class ChartHelper {
         }
         // Skipped when the chart already holds data with a positive m(). The entries and colors
         // built above are then dropped and the old data stays.
-        if (chart.getData() == null || chart.getData().m() <= 0) {
+        if (chart.getData() == null || chart.getData().getDataSetCount() <= 0) {
             BarDataSet barDataSet = new BarDataSet(entries, "");
-            barDataSet.y1(colors);
-            barDataSet.Y(!isNoData);
+            barDataSet.setColors(colors);
+            barDataSet.setDrawValues(!isNoData);
             barDataSet.y0(ResourcesUtils.getColor(R.color.clr_ADADB5));
-            barDataSet.C(false);
-            barDataSet.S0((value, entry, i, viewPortHandler) -> {
+            barDataSet.setDrawIcons(false);
+            barDataSet.setValueFormatter((value, entry, i, viewPortHandler) -> {
                 // The pattern is parsed each time a value is formatted. An invalid pattern
                 // therefore throws IllegalArgumentException only then, not when this method runs.
                 DecimalFormat df2 = new DecimalFormat(pattern);
@@ -99,11 +99,11 @@ public class ChartHelper {
             // This tests values.size(), not barCount: a one-element list gets 0.1f, any longer
             // list 0.5f.
             if (values.size() == 1) {
-                data.T(0.1f);
+                data.setBarWidth(0.1f);
             } else {
-                data.T(0.5f);
+                data.setBarWidth(0.5f);
             }
-            data.O(10f);
+            data.setValueTextSize(10f);
             chart.setData(data);
         }
     }
@@ -111,12 +111,12 @@ public class ChartHelper {
     public static void setBarDataWithOptions(BarChart chart, int barCount, final List<Float> values, final boolean pointDisplay, boolean drawValueBelow) {
         chart.removeAllViews();
 
-        chart.r();
+        chart.clearValues();
         chart.clearDisappearingChildren();
-        chart.q();
+        chart.clear();
         ArrayList<Integer> colors = new ArrayList<>();
         List<BarEntry> entries = new ArrayList<>();
-        chart.getXAxis().n0(drawValueBelow);
+        chart.getXAxis().setDrawLabels(drawValueBelow);
         boolean isNoData = true;
         // Same rules as setBarDataWithPattern: at least barCount non-null values, bars at x = 1 to
         // barCount, and only values above 0 clear isNoData.
@@ -130,15 +130,15 @@ public class ChartHelper {
         }
         // Skipped when the chart already holds data with a positive m(). The entries built above
         // are then dropped.
-        if (chart.getData() == null || chart.getData().m() <= 0) {
+        if (chart.getData() == null || chart.getData().getDataSetCount() <= 0) {
             BarDataSet barDataSet = new BarDataSet(entries, "");
-            barDataSet.y1(colors);
-            barDataSet.Y(!isNoData);
+            barDataSet.setColors(colors);
+            barDataSet.setDrawValues(!isNoData);
             barDataSet.y0(ResourcesUtils.getColor(R.color.clr_ADADB5));
-            barDataSet.C(false);
+            barDataSet.setDrawIcons(false);
             // With pointDisplay false no formatter is set on this set.
             if (pointDisplay) {
-                barDataSet.S0((value, entry, i, viewPortHandler) -> {
+                barDataSet.setValueFormatter((value, entry, i, viewPortHandler) -> {
                     // "#.##" keeps up to two decimals and drops trailing zeros: 3.456 gives
                     // "3.46", 2.0 gives "2", and 0.5 gives ".5" with no leading zero.
                     DecimalFormat df2 = new DecimalFormat("#.##");
@@ -147,11 +147,11 @@ public class ChartHelper {
             }
             BarData data = new BarData(barDataSet);
             if (values.size() == 1) {
-                data.T(0.1f);
+                data.setBarWidth(0.1f);
             } else {
-                data.T(0.5f);
+                data.setBarWidth(0.5f);
             }
-            data.O(10f);
+            data.setValueTextSize(10f);
             chart.setData(data);
         }
     }
@@ -162,9 +162,9 @@ public class ChartHelper {
     public static void setCombinedChartData(CombinedChart chart, int barCount, final List<Float> values, final List<Float> lValues) {
         chart.removeAllViews();
 
-        chart.r();
+        chart.clearValues();
         chart.clearDisappearingChildren();
-        chart.q();
+        chart.clear();
         CombinedData lineData = new CombinedData();
         // Line data goes in before bar data, and setData runs last. So the getData() check inside
         // addCombinedBarData still sees the chart's previous data, and when that has a positive
@@ -186,7 +186,7 @@ public class ChartHelper {
         LineDataSet foLineDataSet = createLineDataSet(foValues, R.color.clr_F8C100);
 
         ChartData<ILineDataSet> dataSets = new LineData(fLineDataSet, sLineDataSet, tLineDataSet, foLineDataSet);
-        dataSets.J(false);// 不显示数值
+        dataSets.setDrawValues(false);// 不显示数值
         chart.setData(dataSets);
     }
 
@@ -215,13 +215,13 @@ public class ChartHelper {
         }
         // Built and passed to setData every time, with no check on data the chart already holds.
         BarDataSet barDataSet = new BarDataSet(entries, "");
-        barDataSet.Y(!isNoData);// 如果全为0不显示数值
+        barDataSet.setDrawValues(!isNoData);// 如果全为0不显示数值
         barDataSet.y0(ResourcesUtils.getColor(R.color.clr_ADADB5));
-        barDataSet.C(false);
-        barDataSet.c2(colors);
+        barDataSet.setDrawIcons(false);
+        barDataSet.setFills(colors);
         BarData data = new BarData(barDataSet);
-        data.T(0.5f);
-        data.O(10f);
+        data.setBarWidth(0.5f);
+        data.setValueTextSize(10f);
         chart.setData(data);
     }
 
@@ -231,9 +231,9 @@ public class ChartHelper {
     public static void setStackedBarData(BarChart chart, List<List<Float>> valueList, List<Boolean> showList) {
         chart.removeAllViews();
 
-        chart.r();
+        chart.clearValues();
         chart.clearDisappearingChildren();
-        chart.q();
+        chart.clear();
 
         ArrayList<Integer> colors = new ArrayList<>();
         List<BarEntry> entries = new ArrayList<>();
@@ -258,16 +258,16 @@ public class ChartHelper {
         colors.add(ResourcesUtils.getColor(R.color.clr_EC3F3F));
 
         BarDataSet barDataSet = new BarDataSet(entries, "");
-        barDataSet.y1(colors);
-        barDataSet.Y(false);
-        barDataSet.C(false);
+        barDataSet.setColors(colors);
+        barDataSet.setDrawValues(false);
+        barDataSet.setDrawIcons(false);
         BarData data = new BarData(barDataSet);
         if (valueList.size() == 1) {
-            data.T(0.1f);
+            data.setBarWidth(0.1f);
         } else {
-            data.T(0.5f);
+            data.setBarWidth(0.5f);
         }
-        data.O(10f);
+        data.setValueTextSize(10f);
         chart.setData(data);
     }
 
@@ -286,16 +286,16 @@ public class ChartHelper {
         }
         // chart.getData() here is still the data from before setCombinedChartData, because the new
         // CombinedData is set only after this returns.
-        if (chart.getData() == null || chart.getData().m() <= 0) {
+        if (chart.getData() == null || chart.getData().getDataSetCount() <= 0) {
             BarDataSet barDataSet = new BarDataSet(entries, "label1");
-            barDataSet.c2(colors);
-            barDataSet.Y(false);
-            barDataSet.C(false);
-            barDataSet.e(YAxis.AxisDependency.LEFT);
+            barDataSet.setFills(colors);
+            barDataSet.setDrawValues(false);
+            barDataSet.setDrawIcons(false);
+            barDataSet.setAxisDependency(YAxis.AxisDependency.LEFT);
             BarData data = new BarData(barDataSet);
-            data.T(0.5f);
-            data.O(10f);
-            combinedData.a0(data);
+            data.setBarWidth(0.5f);
+            data.setValueTextSize(10f);
+            combinedData.setData(data);
         }
     }
 
@@ -305,9 +305,9 @@ public class ChartHelper {
     public static void setDualBarData(CustomBarChart chart, List<Float> valuesOne, List<Float> valuesTwo, int colorOne, int colorTwo, int barCommons) {
         chart.removeAllViews();
 
-        chart.r();
+        chart.clearValues();
         chart.clearDisappearingChildren();
-        chart.q();
+        chart.clear();
         List<BarEntry> entriesOne = new ArrayList<>();
         List<BarEntry> entriesTwo = new ArrayList<>();
         List<Fill> colorsOne = new ArrayList<>();
@@ -340,65 +340,65 @@ public class ChartHelper {
             }
         }
 
-        if (chart.getData() == null || chart.getData().m() <= 0) {
+        if (chart.getData() == null || chart.getData().getDataSetCount() <= 0) {
             BarDataSet barDataSetOne = new BarDataSet(entriesOne, "label1");
-            barDataSetOne.c2(colorsOne);
-            barDataSetOne.Y(isShowMsg);
+            barDataSetOne.setFills(colorsOne);
+            barDataSetOne.setDrawValues(isShowMsg);
             barDataSetOne.y0(ResourcesUtils.getColor(R.color.clr_ADADB5));
-            barDataSetOne.K(5f);
-            barDataSetOne.S0((value, entry, i, viewPortHandler) -> {
+            barDataSetOne.setValueTextSize(5f);
+            barDataSetOne.setValueFormatter((value, entry, i, viewPortHandler) -> {
                 // "#.#": 12.34 gives "12.3", and 0.5 gives ".5".
                 DecimalFormat df2 = new DecimalFormat("#.#");
                 return df2.format(value);
             });
-            barDataSetOne.C(false);
-            barDataSetOne.w1(colorOne);
-            barDataSetOne.e(YAxis.AxisDependency.LEFT);
+            barDataSetOne.setDrawIcons(false);
+            barDataSetOne.setColor(colorOne);
+            barDataSetOne.setAxisDependency(YAxis.AxisDependency.LEFT);
             BarDataSet barDataSetTwo = new BarDataSet(entriesTwo, "label2");
-            barDataSetTwo.c2(colorsTwo);
-            barDataSetTwo.Y(isShowMsg);
+            barDataSetTwo.setFills(colorsTwo);
+            barDataSetTwo.setDrawValues(isShowMsg);
             barDataSetTwo.y0(ResourcesUtils.getColor(R.color.clr_ADADB5));
-            barDataSetTwo.K(5f);
-            barDataSetTwo.S0((value, entry, i, viewPortHandler) -> {
+            barDataSetTwo.setValueTextSize(5f);
+            barDataSetTwo.setValueFormatter((value, entry, i, viewPortHandler) -> {
                 DecimalFormat df2 = new DecimalFormat("#.#");
                 return df2.format(value);
             });
-            barDataSetTwo.C(false);
-            barDataSetTwo.e(YAxis.AxisDependency.LEFT);
+            barDataSetTwo.setDrawIcons(false);
+            barDataSetTwo.setAxisDependency(YAxis.AxisDependency.LEFT);
             // Fallback order: set one alone if it has entries, else set two alone, else barCommons
             // + 1 zero bars at x = 1 to barCommons + 1 (barCommons 5 gives 6 bars).
             if (entriesOne.isEmpty() || entriesTwo.isEmpty()) {
                 if (!entriesOne.isEmpty()) {
                     BarData data = new BarData(barDataSetOne);
-                    data.T(0.5f);
+                    data.setBarWidth(0.5f);
                     chart.setData(data);
-                    chart.getXAxis().i0(0);
-                    chart.getXAxis().C0(true);
+                    chart.getXAxis().setAxisMinimum(0);
+                    chart.getXAxis().setAvoidFirstLastClipping(true);
                 } else if (!entriesTwo.isEmpty()) {
                     BarData data = new BarData(barDataSetTwo);
-                    data.T(0.5f);
+                    data.setBarWidth(0.5f);
                     chart.setData(data);
-                    chart.getXAxis().i0(0);
+                    chart.getXAxis().setAxisMinimum(0);
                 } else {
                     // 两个都为空（异常数据），加补充数据
                     for (int i = 1; i <= barCommons + 1; i++) {
                         entriesTwo.add(new BarEntry(i, 0f));
                     }
-                    barDataSetTwo.N1(entriesTwo);
+                    barDataSetTwo.setValues(entriesTwo);
                     BarData data = new BarData(barDataSetTwo);
-                    data.T(0.6f);
+                    data.setBarWidth(0.6f);
                     chart.setData(data);
                 }
             } else {
                 BarData data = new BarData(barDataSetOne, barDataSetTwo);
-                data.O(10f);
-                data.T(0.3f);
-                data.S(1f, 0.4f, 0f);
+                data.setValueTextSize(10f);
+                data.setBarWidth(0.3f);
+                data.groupBars(1f, 0.4f, 0f);
 
-                chart.getXAxis().i0(1);// X轴的起始坐标是1
+                chart.getXAxis().setAxisMinimum(1);// X轴的起始坐标是1
                 // Reached only when both lists have entries, so valuesOne is not null here. With 7
                 // values the axis spans 1 to 8.
-                chart.getXAxis().f0(valuesOne.size() + 1);
+                chart.getXAxis().setAxisMaximum(valuesOne.size() + 1);
                 chart.setData(data);
             }
         }
@@ -406,17 +406,17 @@ public class ChartHelper {
         // getData() is never null here. If the chart had no data, each of the three branches above
         // sets some. If the chart already held data with a positive m(), the calls below act on
         // that older data.
-        chart.getData().E();
-        chart.S();
+        chart.getData().notifyDataChanged();
+        chart.notifyDataSetChanged();
         chart.invalidate();
     }
 
     public static void setSingleBarColorData(CustomBarChart chart, int barCount, List<Float> values, int color) {
         chart.removeAllViews();
 
-        chart.r();
+        chart.clearValues();
         chart.clearDisappearingChildren();
-        chart.q();
+        chart.clear();
         ArrayList<Integer> colors = new ArrayList<>();
         List<BarEntry> entries = new ArrayList<>();
         // isShowMsg stays true only when no value is above 0, and the set receives its negation.
@@ -433,19 +433,19 @@ public class ChartHelper {
         }
 
         BarDataSet barDataSet = new BarDataSet(entries, "");
-        barDataSet.y1(colors);
-        barDataSet.Y(!isShowMsg);
-        barDataSet.C(false);
+        barDataSet.setColors(colors);
+        barDataSet.setDrawValues(!isShowMsg);
+        barDataSet.setDrawIcons(false);
         barDataSet.y0(ResourcesUtils.getColor(R.color.clr_ADADB5));
-        barDataSet.K(8f);
+        barDataSet.setValueTextSize(8f);
         BarData data = new BarData(barDataSet);
         // A one-element list gets 0.2f here, where the other bar setters use 0.1f.
         if (values.size() == 1) {
-            data.T(0.2f);
+            data.setBarWidth(0.2f);
         } else {
-            data.T(0.5f);
+            data.setBarWidth(0.5f);
         }
-        data.O(10f);
+        data.setValueTextSize(10f);
         chart.setData(data);
     }
 
@@ -455,9 +455,9 @@ public class ChartHelper {
     public static void setTripleBarData(CustomBarChart chart, List<Float> valuesOne, List<Float> valuesTwo, List<Float> valuesThree, int colorOne, int colorTwo, int colorThree, int barCommons) {
         chart.removeAllViews();
 
-        chart.r();
+        chart.clearValues();
         chart.clearDisappearingChildren();
-        chart.q();
+        chart.clear();
         List<BarEntry> entriesOne = new ArrayList<>();
         List<BarEntry> entriesTwo = new ArrayList<>();
         List<BarEntry> entriesThree = new ArrayList();
@@ -502,86 +502,86 @@ public class ChartHelper {
         }
 
 
-        if (chart.getData() == null || chart.getData().m() <= 0) {
+        if (chart.getData() == null || chart.getData().getDataSetCount() <= 0) {
             BarDataSet barDataSetOne = new BarDataSet(entriesOne, "label1");
-            barDataSetOne.c2(colorsOne);
-            barDataSetOne.Y(isShowMsg);
+            barDataSetOne.setFills(colorsOne);
+            barDataSetOne.setDrawValues(isShowMsg);
             barDataSetOne.y0(ResourcesUtils.getColor(R.color.clr_ADADB5));
-            barDataSetOne.K(5f);
-            barDataSetOne.S0((value, entry, i, viewPortHandler) -> {
+            barDataSetOne.setValueTextSize(5f);
+            barDataSetOne.setValueFormatter((value, entry, i, viewPortHandler) -> {
                 DecimalFormat df2 = new DecimalFormat("#.#");
                 return df2.format(value);
             });
-            barDataSetOne.C(false);
-            barDataSetOne.w1(colorOne);
-            barDataSetOne.e(YAxis.AxisDependency.LEFT);
+            barDataSetOne.setDrawIcons(false);
+            barDataSetOne.setColor(colorOne);
+            barDataSetOne.setAxisDependency(YAxis.AxisDependency.LEFT);
 
             BarDataSet barDataSetTwo = new BarDataSet(entriesTwo, "label2");
-            barDataSetTwo.c2(colorsTwo);
-            barDataSetTwo.Y(isShowMsg);
+            barDataSetTwo.setFills(colorsTwo);
+            barDataSetTwo.setDrawValues(isShowMsg);
             barDataSetTwo.y0(ResourcesUtils.getColor(R.color.clr_ADADB5));
-            barDataSetTwo.K(5f);
-            barDataSetTwo.S0((value, entry, i, viewPortHandler) -> {
+            barDataSetTwo.setValueTextSize(5f);
+            barDataSetTwo.setValueFormatter((value, entry, i, viewPortHandler) -> {
                 DecimalFormat df2 = new DecimalFormat("#.#");
                 return df2.format(value);
             });
-            barDataSetTwo.C(false);
-            barDataSetTwo.e(YAxis.AxisDependency.LEFT);
+            barDataSetTwo.setDrawIcons(false);
+            barDataSetTwo.setAxisDependency(YAxis.AxisDependency.LEFT);
 
             BarDataSet barDataSetThree = new BarDataSet(entriesThree, "label3");
-            barDataSetThree.c2(colorsThree);
-            barDataSetThree.Y(isShowMsg);
+            barDataSetThree.setFills(colorsThree);
+            barDataSetThree.setDrawValues(isShowMsg);
             barDataSetThree.y0(ResourcesUtils.getColor(R.color.clr_ADADB5));
-            barDataSetThree.K(5f);
-            barDataSetThree.S0((value, entry, i, viewPortHandler) -> {
+            barDataSetThree.setValueTextSize(5f);
+            barDataSetThree.setValueFormatter((value, entry, i, viewPortHandler) -> {
                 DecimalFormat df2 = new DecimalFormat("#.#");
                 return df2.format(value);
             });
-            barDataSetThree.C(false);
-            barDataSetThree.e(YAxis.AxisDependency.LEFT);
+            barDataSetThree.setDrawIcons(false);
+            barDataSetThree.setAxisDependency(YAxis.AxisDependency.LEFT);
             // Any empty list leads here. Priority is set one alone if it has entries, else set two
             // alone, else barCommons + 1 zero bars carried by set two. Set three is drawn only
             // when all three lists have entries.
             if (entriesOne.isEmpty() || entriesTwo.isEmpty() || entriesThree.isEmpty()) {
                 if (!entriesOne.isEmpty()) {
                     BarData data = new BarData(barDataSetOne);
-                    data.T(0.5f);
+                    data.setBarWidth(0.5f);
                     chart.setData(data);
-                    chart.getXAxis().i0(0);
-                    chart.getXAxis().C0(true);
+                    chart.getXAxis().setAxisMinimum(0);
+                    chart.getXAxis().setAvoidFirstLastClipping(true);
                 } else if (!entriesTwo.isEmpty()) {
                     BarData data = new BarData(barDataSetTwo);
-                    data.T(0.5f);
+                    data.setBarWidth(0.5f);
                     chart.setData(data);
-                    chart.getXAxis().i0(0);
+                    chart.getXAxis().setAxisMinimum(0);
                 } else {
                     // 两个都为空（异常数据），加补充数据
                     for (int i = 1; i <= barCommons + 1; i++) {
                         entriesTwo.add(new BarEntry(i, 0f));
                     }
-                    barDataSetTwo.N1(entriesTwo);
+                    barDataSetTwo.setValues(entriesTwo);
                     BarData data = new BarData(barDataSetTwo);
-                    data.T(0.6f);
+                    data.setBarWidth(0.6f);
                     chart.setData(data);
                 }
             } else {
                 BarData data = new BarData(barDataSetOne, barDataSetTwo, barDataSetThree);
-                data.O(10f);
-                data.T(0.2f);
-                data.S(1f, 0.4f, 0f);
+                data.setValueTextSize(10f);
+                data.setBarWidth(0.2f);
+                data.groupBars(1f, 0.4f, 0f);
 
-                chart.getXAxis().i0(1);// X轴的起始坐标是1
+                chart.getXAxis().setAxisMinimum(1);// X轴的起始坐标是1
                 // Reached only when all three lists have entries, so valuesOne is not null. With 6
                 // values the axis spans 1 to 7.
-                chart.getXAxis().f0(valuesOne.size() + 1);
+                chart.getXAxis().setAxisMaximum(valuesOne.size() + 1);
                 chart.setData(data);
             }
 
         }
         // As in setDualBarData, getData() is never null here: one of the branches above sets data
         // whenever the chart had none.
-        chart.getData().E();
-        chart.S();
+        chart.getData().notifyDataChanged();
+        chart.notifyDataSetChanged();
         chart.invalidate();
     }
 
@@ -601,12 +601,12 @@ public class ChartHelper {
             entries.add(new Entry(i, lValues.get(i)));
         }
         LineDataSet set1 = new LineDataSet(entries, "");
-        set1.m2(colors);
+        set1.setCircleColors(colors);
         set1.w1(ResourcesUtils.getColor(R.color.clr_4D7BFF));
         //折线的结果显示
         applyCombinedLineStyle(chart, set1);
         LineData set = new LineData(set1);
-        lineData.d0(set);
+        lineData.setData(set);
 
     }
 
@@ -623,10 +623,10 @@ public class ChartHelper {
         }
         LineDataSet set1 = new LineDataSet(entries, "");
         applyLineStyle(chart, set1, R.color.clr_F66C3E, true);
-        set1.e(YAxis.AxisDependency.LEFT);
+        set1.setAxisDependency(YAxis.AxisDependency.LEFT);
         ChartData<ILineDataSet> lineData = new LineData(set1);
         lineData.M(ResourcesUtils.getColor(R.color.clr_ADADB5));
-        lineData.O(8f);
+        lineData.setValueTextSize(8f);
         chart.setData(lineData);
     }
 
@@ -639,7 +639,7 @@ public class ChartHelper {
         }
         LineDataSet set1 = new LineDataSet(entries, "");
         applyLineStyle(chart, set1, R.color.clr_F66C3E, true);
-        set1.e(YAxis.AxisDependency.LEFT);
+        set1.setAxisDependency(YAxis.AxisDependency.LEFT);
 
         List<Entry> entriesTwo = new ArrayList<>();
         for (int i = 0; i < valuesTwo.size(); i++) {
@@ -648,30 +648,30 @@ public class ChartHelper {
         LineDataSet set2 = new LineDataSet(entriesTwo, "");
         // The first series passes isSmooth true, this one false.
         applyLineStyle(chart, set2, R.color.clr_4D7BFF, false);
-        set1.e(YAxis.AxisDependency.LEFT);
+        set1.setAxisDependency(YAxis.AxisDependency.LEFT);
         ChartData<ILineDataSet> lineData = new LineData(set1, set2);
         lineData.M(ResourcesUtils.getColor(R.color.clr_ADADB5));
-        lineData.O(8f);
+        lineData.setValueTextSize(8f);
         chart.setData(lineData);
     }
 
     @NotNull
     public static LineDataSet createLineDataSet(ArrayList<Entry> values, int colorId) {
         LineDataSet lineDataSet = new LineDataSet(values, "");
-        lineDataSet.e(YAxis.AxisDependency.LEFT);
-        lineDataSet.w1(ResourcesUtils.getColor(colorId));
-        lineDataSet.v2(true);
-        lineDataSet.l2(ResourcesUtils.getColor(colorId));
-        lineDataSet.r2(1f);
-        lineDataSet.e2(2f);
-        lineDataSet.b2(65);
-        lineDataSet.c2(Color.RED);
-        lineDataSet.u2(false);
-        lineDataSet.X1(false);
-        lineDataSet.U1(20f, 20f, 0f);
+        lineDataSet.setAxisDependency(YAxis.AxisDependency.LEFT);
+        lineDataSet.setColor(ResourcesUtils.getColor(colorId));
+        lineDataSet.setDrawCircles(true);
+        lineDataSet.setCircleColor(ResourcesUtils.getColor(colorId));
+        lineDataSet.setCircleRadius(1f);
+        lineDataSet.setLineWidth(2f);
+        lineDataSet.setFillAlpha(65);
+        lineDataSet.setFillColor(Color.RED);
+        lineDataSet.setDrawCircleHole(false);
+        lineDataSet.setDrawHorizontalHighlightIndicator(false);
+        lineDataSet.enableDashedHighlightLine(20f, 20f, 0f);
         // 点击折线点弹框颜色
         lineDataSet.R1(ResourcesUtils.getColor(R.color.clr_DFDFE2));
-        lineDataSet.Z1(2f);
+        lineDataSet.setHighlightLineWidth(2f);
         return lineDataSet;
     }
 
@@ -682,25 +682,25 @@ public class ChartHelper {
 
     // 设置标准样式
     public static void applyLineStyle(LineChart chart, LineDataSet set1, int color, boolean isSmooth) {
-        set1.Y(false);// 不显示数值
-        set1.C(false);// 不高亮显示的区域线
-        set1.w1(ResourcesUtils.getColor(color));// 点的颜色
-        set1.l2(ResourcesUtils.getColor(color));// 圆形的颜色
-        set1.e2(1.5f);
-        set1.r2(1f);
-        set1.u2(false);
-        set1.E1(1f);
-        set1.D1(new DashPathEffect(new float[]{10, 5}, 0f));// 虚线
-        set1.F1(15f);
-        set1.K(9f);
-        set1.U1(10, 5, 0f);
-        set1.O0(isSmooth);// 折线平滑
+        set1.setDrawValues(false);// 不显示数值
+        set1.setDrawIcons(false);// 不高亮显示的区域线
+        set1.setColor(ResourcesUtils.getColor(color));// 点的颜色
+        set1.setCircleColor(ResourcesUtils.getColor(color));// 圆形的颜色
+        set1.setLineWidth(1.5f);
+        set1.setCircleRadius(1f);
+        set1.setDrawCircleHole(false);
+        set1.setFormLineWidth(1f);
+        set1.setFormLineDashEffect(new DashPathEffect(new float[]{10, 5}, 0f));// 虚线
+        set1.setFormSize(15f);
+        set1.setValueTextSize(9f);
+        set1.enableDashedHighlightLine(10, 5, 0f);
+        set1.setDrawFilled(isSmooth);// 折线平滑
         // The callback reads the left axis of the chart passed in each time it runs, so this set
         // belongs on that same chart.
-        set1.w2((v, axisLeft) -> chart.getAxisLeft().y());
+        set1.setFillFormatter((v, axisLeft) -> chart.getAxisLeft().getAxisMinimum());
         // Below 18 the drawable gives way to the fixed color clr_F66C3E, whatever color was
         // passed.
-        if (Utils.C() >= 18) {
+        if (Utils.getSDKInt() >= 18) {
             set1.d2(ResourcesUtils.getDrawable(R.drawable.vehicle_shape_fade_orange));
         } else {
             set1.c2(ResourcesUtils.getColor(R.color.clr_F66C3E));
@@ -716,7 +716,7 @@ public class ChartHelper {
         chart.setDrawBarShadow(false);
         chart.setDrawValueAboveBar(true);
 
-        chart.getDescription().g(false);
+        chart.getDescription().setEnabled(false);
         // 禁止触摸事件
         chart.setTouchEnabled(false);
         // 禁止拖拽事件
@@ -728,7 +728,7 @@ public class ChartHelper {
         chart.setDrawGridBackground(false);
         chart.setGridBackgroundColor(0);// 网格背景（方框颜色/边线的颜色）
 
-        chart.n(1000, Easing.b);
+        chart.n(1000, Easing.Linear);
         chart.setExtraRightOffset(10f);// 设置预留右侧距离
         chart.setExtraBottomOffset(5f);// 设置预留底部距离
         chart.setMaxVisibleValueCount(60);// 设置最大显示值
@@ -739,31 +739,31 @@ public class ChartHelper {
         chart.setPadding(0, 5, 10, 0);
         {
             XAxis xAxis = chart.getXAxis();
-            xAxis.g(drawGridLines);
-            xAxis.n0(true);
-            xAxis.k0(true);// 当此轴为true时，轴标签和轴线将被渲染。
+            xAxis.setEnabled(drawGridLines);
+            xAxis.setDrawLabels(true);
+            xAxis.setDrawAxisLine(true);// 当此轴为true时，轴标签和轴线将被渲染。
             xAxis.a0(ResourcesUtils.getColor(R.color.app_chart_line_gray));// 设置轴颜色
-            xAxis.c0(0.8f);// 坐标轴粗细
-            xAxis.l0(false);// 设置是否显示坐标轴
+            xAxis.setAxisLineWidth(0.8f);// 坐标轴粗细
+            xAxis.setDrawGridLines(false);// 设置是否显示坐标轴
 
             xAxis.h(ResourcesUtils.getColor(R.color.clr_64626B));// 颜色
-            xAxis.i(9f);// 字体大小
+            xAxis.setTextSize(9f);// 字体大小
 
-            xAxis.E0(XAxis.XAxisPosition.BOTTOM);// 设置X轴值的位置
+            xAxis.setPosition(XAxis.XAxisPosition.BOTTOM);// 设置X轴值的位置
 
-            xAxis.x0(0.5f);// 设置横向最小值
-            xAxis.w0(0.5f); // 设置横向最大值
+            xAxis.setSpaceMin(0.5f);// 设置横向最小值
+            xAxis.setSpaceMax(0.5f); // 设置横向最大值
 
-            xAxis.E0(XAxis.XAxisPosition.BOTTOM);// 位置
+            xAxis.setPosition(XAxis.XAxisPosition.BOTTOM);// 位置
 
-            xAxis.l0(false);// 设置是否显示坐标轴
-            xAxis.D0(-45f);// 设置X轴文本标签旋转角度
-            xAxis.l(10f);
+            xAxis.setDrawGridLines(false);// 设置是否显示坐标轴
+            xAxis.setLabelRotationAngle(-45f);// 设置X轴文本标签旋转角度
+            xAxis.setYOffset(10f);
 
-            xAxis.p0(rxSpace);
+            xAxis.setGranularity(rxSpace);
 
-            xAxis.v0(xVals.size() * 2, false);
-            xAxis.y0((value, axis) -> {
+            xAxis.setLabelCount(xVals.size() * 2, false);
+            xAxis.setValueFormatter((value, axis) -> {
                 // Labels are 0-based here, unlike the bar-chart formatters. With 5 labels, value 0
                 // gives xVals.get(0) and value 7 gives index 2. There is no fallback: an empty
                 // xVals throws ArithmeticException, and a negative value throws
@@ -775,70 +775,70 @@ public class ChartHelper {
         }
         {
             YAxis axisLeft = chart.getAxisLeft();
-            axisLeft.g(true);
-            axisLeft.n0(true);// 绘制横向GridLines
-            axisLeft.k0(false);// 当此轴为true时，轴标签和轴线将被渲染。
-            axisLeft.l0(true);// 同时设置为true才显示y轴的第一个值
-            axisLeft.S0(true);// 自由放大缩小比例
+            axisLeft.setEnabled(true);
+            axisLeft.setDrawLabels(true);// 绘制横向GridLines
+            axisLeft.setDrawAxisLine(false);// 当此轴为true时，轴标签和轴线将被渲染。
+            axisLeft.setDrawGridLines(true);// 同时设置为true才显示y轴的第一个值
+            axisLeft.setDrawZeroLine(true);// 自由放大缩小比例
             axisLeft.d1(ResourcesUtils.getColor(R.color.app_chart_line_gray));// 设置网格线颜色
-            axisLeft.e1(0.8f);// 设置网格线宽度
+            axisLeft.setZeroLineWidth(0.8f);// 设置网格线宽度
             axisLeft.r0(ResourcesUtils.getColor(R.color.app_chart_line_gray));// 设置不连续网格线颜色(?)
-            axisLeft.t0(0.8f);// 设置不连续网格线宽度(?)
+            axisLeft.setGridLineWidth(0.8f);// 设置不连续网格线宽度(?)
             axisLeft.a0(ResourcesUtils.getColor(R.color.app_chart_line_gray));// 轴颜色
             axisLeft.h(ResourcesUtils.getColor(R.color.clr_64626B));// 颜色
-            axisLeft.i(12f);// 字体大小
+            axisLeft.setTextSize(12f);// 字体大小
             // Applied only when maxLeft is above defaultAxisMax; at or below it nothing is set
             // here. maxRight below is applied unconditionally.
             if (maxLeft > defaultAxisMax) {
-                axisLeft.f0(maxLeft);
+                axisLeft.setAxisMaximum(maxLeft);
             }
-            axisLeft.y0((value, axis) -> {
+            axisLeft.setValueFormatter((value, axis) -> {
                 DecimalFormat format = new DecimalFormat("#.#");
                 return format.format(value) + "%";
             });
 
-            axisLeft.i0(0f);// 设置最小值
+            axisLeft.setAxisMinimum(0f);// 设置最小值
         }
         {
             YAxis axisRight = chart.getAxisRight();
-            axisRight.g(true);
-            axisRight.n0(true);// 绘制横向GridLines
-            axisRight.k0(false);// 当此轴为true时，轴标签和轴线将被渲染。
-            axisRight.l0(true);// 同时设置为true才显示y轴的第一个值
-            axisRight.S0(true);// 自由放大缩小比例
+            axisRight.setEnabled(true);
+            axisRight.setDrawLabels(true);// 绘制横向GridLines
+            axisRight.setDrawAxisLine(false);// 当此轴为true时，轴标签和轴线将被渲染。
+            axisRight.setDrawGridLines(true);// 同时设置为true才显示y轴的第一个值
+            axisRight.setDrawZeroLine(true);// 自由放大缩小比例
             axisRight.d1(ResourcesUtils.getColor(R.color.app_chart_line_gray));// 设置网格线颜色
-            axisRight.e1(0.8f);// 设置网格线宽度
+            axisRight.setZeroLineWidth(0.8f);// 设置网格线宽度
             axisRight.r0(ResourcesUtils.getColor(R.color.app_chart_line_gray));// 设置不连续网格线颜色(?)
-            axisRight.t0(0.8f);// 设置不连续网格线宽度(?)
-            axisRight.l0(false);// 设置是否显示坐标轴
+            axisRight.setGridLineWidth(0.8f);// 设置不连续网格线宽度(?)
+            axisRight.setDrawGridLines(false);// 设置是否显示坐标轴
             axisRight.a0(ResourcesUtils.getColor(R.color.app_chart_line_gray));// 轴颜色
             axisRight.h(ResourcesUtils.getColor(R.color.clr_64626B));// 颜色
-            axisRight.i(12f);// 字体大小
-            axisRight.f0(maxRight);
+            axisRight.setTextSize(12f);// 字体大小
+            axisRight.setAxisMaximum(maxRight);
 
-            axisRight.y0((value, axis) -> {
+            axisRight.setValueFormatter((value, axis) -> {
                 DecimalFormat format = new DecimalFormat("#.#");
                 return format.format(value) + "%";
             });
 
-            axisRight.i0(0f);// 设置最小值
+            axisRight.setAxisMinimum(0f);// 设置最小值
         }
         {
             Legend l = chart.getLegend();
-            l.c0(Legend.LegendVerticalAlignment.BOTTOM);
-            l.Y(Legend.LegendHorizontalAlignment.CENTER);
-            l.a0(Legend.LegendOrientation.HORIZONTAL);
-            l.O(false);
-            l.T(Legend.LegendForm.SQUARE);
-            l.W(9f);
-            l.i(11f);
-            l.e0(4f);// 两边间距-水平方向
-            l.g(false);
+            l.setVerticalAlignment(Legend.LegendVerticalAlignment.BOTTOM);
+            l.setHorizontalAlignment(Legend.LegendHorizontalAlignment.CENTER);
+            l.setOrientation(Legend.LegendOrientation.HORIZONTAL);
+            l.setDrawInside(false);
+            l.setForm(Legend.LegendForm.SQUARE);
+            l.setFormSize(9f);
+            l.setTextSize(11f);
+            l.setXEntrySpace(4f);// 两边间距-水平方向
+            l.setEnabled(false);
         }
     }
 
     public static void initLineChart(LineChart chart, List<String> xVals, float maxLeft, String postfix, boolean drawGridLines) {
-        chart.getDescription().g(false);
+        chart.getDescription().setEnabled(false);
         chart.setTouchEnabled(true);
         chart.setDragEnabled(true);
         chart.setScaleEnabled(true);
@@ -847,38 +847,38 @@ public class ChartHelper {
         chart.setDrawGridBackground(false);
         chart.setGridBackgroundColor(0);// 网格背景（方框颜色/边线的颜色）
 
-        chart.n(1000, Easing.b);
+        chart.n(1000, Easing.Linear);
         chart.setExtraRightOffset(10f);// 设置预留右侧距离
         chart.setExtraBottomOffset(5f);// 设置预留底部距离
         chart.setMaxVisibleValueCount(60);// 设置最大显示值
         chart.setPinchZoom(false);
 
         chart.setDrawGridBackground(false);
-        chart.Y(0f, 0f, 30f, 0f);
+        chart.setExtraOffsets(0f, 0f, 30f, 0f);
 
         float rxSpace = 1f;
         {
             XAxis xAxis = chart.getXAxis();
-            xAxis.g(false);
-            xAxis.n0(drawGridLines);
-            xAxis.k0(true);// 当此轴为true时，轴标签和轴线将被渲染。
-            xAxis.D0(-45f);// 设置X轴文本标签旋转角度
+            xAxis.setEnabled(false);
+            xAxis.setDrawLabels(drawGridLines);
+            xAxis.setDrawAxisLine(true);// 当此轴为true时，轴标签和轴线将被渲染。
+            xAxis.setLabelRotationAngle(-45f);// 设置X轴文本标签旋转角度
             xAxis.a0(ResourcesUtils.getColor(R.color.app_chart_line_gray));// 设置轴颜色
-            xAxis.c0(0.8f);// 坐标轴粗细
-            xAxis.l0(false);// 设置是否显示坐标轴
+            xAxis.setAxisLineWidth(0.8f);// 坐标轴粗细
+            xAxis.setDrawGridLines(false);// 设置是否显示坐标轴
 
             xAxis.h(ResourcesUtils.getColor(R.color.clr_64626B));// 颜色
-            xAxis.i(10f);// 字体大小
-            xAxis.E0(XAxis.XAxisPosition.BOTTOM);// 设置X轴值的位置
+            xAxis.setTextSize(10f);// 字体大小
+            xAxis.setPosition(XAxis.XAxisPosition.BOTTOM);// 设置X轴值的位置
 
-            xAxis.x0(0f);// 设置横向最小值
-            xAxis.w0(0f); // 设置横向最大值
+            xAxis.setSpaceMin(0f);// 设置横向最小值
+            xAxis.setSpaceMax(0f); // 设置横向最大值
 
-            xAxis.u0(xVals.size());
-            xAxis.p0(rxSpace);
+            xAxis.setLabelCount(xVals.size());
+            xAxis.setGranularity(rxSpace);
 
-            xAxis.q0(true);
-            xAxis.y0((value, axis) -> {
+            xAxis.setGranularityEnabled(true);
+            xAxis.setValueFormatter((value, axis) -> {
                 // Same 0-based, wrapping lookup as initCombinedChartWithXAxis, again with no
                 // fallback for an empty xVals or a negative value.
                 int index = (int) value;
@@ -886,51 +886,51 @@ public class ChartHelper {
                 return xVals.get(index);
             });
 
-            xAxis.g(true);
-            chart.setXAxisRenderer(new MultiLineTextRenderer(chart.getViewPortHandler(), chart.getXAxis(), chart.a(YAxis.AxisDependency.LEFT)));
+            xAxis.setEnabled(true);
+            chart.setXAxisRenderer(new MultiLineTextRenderer(chart.getViewPortHandler(), chart.getXAxis(), chart.getTransformer(YAxis.AxisDependency.LEFT)));
         }
         {
             YAxis axisLeft = chart.getAxisLeft();
-            axisLeft.g(true);
-            axisLeft.n0(true);// 绘制横向GridLines
-            axisLeft.k0(false);// 当此轴为true时，轴标签和轴线将被渲染。
-            axisLeft.l0(true);// 同时设置为true才显示y轴的第一个值
-            axisLeft.S0(true);// 自由放大缩小比例
+            axisLeft.setEnabled(true);
+            axisLeft.setDrawLabels(true);// 绘制横向GridLines
+            axisLeft.setDrawAxisLine(false);// 当此轴为true时，轴标签和轴线将被渲染。
+            axisLeft.setDrawGridLines(true);// 同时设置为true才显示y轴的第一个值
+            axisLeft.setDrawZeroLine(true);// 自由放大缩小比例
             axisLeft.d1(ResourcesUtils.getColor(R.color.app_chart_line_gray));// 设置网格线颜色
-            axisLeft.e1(0.8f);// 设置网格线宽度
+            axisLeft.setZeroLineWidth(0.8f);// 设置网格线宽度
             axisLeft.r0(ResourcesUtils.getColor(R.color.app_chart_line_gray));// 设置不连续网格线颜色(内部折点线)
-            axisLeft.t0(0.8f);// 设置不连续网格线宽度(内部折点线)
+            axisLeft.setGridLineWidth(0.8f);// 设置不连续网格线宽度(内部折点线)
             axisLeft.a0(ResourcesUtils.getColor(R.color.app_chart_line_gray));// 轴颜色
             axisLeft.h(ResourcesUtils.getColor(R.color.clr_64626B));// 颜色
-            axisLeft.i(12f);// 字体大小
+            axisLeft.setTextSize(12f);// 字体大小
 
             // Above defaultAxisMax the top is padded: maxLeft 20 gives (20 + 5) * 1.1 = 27.5, and
             // maxLeft 4 gives 9.9. At or below it, the top is defaultAxisMax itself.
             if (maxLeft > defaultAxisMax) {
-                axisLeft.f0((maxLeft + 5) * 1.1f);
+                axisLeft.setAxisMaximum((maxLeft + 5) * 1.1f);
             } else {
-                axisLeft.f0(defaultAxisMax);
+                axisLeft.setAxisMaximum(defaultAxisMax);
             }
-            axisLeft.y0((value, axis) -> {
+            axisLeft.setValueFormatter((value, axis) -> {
                 DecimalFormat format = new DecimalFormat("#.#");
                 return format.format(value) + postfix;
             });
-            axisLeft.i0(0f);// 设置最小值
+            axisLeft.setAxisMinimum(0f);// 设置最小值
         }
         {
-            chart.getAxisRight().g(false);
+            chart.getAxisRight().setEnabled(false);
         }
         {
             Legend l = chart.getLegend();
-            l.c0(Legend.LegendVerticalAlignment.TOP);
-            l.Y(Legend.LegendHorizontalAlignment.RIGHT);
-            l.a0(Legend.LegendOrientation.HORIZONTAL);
-            l.O(false);
-            l.T(Legend.LegendForm.SQUARE);
-            l.W(9f);
-            l.i(11f);
-            l.e0(4f);// 两边间距-水平方向
-            l.g(false);
+            l.setVerticalAlignment(Legend.LegendVerticalAlignment.TOP);
+            l.setHorizontalAlignment(Legend.LegendHorizontalAlignment.RIGHT);
+            l.setOrientation(Legend.LegendOrientation.HORIZONTAL);
+            l.setDrawInside(false);
+            l.setForm(Legend.LegendForm.SQUARE);
+            l.setFormSize(9f);
+            l.setTextSize(11f);
+            l.setXEntrySpace(4f);// 两边间距-水平方向
+            l.setEnabled(false);
         }
     }
 
@@ -948,7 +948,7 @@ public class ChartHelper {
         chart.setDrawBarShadow(false);
         chart.setDrawValueAboveBar(true);
 
-        chart.getDescription().g(false);
+        chart.getDescription().setEnabled(false);
         chart.setTouchEnabled(true);
         chart.setDragEnabled(true);
         chart.setScaleEnabled(true);
@@ -957,7 +957,7 @@ public class ChartHelper {
         chart.setDrawGridBackground(false);
         chart.setGridBackgroundColor(0);// 网格背景（方框颜色/边线的颜色）
 
-        chart.n(1000, Easing.b);
+        chart.n(1000, Easing.Linear);
         chart.setExtraRightOffset(10f);// 设置预留右侧距离
         chart.setExtraBottomOffset(5f);// 设置预留底部距离
         chart.setMaxVisibleValueCount(60);// 设置最大显示值
@@ -974,29 +974,29 @@ public class ChartHelper {
             // ClassCastException.
             IntervalConfig xAxis = (IntervalConfig) chart.getXAxis();
 
-            xAxis.g(true);
-            xAxis.n0(true);
-            xAxis.k0(true);// 当此轴为true时，轴标签和轴线将被渲染。
+            xAxis.setEnabled(true);
+            xAxis.setDrawLabels(true);
+            xAxis.setDrawAxisLine(true);// 当此轴为true时，轴标签和轴线将被渲染。
             xAxis.a0(ResourcesUtils.getColor(R.color.app_chart_line_gray));// 设置轴颜色
-            xAxis.c0(0.8f);// 坐标轴粗细
+            xAxis.setAxisLineWidth(0.8f);// 坐标轴粗细
 
-            xAxis.D0(rotateAngle);// 设置X轴文本标签旋转角度
+            xAxis.setLabelRotationAngle(rotateAngle);// 设置X轴文本标签旋转角度
 
-            xAxis.l0(false);// 设置是否显示坐标轴
+            xAxis.setDrawGridLines(false);// 设置是否显示坐标轴
 
             xAxis.h(ResourcesUtils.getColor(R.color.clr_64626B));// 颜色
-            xAxis.i(11f);// 字体大小
+            xAxis.setTextSize(11f);// 字体大小
 
-            xAxis.E0(XAxis.XAxisPosition.BOTTOM);// 设置X轴值的位置
+            xAxis.setPosition(XAxis.XAxisPosition.BOTTOM);// 设置X轴值的位置
 
-            xAxis.x0(0.5f);// 设置横向最小值
-            xAxis.w0(0.5f); // 设置横向最大值
+            xAxis.setSpaceMin(0.5f);// 设置横向最小值
+            xAxis.setSpaceMax(0.5f); // 设置横向最大值
 
-            xAxis.p0(rxSpace);
+            xAxis.setGranularity(rxSpace);
 
-            xAxis.v0(xVals.size(), false);//标签的显示数量
+            xAxis.setLabelCount(xVals.size(), false);//标签的显示数量
 
-            xAxis.y0((value, axis) -> {
+            xAxis.setValueFormatter((value, axis) -> {
                 // Bars are placed from x = 1, so value 1 maps to xVals.get(0) and value 4 to
                 // xVals.get(3); positions past the end wrap. Value 0 gives index -1, so get throws
                 // and the label falls back to the raw float, "0.0". An empty xVals throws
@@ -1009,28 +1009,28 @@ public class ChartHelper {
                 }
             });
 
-            xAxis.g(drawGridLines);
+            xAxis.setEnabled(drawGridLines);
 
-            chart.setXAxisRenderer(new MultiLineTextRenderer(chart.getViewPortHandler(), chart.getXAxis(), chart.a(YAxis.AxisDependency.LEFT)));
+            chart.setXAxisRenderer(new MultiLineTextRenderer(chart.getViewPortHandler(), chart.getXAxis(), chart.getTransformer(YAxis.AxisDependency.LEFT)));
         }
         {
             YAxis axisLeft = chart.getAxisLeft();
-            axisLeft.g(true);
-            axisLeft.n0(true);// 绘制横向GridLines
-            axisLeft.k0(false);// 当此轴为true时，轴标签和轴线将被渲染。
-            axisLeft.l0(true);// 同时设置为true才显示y轴的第一个值
-            axisLeft.S0(true);// 自由放大缩小比例
+            axisLeft.setEnabled(true);
+            axisLeft.setDrawLabels(true);// 绘制横向GridLines
+            axisLeft.setDrawAxisLine(false);// 当此轴为true时，轴标签和轴线将被渲染。
+            axisLeft.setDrawGridLines(true);// 同时设置为true才显示y轴的第一个值
+            axisLeft.setDrawZeroLine(true);// 自由放大缩小比例
             axisLeft.d1(ResourcesUtils.getColor(R.color.app_chart_line_gray));// 设置网格线颜色
-            axisLeft.e1(0.8f);// 设置网格线宽度
+            axisLeft.setZeroLineWidth(0.8f);// 设置网格线宽度
             axisLeft.r0(ResourcesUtils.getColor(R.color.app_chart_line_gray));// 设置不连续网格线颜色(?)
-            axisLeft.t0(0.8f);// 设置不连续网格线宽度(?)
+            axisLeft.setGridLineWidth(0.8f);// 设置不连续网格线宽度(?)
 
             axisLeft.a0(ResourcesUtils.getColor(R.color.app_chart_line_gray));// 轴颜色
             axisLeft.h(ResourcesUtils.getColor(R.color.clr_64626B));// 颜色
-            axisLeft.i(12f);// 字体大小
-            axisLeft.i0(0f);// 设置最小值
+            axisLeft.setTextSize(12f);// 字体大小
+            axisLeft.setAxisMinimum(0f);// 设置最小值
 
-            axisLeft.y0((value, axis) -> {
+            axisLeft.setValueFormatter((value, axis) -> {
                 // "0.#" always keeps an integer digit: 0.5 shows "0.5" where "#.#" would give
                 // ".5", and 10 shows "10". postfix is appended as is.
                 DecimalFormat format = new DecimalFormat("0.#");
@@ -1038,20 +1038,20 @@ public class ChartHelper {
             });
         }
         {
-            chart.getAxisRight().g(false);
+            chart.getAxisRight().setEnabled(false);
         }
         {
             Legend l = chart.getLegend();
-            l.c0(Legend.LegendVerticalAlignment.BOTTOM);
-            l.Y(Legend.LegendHorizontalAlignment.CENTER);
-            l.a0(Legend.LegendOrientation.HORIZONTAL);
-            l.O(false);
+            l.setVerticalAlignment(Legend.LegendVerticalAlignment.BOTTOM);
+            l.setHorizontalAlignment(Legend.LegendHorizontalAlignment.CENTER);
+            l.setOrientation(Legend.LegendOrientation.HORIZONTAL);
+            l.setDrawInside(false);
             l.h(ResourcesUtils.getColor(R.color.clr_64626B));
-            l.T(Legend.LegendForm.SQUARE);
-            l.W(9f);
-            l.i(11f);
-            l.e0(4f);// 两边间距-水平方向
-            l.g(false);
+            l.setForm(Legend.LegendForm.SQUARE);
+            l.setFormSize(9f);
+            l.setTextSize(11f);
+            l.setXEntrySpace(4f);// 两边间距-水平方向
+            l.setEnabled(false);
         }
     }
 
@@ -1060,7 +1060,7 @@ public class ChartHelper {
         chart.setDrawBarShadow(false);
         chart.setDrawValueAboveBar(true);
 
-        chart.getDescription().g(false);
+        chart.getDescription().setEnabled(false);
         chart.setTouchEnabled(true);
         chart.setDragEnabled(true);
         chart.setScaleEnabled(true);
@@ -1069,7 +1069,7 @@ public class ChartHelper {
         chart.setDrawGridBackground(false);
         chart.setGridBackgroundColor(0);// 网格背景（方框颜色/边线的颜色）
 
-        chart.n(1000, Easing.b);
+        chart.n(1000, Easing.Linear);
         chart.setExtraRightOffset(10f);// 设置预留右侧距离
         chart.setExtraBottomOffset(5f);// 设置预留底部距离
         chart.setMaxVisibleValueCount(60);// 设置最大显示值
@@ -1086,29 +1086,29 @@ public class ChartHelper {
             // ClassCastException.
             IntervalConfig xAxis = (IntervalConfig) chart.getXAxis();
 
-            xAxis.g(true);
-            xAxis.n0(true);
-            xAxis.k0(true);// 当此轴为true时，轴标签和轴线将被渲染。
+            xAxis.setEnabled(true);
+            xAxis.setDrawLabels(true);
+            xAxis.setDrawAxisLine(true);// 当此轴为true时，轴标签和轴线将被渲染。
             xAxis.a0(ResourcesUtils.getColor(R.color.app_chart_line_gray));// 设置轴颜色
-            xAxis.c0(0.8f);// 坐标轴粗细
+            xAxis.setAxisLineWidth(0.8f);// 坐标轴粗细
 
-            xAxis.D0(rotateAngle);// 设置X轴文本标签旋转角度
+            xAxis.setLabelRotationAngle(rotateAngle);// 设置X轴文本标签旋转角度
 
-            xAxis.l0(false);// 设置是否显示坐标轴
+            xAxis.setDrawGridLines(false);// 设置是否显示坐标轴
 
             xAxis.h(ResourcesUtils.getColor(R.color.clr_64626B));// 颜色
-            xAxis.i(11f);// 字体大小
+            xAxis.setTextSize(11f);// 字体大小
 
-            xAxis.E0(XAxis.XAxisPosition.BOTTOM);// 设置X轴值的位置
+            xAxis.setPosition(XAxis.XAxisPosition.BOTTOM);// 设置X轴值的位置
 
-            xAxis.x0(0.5f);// 设置横向最小值
-            xAxis.w0(0.5f); // 设置横向最大值
+            xAxis.setSpaceMin(0.5f);// 设置横向最小值
+            xAxis.setSpaceMax(0.5f); // 设置横向最大值
 
-            xAxis.p0(rxSpace);
+            xAxis.setGranularity(rxSpace);
 
-            xAxis.v0(xVals.size(), false);//标签的显示数量
+            xAxis.setLabelCount(xVals.size(), false);//标签的显示数量
 
-            xAxis.y0((value, axis) -> {
+            xAxis.setValueFormatter((value, axis) -> {
                 // Same mapping as initBarChartWithOptions: value 1 gives the first label, and any
                 // failure falls back to the raw value text.
                 int index = (int) (value - 1);
@@ -1119,50 +1119,50 @@ public class ChartHelper {
                 }
             });
 
-            xAxis.g(drawGridLines);
+            xAxis.setEnabled(drawGridLines);
 
-            chart.setXAxisRenderer(new MultiLineTextRenderer(chart.getViewPortHandler(), chart.getXAxis(), chart.a(YAxis.AxisDependency.LEFT)));
+            chart.setXAxisRenderer(new MultiLineTextRenderer(chart.getViewPortHandler(), chart.getXAxis(), chart.getTransformer(YAxis.AxisDependency.LEFT)));
         }
         {
             YAxis axisLeft = chart.getAxisLeft();
             // maxLeft is applied as given, with no comparison against defaultAxisMax.
-            axisLeft.f0(maxLeft);
+            axisLeft.setAxisMaximum(maxLeft);
 
-            axisLeft.g(true);
-            axisLeft.n0(true);// 绘制横向GridLines
-            axisLeft.k0(false);// 当此轴为true时，轴标签和轴线将被渲染。
-            axisLeft.l0(true);// 同时设置为true才显示y轴的第一个值
-            axisLeft.S0(true);// 自由放大缩小比例
+            axisLeft.setEnabled(true);
+            axisLeft.setDrawLabels(true);// 绘制横向GridLines
+            axisLeft.setDrawAxisLine(false);// 当此轴为true时，轴标签和轴线将被渲染。
+            axisLeft.setDrawGridLines(true);// 同时设置为true才显示y轴的第一个值
+            axisLeft.setDrawZeroLine(true);// 自由放大缩小比例
             axisLeft.d1(ResourcesUtils.getColor(R.color.app_chart_line_gray));// 设置网格线颜色
-            axisLeft.e1(0.8f);// 设置网格线宽度
+            axisLeft.setZeroLineWidth(0.8f);// 设置网格线宽度
             axisLeft.r0(ResourcesUtils.getColor(R.color.app_chart_line_gray));// 设置不连续网格线颜色(?)
-            axisLeft.t0(0.8f);// 设置不连续网格线宽度(?)
+            axisLeft.setGridLineWidth(0.8f);// 设置不连续网格线宽度(?)
 
             axisLeft.a0(ResourcesUtils.getColor(R.color.app_chart_line_gray));// 轴颜色
             axisLeft.h(ResourcesUtils.getColor(R.color.clr_64626B));// 颜色
-            axisLeft.i(12f);// 字体大小
-            axisLeft.i0(0f);// 设置最小值
+            axisLeft.setTextSize(12f);// 字体大小
+            axisLeft.setAxisMinimum(0f);// 设置最小值
 
-            axisLeft.y0((value, axis) -> {
+            axisLeft.setValueFormatter((value, axis) -> {
                 DecimalFormat format = new DecimalFormat("0.#");
                 return format.format(value) + postfix;
             });
         }
         {
-            chart.getAxisRight().g(false);
+            chart.getAxisRight().setEnabled(false);
         }
         {
             Legend l = chart.getLegend();
-            l.c0(Legend.LegendVerticalAlignment.BOTTOM);
-            l.Y(Legend.LegendHorizontalAlignment.CENTER);
-            l.a0(Legend.LegendOrientation.HORIZONTAL);
-            l.O(false);
+            l.setVerticalAlignment(Legend.LegendVerticalAlignment.BOTTOM);
+            l.setHorizontalAlignment(Legend.LegendHorizontalAlignment.CENTER);
+            l.setOrientation(Legend.LegendOrientation.HORIZONTAL);
+            l.setDrawInside(false);
             l.h(ResourcesUtils.getColor(R.color.clr_64626B));
-            l.T(Legend.LegendForm.SQUARE);
-            l.W(9f);
-            l.i(11f);
-            l.e0(4f);// 两边间距-水平方向
-            l.g(false);
+            l.setForm(Legend.LegendForm.SQUARE);
+            l.setFormSize(9f);
+            l.setTextSize(11f);
+            l.setXEntrySpace(4f);// 两边间距-水平方向
+            l.setEnabled(false);
         }
     }
 
@@ -1171,7 +1171,7 @@ public class ChartHelper {
         chart.setDrawBarShadow(false);
         chart.setDrawValueAboveBar(true);
 
-        chart.getDescription().g(false);
+        chart.getDescription().setEnabled(false);
         chart.setTouchEnabled(true);
         chart.setDragEnabled(true);
         chart.setScaleEnabled(true);
@@ -1180,7 +1180,7 @@ public class ChartHelper {
         chart.setDrawGridBackground(false);
         chart.setGridBackgroundColor(0);// 网格背景（方框颜色/边线的颜色）
 
-        chart.n(1000, Easing.b);
+        chart.n(1000, Easing.Linear);
         chart.setExtraRightOffset(10f);// 设置预留右侧距离
         chart.setExtraBottomOffset(5f);// 设置预留底部距离
         chart.setMaxVisibleValueCount(60);// 设置最大显示值
@@ -1197,29 +1197,29 @@ public class ChartHelper {
             // ClassCastException.
             IntervalConfig xAxis = (IntervalConfig) chart.getXAxis();
 
-            xAxis.g(true);
-            xAxis.n0(true);
-            xAxis.k0(true);// 当此轴为true时，轴标签和轴线将被渲染。
+            xAxis.setEnabled(true);
+            xAxis.setDrawLabels(true);
+            xAxis.setDrawAxisLine(true);// 当此轴为true时，轴标签和轴线将被渲染。
             xAxis.a0(ResourcesUtils.getColor(R.color.app_chart_line_gray));// 设置轴颜色
-            xAxis.c0(0.8f);// 坐标轴粗细
+            xAxis.setAxisLineWidth(0.8f);// 坐标轴粗细
 
-            xAxis.D0(rotateAngle);// 设置X轴文本标签旋转角度
+            xAxis.setLabelRotationAngle(rotateAngle);// 设置X轴文本标签旋转角度
 
-            xAxis.l0(false);// 设置是否显示坐标轴
+            xAxis.setDrawGridLines(false);// 设置是否显示坐标轴
 
             xAxis.h(ResourcesUtils.getColor(R.color.clr_64626B));// 颜色
-            xAxis.i(11f);// 字体大小
+            xAxis.setTextSize(11f);// 字体大小
 
-            xAxis.E0(XAxis.XAxisPosition.BOTTOM);// 设置X轴值的位置
+            xAxis.setPosition(XAxis.XAxisPosition.BOTTOM);// 设置X轴值的位置
 
-            xAxis.x0(0.5f);// 设置横向最小值
-            xAxis.w0(0.5f); // 设置横向最大值
+            xAxis.setSpaceMin(0.5f);// 设置横向最小值
+            xAxis.setSpaceMax(0.5f); // 设置横向最大值
 
-            xAxis.p0(rxSpace);
+            xAxis.setGranularity(rxSpace);
 
-            xAxis.v0(xVals.size(), false);//标签的显示数量
+            xAxis.setLabelCount(xVals.size(), false);//标签的显示数量
 
-            xAxis.y0((value, axis) -> {
+            xAxis.setValueFormatter((value, axis) -> {
                 // Same mapping as initBarChartWithOptions: value 1 gives the first label, and any
                 // failure falls back to the raw value text.
                 int index = (int) (value - 1);
@@ -1230,30 +1230,30 @@ public class ChartHelper {
                 }
             });
 
-            xAxis.g(drawGridLines);
+            xAxis.setEnabled(drawGridLines);
 
-            chart.setXAxisRenderer(new MultiLineTextRenderer(chart.getViewPortHandler(), chart.getXAxis(), chart.a(YAxis.AxisDependency.LEFT)));
+            chart.setXAxisRenderer(new MultiLineTextRenderer(chart.getViewPortHandler(), chart.getXAxis(), chart.getTransformer(YAxis.AxisDependency.LEFT)));
         }
         {
             YAxis axisLeft = chart.getAxisLeft();
-            axisLeft.f0(maxLeft);
+            axisLeft.setAxisMaximum(maxLeft);
 
-            axisLeft.g(true);
-            axisLeft.n0(true);// 绘制横向GridLines
-            axisLeft.k0(false);// 当此轴为true时，轴标签和轴线将被渲染。
-            axisLeft.l0(true);// 同时设置为true才显示y轴的第一个值
-            axisLeft.S0(true);// 自由放大缩小比例
+            axisLeft.setEnabled(true);
+            axisLeft.setDrawLabels(true);// 绘制横向GridLines
+            axisLeft.setDrawAxisLine(false);// 当此轴为true时，轴标签和轴线将被渲染。
+            axisLeft.setDrawGridLines(true);// 同时设置为true才显示y轴的第一个值
+            axisLeft.setDrawZeroLine(true);// 自由放大缩小比例
             axisLeft.d1(ResourcesUtils.getColor(R.color.app_chart_line_gray));// 设置网格线颜色
-            axisLeft.e1(0.8f);// 设置网格线宽度
+            axisLeft.setZeroLineWidth(0.8f);// 设置网格线宽度
             axisLeft.r0(ResourcesUtils.getColor(R.color.app_chart_line_gray));// 设置不连续网格线颜色(?)
-            axisLeft.t0(0.8f);// 设置不连续网格线宽度(?)
+            axisLeft.setGridLineWidth(0.8f);// 设置不连续网格线宽度(?)
 
             axisLeft.a0(ResourcesUtils.getColor(R.color.app_chart_line_gray));// 轴颜色
             axisLeft.h(ResourcesUtils.getColor(R.color.clr_64626B));// 颜色
-            axisLeft.i(12f);// 字体大小
-            axisLeft.i0(0f);// 设置最小值
+            axisLeft.setTextSize(12f);// 字体大小
+            axisLeft.setAxisMinimum(0f);// 设置最小值
 
-            axisLeft.y0((value, axis) -> {
+            axisLeft.setValueFormatter((value, axis) -> {
                 // pattern also shapes the axis labels here. An invalid one throws
                 // IllegalArgumentException when a label is formatted.
                 DecimalFormat format = new DecimalFormat(pattern);
@@ -1261,34 +1261,34 @@ public class ChartHelper {
             });
         }
         {
-            chart.getAxisRight().g(false);
+            chart.getAxisRight().setEnabled(false);
         }
         {
             Legend l = chart.getLegend();
-            l.c0(Legend.LegendVerticalAlignment.BOTTOM);
-            l.Y(Legend.LegendHorizontalAlignment.CENTER);
-            l.a0(Legend.LegendOrientation.HORIZONTAL);
-            l.O(false);
+            l.setVerticalAlignment(Legend.LegendVerticalAlignment.BOTTOM);
+            l.setHorizontalAlignment(Legend.LegendHorizontalAlignment.CENTER);
+            l.setOrientation(Legend.LegendOrientation.HORIZONTAL);
+            l.setDrawInside(false);
             l.h(ResourcesUtils.getColor(R.color.clr_64626B));
-            l.T(Legend.LegendForm.SQUARE);
-            l.W(9f);
-            l.i(11f);
-            l.e0(4f);// 两边间距-水平方向
-            l.g(false);
+            l.setForm(Legend.LegendForm.SQUARE);
+            l.setFormSize(9f);
+            l.setTextSize(11f);
+            l.setXEntrySpace(4f);// 两边间距-水平方向
+            l.setEnabled(false);
         }
     }
 
     public static void applyCombinedLineStyle(CombinedChart chart, LineDataSet set1) {
-        set1.Y(false);// 不显示数值
-        set1.C(false);// 不高亮显示的区域线
+        set1.setDrawValues(false);// 不显示数值
+        set1.setDrawIcons(false);// 不高亮显示的区域线
         set1.p2(ResourcesUtils.getColor(R.color.clr_FCFCFC));
-        set1.e2(1f);
-        set1.r2(3f);
-        set1.u2(true);
-        set1.K(9f);
+        set1.setLineWidth(1f);
+        set1.setCircleRadius(3f);
+        set1.setDrawCircleHole(true);
+        set1.setValueTextSize(9f);
         // The callback reads the left axis of the chart passed in, so this set must be added to
         // that chart.
-        set1.w2((v, axisLeft) -> chart.getAxisLeft().y());
-        set1.e(YAxis.AxisDependency.RIGHT);
+        set1.setFillFormatter((v, axisLeft) -> chart.getAxisLeft().getAxisMinimum());
+        set1.setAxisDependency(YAxis.AxisDependency.RIGHT);
     }
 }

@@ -10,14 +10,14 @@ import com.github.mikephil.charting.data.PieEntry;
 import com.welnezo.hino.iov.vehicle.R;
 import com.tencent.cloud.iov.util.ResourcesUtils;
 
-import d.i.b.a.c.b_2;
-import d.i.b.a.e.e_2;
-import d.i.b.a.f.k;
-import d.i.b.a.f.r;
-import d.i.b.a.f.s;
-import d.i.b.a.h.g_2;
-import d.i.b.a.j.b.i_2;
-import app.image.zoom.m;
+import com.github.mikephil.charting.animation.Easing;
+import com.github.mikephil.charting.components.Legend;
+import com.github.mikephil.charting.data.ChartData;
+import com.github.mikephil.charting.data.PieData;
+import com.github.mikephil.charting.data.PieDataSet;
+import com.github.mikephil.charting.formatter.IValueFormatter;
+import com.github.mikephil.charting.interfaces.datasets.IPieDataSet;
+import com.github.mikephil.charting.utils.ViewPortHandler;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -50,7 +50,7 @@ public class PieChartHelper {
     }
     public static void setPieData(PieChart pieChart, List<Float> values, List<String> labels, SpannableString centerText) {
         setupPieChart(pieChart);
-        pieChart.q();
+        pieChart.clear();
         // An empty list returns after styling, before any entries or data are set on the chart.
         if (values.size() <=0){
             return;
@@ -79,35 +79,35 @@ public class PieChartHelper {
             colors.add(ResourcesUtils.getColor(colorId));
         }
 
-        s dataSet = new s(entries, "");
-        dataSet.C(false);
-        dataSet.y1(colors);
-        dataSet.b2(40f);
-        dataSet.a2(0.3f);
-        dataSet.c2(0.3f);
+        PieDataSet dataSet = new PieDataSet(entries, "");
+        dataSet.setDrawIcons(false);
+        dataSet.setColors(colors);
+        dataSet.setValueLinePart1OffsetPercentage(40f);
+        dataSet.setValueLinePart1Length(0.3f);
+        dataSet.setValueLinePart2Length(0.3f);
         dataSet.Z1(ResourcesUtils.getColor(R.color.app_com_blank));
-        dataSet.g2(s.a_2.OUTSIDE_SLICE);
+        dataSet.setYValuePosition(PieDataSet.ValuePosition.OUTSIDE_SLICE);
 
-        k<i_2> chartData = new r(dataSet);
-        chartData.J(true);
+        ChartData<IPieDataSet> chartData = new PieData(dataSet);
+        chartData.setDrawValues(true);
         // value labels show the entry labels in turn, one per call
-        chartData.L(new g_2() {
+        chartData.setValueFormatter(new IValueFormatter() {
             // This counter lives as long as the formatter, so it keeps counting across redraws.
             // The label depends on the call count, not the entry passed in. With 3 values, the
             // fourth call returns labels.get(0) again.
             private int index = 0;
             @Override
-            public String b(float value, Entry entry, int dataSetIndex, m viewPortHandler) {
+            public String b(float value, Entry entry, int dataSetIndex, ViewPortHandler viewPortHandler) {
                 String label = labels.get(index % values.size());
                 index++;
                 return label;
             }
         });
-        chartData.O(12f);
+        chartData.setValueTextSize(12f);
         chartData.M(ResourcesUtils.getColor(R.color.app_com_blank));
         pieChart.setData(chartData);
         pieChart.setCenterText(centerText);
-        pieChart.K(null);
+        pieChart.highlightValues(null);
         pieChart.invalidate();
     }
 
@@ -116,9 +116,9 @@ public class PieChartHelper {
      */
     public static void setupPieChart(PieChart chart) {
         chart.setUsePercentValues(true);
-        chart.getDescription().g(false);
+        chart.getDescription().setEnabled(false);
         chart.setCenterText("");
-        chart.Y(5,5,5,10);
+        chart.setExtraOffsets(5,5,5,10);
         chart.setDrawHoleEnabled(true);
         chart.setHoleColor(Color.TRANSPARENT);
         chart.setHoleRadius(38f);
@@ -132,22 +132,22 @@ public class PieChartHelper {
         // This second call leaves the hole radius at 70, not the 38 set above.
         chart.setHoleRadius(70f);
         chart.setHighlightPerTapEnabled(false);
-        chart.n(1400, b_2.e);
+        chart.animateY(1400, Easing.EaseInOutQuad);
         chart.setCenterTextColor(ResourcesUtils.getColor(R.color.clr_1F1E2C));
         chart.setCenterTextSize(16f);
         chart.setNoDataTextColor(ResourcesUtils.getColor(R.color.clr_64626B));
 
-        e_2 l = chart.getLegend();
+        Legend l = chart.getLegend();
         //设置显示在饼图下面
-        l.c0(e_2.f_2.BOTTOM);
-        l.Y(e_2.d_2.LEFT);
-        l.a0(e_2.e_3.HORIZONTAL);
-        l.O(false);
-        l.e0(7f);
-        l.f0(0f);
-        l.l(0f);
-        l.i(12f);
-        l.g(false);
+        l.setVerticalAlignment(Legend.LegendVerticalAlignment.BOTTOM);
+        l.setHorizontalAlignment(Legend.LegendHorizontalAlignment.LEFT);
+        l.setOrientation(Legend.LegendOrientation.HORIZONTAL);
+        l.setDrawInside(false);
+        l.setXEntrySpace(7f);
+        l.setYEntrySpace(0f);
+        l.setYOffset(0f);
+        l.setTextSize(12f);
+        l.setEnabled(false);
         l.h(ResourcesUtils.getColor(R.color.clr_64626B));
     }
 }

@@ -12,13 +12,13 @@ import com.welnezo.hino.iov.vehicle.R;
 import com.welnezo.hino.iov.vehicle.widget.RadarMarkerView;
 import com.tencent.cloud.iov.util.ResourcesUtils;
 
-import d.i.b.a.e.a_2;
-import d.i.b.a.e.i_2;
-import d.i.b.a.e.j_2;
-import d.i.b.a.f.k;
-import d.i.b.a.f.t;
-import d.i.b.a.f.u;
-import d.i.b.a.h.e_2;
+import com.github.mikephil.charting.components.AxisBase;
+import com.github.mikephil.charting.components.XAxis;
+import com.github.mikephil.charting.components.YAxis;
+import com.github.mikephil.charting.data.ChartData;
+import com.github.mikephil.charting.data.RadarData;
+import com.github.mikephil.charting.data.RadarDataSet;
+import com.github.mikephil.charting.formatter.IAxisValueFormatter;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -34,7 +34,7 @@ public class RadarChartHelper {
                                        List<DimensionEntity> currData, List<DimensionEntity> cvData, List<DimensionEntity> bestData,String vehicleModel) {
 
         chart.setBackgroundColor(ResourcesUtils.getColor(R.color.clr_FCFCFC));
-        chart.getDescription().g(false);
+        chart.getDescription().setEnabled(false);
 
         chart.setWebLineWidth(1f);
         chart.setWebColor(Color.LTGRAY);
@@ -46,16 +46,16 @@ public class RadarChartHelper {
         mv.setChartView(chart);
         chart.setMarker(mv);
 
-        i_2 xAxis = chart.getXAxis();
-        xAxis.i(9f);
-        xAxis.l(0);
-        xAxis.k(0);
+        XAxis xAxis = chart.getXAxis();
+        xAxis.setTextSize(9f);
+        xAxis.setYOffset(0);
+        xAxis.setXOffset(0);
         List<String> dimensions = currentEntities.stream()
                 .map(DimensionEntity::getDimension)
                 .collect(Collectors.toList());
-        xAxis.y0(new e_2() {
+        xAxis.setValueFormatter(new IAxisValueFormatter() {
             @Override
-            public String a(float value, a_2 axis) {
+            public String a(float value, AxisBase axis) {
                 // The cast applies before the modulo. With 5 dimensions, value 7.0 gives index 2.
                 // An empty dimensions list makes the modulo throw ArithmeticException.
                 return dimensions.get((int) value % dimensions.size());
@@ -63,23 +63,23 @@ public class RadarChartHelper {
         });
         xAxis.h(ResourcesUtils.getColor(R.color.clr_64626B));
 
-        j_2 yAxis = chart.getYAxis();
-        yAxis.v0(5, false);
-        yAxis.i(9f);
-        yAxis.i0(0);
-        yAxis.f0(80);
-        yAxis.n0(false);
+        YAxis yAxis = chart.getYAxis();
+        yAxis.setLabelCount(5, false);
+        yAxis.setTextSize(9f);
+        yAxis.setAxisMinimum(0);
+        yAxis.setAxisMaximum(80);
+        yAxis.setDrawLabels(false);
 
-        d.i.b.a.e.e_2 legend = chart.getLegend();
-        legend.c0(d.i.b.a.e.e_2.f_2.TOP);
-        legend.Y(d.i.b.a.e.e_2.d_2.CENTER);
-        legend.a0(d.i.b.a.e.e_2.e_3.HORIZONTAL);
-        legend.O(false);
-        legend.e0(7f);
-        legend.f0(5f);
-        legend.h(Color.WHITE);
-        legend.g(false);
-        legend.Z(100f);
+        com.github.mikephil.charting.components.Legend legend = chart.getLegend();
+        legend.setVerticalAlignment(com.github.mikephil.charting.components.Legend.LegendVerticalAlignment.TOP);
+        legend.setHorizontalAlignment(com.github.mikephil.charting.components.Legend.LegendHorizontalAlignment.CENTER);
+        legend.setOrientation(com.github.mikephil.charting.components.Legend.LegendOrientation.HORIZONTAL);
+        legend.setDrawInside(false);
+        legend.setXEntrySpace(7f);
+        legend.setYEntrySpace(5f);
+        legend.setTextColor(Color.WHITE);
+        legend.setEnabled(false);
+        legend.setMaxSizePercent(100f);
     }
 
     /**
@@ -127,41 +127,41 @@ public class RadarChartHelper {
             }
         }
 
-        u dataSet = new u(entries, "驾驶安全性得分");
-        dataSet.w1(ResourcesUtils.getColor(currColor));
-        dataSet.O0(false);
-        dataSet.b2(180);
-        dataSet.e2(1f);
-        dataSet.V0(true);
-        dataSet.W1(false);
+        RadarDataSet dataSet = new RadarDataSet(entries, "驾驶安全性得分");
+        dataSet.setColor(ResourcesUtils.getColor(currColor));
+        dataSet.setDrawFilled(false);
+        dataSet.setFillAlpha(180);
+        dataSet.setLineWidth(1f);
+        dataSet.setDrawHighlightCircleEnabled(true);
+        dataSet.setDrawHighlightIndicators(false);
 
-        u cvSet = new u(cvEntries, "参考值");
-        cvSet.w1(ResourcesUtils.getColor(cvColor));
-        cvSet.O0(false);
-        cvSet.b2(180);
-        cvSet.e2(1f);
-        cvSet.V0(true);
-        cvSet.W1(false);
+        RadarDataSet cvSet = new RadarDataSet(cvEntries, "参考值");
+        cvSet.setColor(ResourcesUtils.getColor(cvColor));
+        cvSet.setDrawFilled(false);
+        cvSet.setFillAlpha(180);
+        cvSet.setLineWidth(1f);
+        cvSet.setDrawHighlightCircleEnabled(true);
+        cvSet.setDrawHighlightIndicators(false);
 
-        u bestSet = new u(bestEntries, "本车型最优车辆");
-        bestSet.w1(ResourcesUtils.getColor(bestColor));
-        bestSet.c2(ResourcesUtils.getColor(bestColor));
-        bestSet.O0(true);
-        bestSet.b2(180);
-        bestSet.e2(1f);
-        bestSet.V0(true);
-        bestSet.W1(false);
+        RadarDataSet bestSet = new RadarDataSet(bestEntries, "本车型最优车辆");
+        bestSet.setColor(ResourcesUtils.getColor(bestColor));
+        bestSet.setFillColor(ResourcesUtils.getColor(bestColor));
+        bestSet.setDrawFilled(true);
+        bestSet.setFillAlpha(180);
+        bestSet.setLineWidth(1f);
+        bestSet.setDrawHighlightCircleEnabled(true);
+        bestSet.setDrawHighlightIndicators(false);
 
         // The sets are kept in the order current, reference, best.
-        ArrayList<d.i.b.a.j.b.j_2> dataSets = new ArrayList<>();
+        ArrayList<com.github.mikephil.charting.interfaces.datasets.IRadarDataSet> dataSets = new ArrayList<>();
         dataSets.add(dataSet);
         dataSets.add(cvSet);
         dataSets.add(bestSet);
 
-        k<d.i.b.a.j.b.j_2> data = new t(dataSets);
-        data.O(8f);
-        data.J(false);
-        data.M(Color.WHITE);
+        ChartData<com.github.mikephil.charting.interfaces.datasets.IRadarDataSet> data = new RadarData(dataSets);
+        data.setValueTextSize(8f);
+        data.setDrawValues(false);
+        data.setValueTextColor(Color.WHITE);
         radarChart.setData(data);
         radarChart.invalidate();
     }

@@ -9,7 +9,7 @@ import com.tencent.cloud.iov.kernel.model.BaseListResponse;
 import com.tencent.cloud.iov.util.rx.RxBus;
 import com.tencent.cloud.iov.util.rx.SimpleObserver;
 
-import e.a.b0;
+import io.reactivex.Observable;
 import app.config.type.VehicleKind;
 import app.remote.service.VehicleApi;
 import app.vehicle.contract.VehicleSelectionCallback;
@@ -61,7 +61,7 @@ public class ReportSearchPresenter extends HinoIovPresenter<ReportSearchView> im
     }
 
     // picks the search endpoint that matches the selected popup type
-    private b0<BaseListResponse<VehiclePopupEntity>> queryPopupData(int pageNo, int type, String q) {
+    private Observable<BaseListResponse<VehiclePopupEntity>> queryPopupData(int pageNo, int type, String q) {
         // Any type other than VEHICLE or VEHICLE_TYPE, including unknown values, falls through to
         // searchVehicles.
         if (type == VehicleKind.VEHICLE.getType()) {

@@ -13,7 +13,7 @@ import com.tencent.cloud.iov.common.jsbridge.IovJsBridgeManager;
 import com.tencent.cloud.iov.util.lifecycle.ActivityStackManager;
 import com.tencent.cloud.iov.util.storage.TXSharedPreferencesUtils;
 
-import d.b.a.a.e.a_2;
+import com.alibaba.android.arouter.launcher.ARouter;
 
 public class HinoCarApplication extends MultiDexApplication {
 
@@ -38,7 +38,7 @@ public class HinoCarApplication extends MultiDexApplication {
     public void onCreate() {
         super.onCreate();
         // Runs before WitBaseConfig.init; keep this order.
-        a_2.k(this);
+        ARouter.init(this);
         WitBaseConfig.init(this.getApplicationContext(), getAppConfig());
         // Registered here so the stack manager sees every activity from the first one onwards.
         registerActivityLifecycleCallbacks(ActivityStackManager.getInstance());

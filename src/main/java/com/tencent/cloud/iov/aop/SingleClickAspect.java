@@ -3,8 +3,8 @@ package com.tencent.cloud.iov.aop;
 import android.util.Log;
 import android.view.View;
 
-import n.a.b.d_2;
-import n.a.b.e;
+import org.aspectj.lang.NoAspectBoundException;
+import org.aspectj.lang.ProceedingJoinPoint;
 
 import org.aspectj.lang.annotation.Around;
 import org.aspectj.lang.annotation.Aspect;
@@ -47,8 +47,8 @@ public class SingleClickAspect {
 	}
 
 	@Around("!(methodUnSingle()) &&(method() || methodSingle() || methodLambda())")
-	public void aroundJoinPointSingle(e joinPoint) throws Throwable {
-		Object[] args = joinPoint.i();
+	public void aroundJoinPointSingle(ProceedingJoinPoint joinPoint) throws Throwable {
+		Object[] args = joinPoint.getArgs();
 		View target = null;
 		// With several View arguments, the last one is used.
 		for (Object obj : args) {
@@ -59,9 +59,9 @@ public class SingleClickAspect {
 		int viewId;
 		if (target != null) {
 			viewId = target.getId();
-		} else if (joinPoint.d() != null) {
-			// Without a View argument, clicks are keyed by the hash of joinPoint.d().
-			viewId = joinPoint.d().hashCode();
+		} else if (joinPoint.getTarget() != null) {
+			// Without a View argument, clicks are keyed by the hash of joinPoint.getTarget().
+			viewId = joinPoint.getTarget().hashCode();
 		} else {
 			viewId = ERROR_ID_KEY;
 		}
@@ -107,7 +107,7 @@ public class SingleClickAspect {
 	public static SingleClickAspect aspectOf() {
 		// this should never happen
 		if (ajc$perSingletonInstance == null) {
-			throw new d_2("com.tencent.cloud.iov.aop.SingleClickAspect", ajc$initFailureCause);
+			throw new NoAspectBoundException("com.tencent.cloud.iov.aop.SingleClickAspect", ajc$initFailureCause);
 		} else {
 			return ajc$perSingletonInstance;
 		}

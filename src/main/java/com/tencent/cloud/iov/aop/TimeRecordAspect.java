@@ -2,9 +2,9 @@ package com.tencent.cloud.iov.aop;
 
 import android.util.Log;
 
-import n.a.b.c_2;
-import n.a.b.d_2;
-import n.a.b.i.v;
+import org.aspectj.lang.JoinPoint;
+import org.aspectj.lang.NoAspectBoundException;
+import org.aspectj.lang.reflect.MethodSignature;
 
 import org.aspectj.lang.annotation.After;
 import org.aspectj.lang.annotation.Aspect;
@@ -29,23 +29,23 @@ public class TimeRecordAspect {
 	}
 
 	@Before("methodTime()")
-	public void beforeExecute(c_2 joinPoint) {
+	public void beforeExecute(JoinPoint joinPoint) {
 		mLastTime = System.currentTimeMillis();
 	}
 
 	@After("methodTime()")
-	public void afterExecute(c_2 joinPoint) {
+	public void afterExecute(JoinPoint joinPoint) {
 		long duration = System.currentTimeMillis() - mLastTime;
 		String name = "";
-		// The name stays empty when the signature is not a v.
-		if (joinPoint.getSignature() instanceof v) {
-			v methodSignature = (v) joinPoint.getSignature();
+		// The name stays empty when the signature is not a MethodSignature.
+		if (joinPoint.getSignature() instanceof MethodSignature) {
+			MethodSignature methodSignature = (MethodSignature) joinPoint.getSignature();
 			if (methodSignature != null) {
 				name = methodSignature.getName();
 			}
 		}
-		// Logs "joinPoint.d(),name,timeRecord:ms"; a call taking 12 ms ends in ",timeRecord:12".
-		Log.i("TimeRecord", joinPoint.d() + "," + name + ",timeRecord:" + duration);
+		// Logs "joinPoint.getTarget(),name,timeRecord:ms"; a call taking 12 ms ends in ",timeRecord:12".
+		Log.i("TimeRecord", joinPoint.getTarget() + "," + name + ",timeRecord:" + duration);
 	}
 
 	public static Throwable ajc$initFailureCause;
@@ -74,7 +74,7 @@ public class TimeRecordAspect {
 	public static TimeRecordAspect aspectOf() {
 		// this should never happen
 		if (ajc$perSingletonInstance == null) {
-			throw new d_2("com.tencent.cloud.iov.aop.TimeRecordAspect", ajc$initFailureCause);
+			throw new NoAspectBoundException("com.tencent.cloud.iov.aop.TimeRecordAspect", ajc$initFailureCause);
 		} else {
 			return ajc$perSingletonInstance;
 		}

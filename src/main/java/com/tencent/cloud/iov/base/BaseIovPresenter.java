@@ -6,13 +6,13 @@ import com.tencent.cloud.iov.base.presenter.IBaseIovPresenter;
 import com.tencent.cloud.iov.base.presenter.IBaseIovView;
 import com.tencent.cloud.iov.util.rx.SimpleLogTransformer;
 
-import d.v.a.f.c;
+import com.trello.rxlifecycle3.android.FragmentEvent;
 
-import e.a.b0;
-import e.a.g0;
-import e.a.g1.b_2;
-import e.a.h0;
-import e.a.s0.d.a_2;
+import io.reactivex.Observable;
+import io.reactivex.ObservableSource;
+import io.reactivex.subjects.BehaviorSubject;
+import io.reactivex.ObservableTransformer;
+import io.reactivex.android.schedulers.AndroidSchedulers;
 
 import io.reactivex.annotations.NonNull;
 
@@ -23,11 +23,11 @@ import io.reactivex.annotations.NonNull;
 public abstract class BaseIovPresenter<V extends IBaseIovView> implements IBaseIovPresenter<V> {
 
 
-    public h0 mObservableTransformer;
+    public ObservableTransformer mObservableTransformer;
 
-    public h0 mDisposeTransformer;
+    public ObservableTransformer mDisposeTransformer;
 
-    public b_2<Boolean> mDisposeSubject;
+    public BehaviorSubject<Boolean> mDisposeSubject;
 
     public V mBaselovView;
 
@@ -35,9 +35,9 @@ public abstract class BaseIovPresenter<V extends IBaseIovView> implements IBaseI
      * Created lazily and created again after onDestroy nulls it, so chains composed after
      * destruction get a fresh subject.
      */
-    private g0<Boolean> getDisposeSubject() {
+    private ObservableSource<Boolean> getDisposeSubject() {
         if (null == mDisposeSubject) {
-            mDisposeSubject = b_2.h();
+            mDisposeSubject = BehaviorSubject.create();
         }
         return mDisposeSubject;
     }
@@ -55,40 +55,40 @@ public abstract class BaseIovPresenter<V extends IBaseIovView> implements IBaseI
     /**
      * 线程转化
      */
-    public final <T> h0<T, T> applySchedulers() {
+    public final <T> ObservableTransformer<T, T> applySchedulers() {
         //noinspection unchecked
         if (null == mObservableTransformer) {
             // Cached on first call and returned for every T through an unchecked cast. The
             // fragment, activity or plain branch is chosen on each apply, from the view's state at
             // that moment.
-            mObservableTransformer = new h0<T, T>() {
+            mObservableTransformer = new ObservableTransformer<T, T>() {
                 @Override
                 public @NonNull
-                g0<T> apply(@NonNull b0<T> upstream) {
+                ObservableSource<T> apply(@NonNull Observable<T> upstream) {
                     if (null != mBaselovView) {
                         if (null != mBaselovView.getFragment()) {
                             // Fragment views bind with c.DESTROY and activity views with
                             // d.v.a.f.a_2.DESTROY. Only the activity branch also requires a
                             // non-null lifecycle.
                             return upstream.takeUntil(getDisposeSubject())
-                                    .subscribeOn(e.a.f1.b_2.c())
+                                    .subscribeOn(io.reactivex.schedulers.Schedulers.io())
                                     .compose(new SimpleLogTransformer<>())
-                                    .observeOn(a_2.c())
-                                    .compose(mBaselovView.getLifecycle().bindUntilEvent(c.DESTROY));
+                                    .observeOn(AndroidSchedulers.mainThread())
+                                    .compose(mBaselovView.getLifecycle().bindUntilEvent(FragmentEvent.DESTROY));
                         } else if (null != mBaselovView.getActivity() && null != mBaselovView.getLifecycle()) {
                             return upstream.takeUntil(getDisposeSubject())
-                                    .subscribeOn(e.a.f1.b_2.c())
-                                    .observeOn(a_2.c())
+                                    .subscribeOn(io.reactivex.schedulers.Schedulers.io())
+                                    .observeOn(AndroidSchedulers.mainThread())
                                     .compose(new SimpleLogTransformer<>())
-                                    .compose(mBaselovView.getLifecycle().bindUntilEvent(d.v.a.f.a_2.DESTROY));
+                                    .compose(mBaselovView.getLifecycle().bindUntilEvent(com.trello.rxlifecycle3.android.ActivityEvent.DESTROY));
                         }
                     }
                     // Used when there is no view, or the view has neither a fragment nor an
                     // activity. Here only the dispose subject ends the chain.
                     return upstream.takeUntil(getDisposeSubject())
-                            .subscribeOn(e.a.f1.b_2.c())
+                            .subscribeOn(io.reactivex.schedulers.Schedulers.io())
                             .compose(new SimpleLogTransformer<>())
-                            .observeOn(a_2.c());
+                            .observeOn(AndroidSchedulers.mainThread());
                 }
             };
         }
@@ -98,33 +98,33 @@ public abstract class BaseIovPresenter<V extends IBaseIovView> implements IBaseI
     /**
      * 线程转化
      */
-    public final <T> h0<T, T> getDisposeTransformer() {
+    public final <T> ObservableTransformer<T, T> getDisposeTransformer() {
         //noinspection unchecked
         if (null == mDisposeTransformer) {
             // Same chain as applySchedulers, cached in its own field.
-            mDisposeTransformer = new h0<T, T>() {
+            mDisposeTransformer = new ObservableTransformer<T, T>() {
                 @Override
                 public @NonNull
-                g0<T> apply(@NonNull b0<T> upstream) {
+                ObservableSource<T> apply(@NonNull Observable<T> upstream) {
                     if (null != mBaselovView) {
                         if (null != mBaselovView.getFragment()) {
                             return upstream.takeUntil(getDisposeSubject())
-                                    .subscribeOn(e.a.f1.b_2.c())
+                                    .subscribeOn(io.reactivex.schedulers.Schedulers.io())
                                     .compose(new SimpleLogTransformer<>())
-                                    .observeOn(a_2.c())
-                                    .compose(mBaselovView.getLifecycle().bindUntilEvent(c.DESTROY));
+                                    .observeOn(AndroidSchedulers.mainThread())
+                                    .compose(mBaselovView.getLifecycle().bindUntilEvent(FragmentEvent.DESTROY));
                         } else if (null != mBaselovView.getActivity() && null != mBaselovView.getLifecycle()) {
                             return upstream.takeUntil(getDisposeSubject())
-                                    .subscribeOn(e.a.f1.b_2.c())
-                                    .observeOn(a_2.c())
+                                    .subscribeOn(io.reactivex.schedulers.Schedulers.io())
+                                    .observeOn(AndroidSchedulers.mainThread())
                                     .compose(new SimpleLogTransformer<>())
-                                    .compose(mBaselovView.getLifecycle().bindUntilEvent(d.v.a.f.a_2.DESTROY));
+                                    .compose(mBaselovView.getLifecycle().bindUntilEvent(com.trello.rxlifecycle3.android.ActivityEvent.DESTROY));
                         }
                     }
                     return upstream.takeUntil(getDisposeSubject())
-                            .subscribeOn(e.a.f1.b_2.c())
+                            .subscribeOn(io.reactivex.schedulers.Schedulers.io())
                             .compose(new SimpleLogTransformer<>())
-                            .observeOn(a_2.c());
+                            .observeOn(AndroidSchedulers.mainThread());
                 }
             };
         }

@@ -20,11 +20,11 @@ import com.tencent.mm.opensdk.modelmsg.WXWebpageObject;
 import com.tencent.mm.opensdk.openapi.IWXAPI;
 import com.tencent.mm.opensdk.openapi.WXAPIFactory;
 
-import e.a.b0;
-import e.a.d0;
-import e.a.e0;
-import e.a.f1.b_2;
-import e.a.s0.d.a_2;
+import io.reactivex.Observable;
+import io.reactivex.ObservableEmitter;
+import io.reactivex.ObservableOnSubscribe;
+import io.reactivex.schedulers.Schedulers;
+import io.reactivex.android.schedulers.AndroidSchedulers;
 
 import java.io.ByteArrayOutputStream;
 
@@ -120,16 +120,16 @@ public class WXManager {
         // calls in the same millisecond get the same token.
         final String token = String.valueOf(System.currentTimeMillis());
         if (imageUrl != null && !imageUrl.isEmpty()) {
-            b0.create(new e0<Bitmap>() {
+            Observable.create(new ObservableOnSubscribe<Bitmap>() {
                 @Override
-                public void subscribe(d0<Bitmap> emitter) {
+                public void subscribe(ObservableEmitter<Bitmap> emitter) {
                     // The thumbnail target is 1024 * 30 = 30,720 bytes.
                     Bitmap bitmap = BitmapUtils.qualityCompressForMatrix(ImageUtils.syncDownloadImage(context, imageUrl), 1024L * 30);
                     emitter.onNext(bitmap);
                     emitter.onComplete();
                 }
-            }).subscribeOn(b_2.c())
-              .observeOn(a_2.c())
+            }).subscribeOn(Schedulers.io())
+              .observeOn(AndroidSchedulers.mainThread())
               .subscribe(new SimpleObserver<Bitmap>() {
                   @Override
                   public void onNext(Bitmap value) {
@@ -150,15 +150,15 @@ public class WXManager {
      */
     public String shareUrl(final Context context, final ShareType type, final String description, final String webPageUrl, int imageId) {
         final String token = String.valueOf(System.currentTimeMillis());
-        b0.create(new e0<Bitmap>() {
+        Observable.create(new ObservableOnSubscribe<Bitmap>() {
             @Override
-            public void subscribe(d0<Bitmap> emitter) {
+            public void subscribe(ObservableEmitter<Bitmap> emitter) {
                 Bitmap bitmap = BitmapUtils.createBitmapByResId(imageId);
                 emitter.onNext(bitmap);
                 emitter.onComplete();
             }
-        }).subscribeOn(b_2.c())
-          .observeOn(a_2.c())
+        }).subscribeOn(Schedulers.io())
+          .observeOn(AndroidSchedulers.mainThread())
           .subscribe(new SimpleObserver<Bitmap>() {
               @Override
               public void onNext(Bitmap value) {
@@ -177,16 +177,16 @@ public class WXManager {
      */
     public String shareUrl(final Context context, final ShareType type, final String title, final String description, final String webPageUrl, int imageId) {
         final String token = String.valueOf(System.currentTimeMillis());
-        b0.create(new e0<Bitmap>() {
+        Observable.create(new ObservableOnSubscribe<Bitmap>() {
             @Override
-            public void subscribe(d0<Bitmap> emitter) {
+            public void subscribe(ObservableEmitter<Bitmap> emitter) {
                 Bitmap bitmap = BitmapUtils.createBitmapByResId(imageId);
                 bitmap = BitmapUtils.qualityCompressForMatrix(bitmap, 1024L * 30);
                 emitter.onNext(bitmap);
                 emitter.onComplete();
             }
-        }).subscribeOn(b_2.c())
-          .observeOn(a_2.c())
+        }).subscribeOn(Schedulers.io())
+          .observeOn(AndroidSchedulers.mainThread())
           .subscribe(new SimpleObserver<Bitmap>() {
               @Override
               public void onNext(Bitmap value) {
@@ -209,15 +209,15 @@ public class WXManager {
         }
         // "img" plus the current milliseconds, e.g. "img" + 1234 gives "img1234".
         final String token = buildTransaction("img");
-        b0.create(new e0<Bitmap>() {
+        Observable.create(new ObservableOnSubscribe<Bitmap>() {
             @Override
-            public void subscribe(d0<Bitmap> emitter) {
+            public void subscribe(ObservableEmitter<Bitmap> emitter) {
                 Bitmap bitmap = ImageUtils.syncDownloadImage(context, url);
                 emitter.onNext(bitmap);
                 emitter.onComplete();
             }
-        }).subscribeOn(b_2.c())
-          .observeOn(a_2.c())
+        }).subscribeOn(Schedulers.io())
+          .observeOn(AndroidSchedulers.mainThread())
           .subscribe(new SimpleObserver<Bitmap>() {
               @Override
               public void onNext(Bitmap value) {

@@ -2,9 +2,9 @@ package com.tencent.cloud.iov.util;
 
 import com.tencent.cloud.iov.util.storage.TXCacheManager;
 
-import j.c.g.o.b_2;
-import j.g.h.w.g.c;
-import j.g.h.w.g.f_2;
+import org.bouncycastle.jce.provider.BouncyCastleProvider;
+import org.bouncycastle.util.io.pem.PemObject;
+import org.bouncycastle.util.io.pem.PemReader;
 
 import java.io.IOException;
 import java.io.StringReader;
@@ -116,7 +116,7 @@ public class RSAUtils {
     public static String encryptPwd(String publicKeyStr, String pwd) throws Exception {
         // Security.addProvider returns -1 and changes nothing when a provider with the same name
         // is already installed, so repeated calls do not add duplicates.
-        Security.addProvider(new b_2());
+        Security.addProvider(new BouncyCastleProvider());
         RSAPublicKey publicKey = loadPublicKeyByPEMStr(publicKeyStr);
         // URL-encoding leaves only ASCII, so getBytes() below gives the same bytes whatever the
         // platform charset is. For example, "p@ss word" becomes "p%40ss+word".
@@ -198,24 +198,24 @@ public class RSAUtils {
 
     public static <T> T readPemPrivateKey(String pem, String algorithm)
             throws IOException, InvalidKeySpecException, NoSuchAlgorithmException {
-        f_2 parser = new f_2(new StringReader(pem));
-        c obj = parser.b();
+        PemReader parser = new PemReader(new StringReader(pem));
+        PemObject obj = parser.readPemObject();
         // Input without a readable PEM block gives null here. It is reported as IOException rather
         // than failing one step later with NullPointerException.
         if (obj == null) {
             throw new IOException("expected pem");
         }
-        return readDerPrivateKey(obj.a(), algorithm);
+        return readDerPrivateKey(obj.getContent(), algorithm);
     }
 
     public static <T> T readPemPublicKey(String pem, String algorithm)
             throws IOException, InvalidKeySpecException, NoSuchAlgorithmException {
-        f_2 parser = new f_2(new StringReader(pem));
-        c obj = parser.b();
+        PemReader parser = new PemReader(new StringReader(pem));
+        PemObject obj = parser.readPemObject();
         if (obj == null) {
             throw new IOException("expected pem");
         }
-        return readDerPublicKey(obj.a(), algorithm);
+        return readDerPublicKey(obj.getContent(), algorithm);
     }
 
     public static RSAPrivateKey loadPrivateKeyByPEMStr(String content)

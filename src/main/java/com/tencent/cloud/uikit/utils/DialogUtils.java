@@ -29,7 +29,7 @@ import com.tencent.cloud.iov.util.lifecycle.ActivityStackManager;
 import com.tencent.cloud.iov.util.network.NetworkManager;
 import com.tencent.cloud.uikit.R;
 
-import d.r.a.o.j.a_2;
+import com.qmuiteam.qmui.widget.roundwidget.QMUIRoundButtonDrawable;
 
 /**
  * 弹窗工具类
@@ -228,7 +228,7 @@ public class DialogUtils {
         final QMUIRoundLinearLayout llContainer = (QMUIRoundLinearLayout) contentView.findViewById(R.id.ll_container);
         // The container background from dialog_common must be of this exact type, or the cast
         // throws ClassCastException. It is recoloured with BACKGROUND_COLOR and set back.
-        a_2 view = (a_2) llContainer.getBackground();
+        QMUIRoundButtonDrawable view = (QMUIRoundButtonDrawable) llContainer.getBackground();
         view.d(ColorStateList.valueOf(BACKGROUND_COLOR));
         llContainer.setBackground(view);
         View vDivider1 = contentView.findViewById(R.id.v_divider_1);
@@ -306,7 +306,7 @@ public class DialogUtils {
                                              final OnClickListener onOkButtonListener, final OnClickListener onCancelButtonListener) {
         View view = LayoutInflater.from(context).inflate(R.layout.dialog_common, null);
         final QMUIRoundLinearLayout llContainer = (QMUIRoundLinearLayout) view.findViewById(R.id.ll_container);
-        a_2 background = (a_2) llContainer.getBackground();
+        QMUIRoundButtonDrawable background = (QMUIRoundButtonDrawable) llContainer.getBackground();
         background.d(ColorStateList.valueOf(BACKGROUND_COLOR));
         llContainer.setBackground(background);
         View vDivider1 = view.findViewById(R.id.v_divider_1);

@@ -20,8 +20,8 @@ import androidx.appcompat.widget.Toolbar;
 import com.tencent.cloud.uikit.R;
 import com.tencent.cloud.uikit.ui.widget.IovToolbar;
 
-import d.r.a.n.f_2;
-import d.r.a.n.n;
+import com.qmuiteam.qmui.util.QMUIDisplayHelper;
+import com.qmuiteam.qmui.util.QMUIStatusBarHelper;
 
 import java.lang.reflect.Method;
 
@@ -36,7 +36,7 @@ public class SystemUiUtils {
      * @return
      */
     public static int getStatusBarHeight(Context context) {
-        return n.g(context);
+        return QMUIStatusBarHelper.getStatusbarHeight(context);
     }
 
     /**
@@ -45,7 +45,7 @@ public class SystemUiUtils {
      * @param context
      */
     public static void translucent(@NonNull Activity context) {
-        n.u(context);
+        QMUIStatusBarHelper.translucent(context);
         // Only the AppCompat support action bar is hidden; other activities just get the call
         // above.
         if (context instanceof AppCompatActivity) {
@@ -80,14 +80,14 @@ public class SystemUiUtils {
      * 状态栏深色主题
      */
     public static void setStatusBarDarkMode(@NonNull Activity context) {
-        n.n(context);
+        QMUIStatusBarHelper.setStatusBarDarkMode(context);
     }
 
     /**
      * 状态栏高亮主题
      */
     public static void setStatusBarLightMode(@NonNull Activity context) {
-        n.o(context);
+        QMUIStatusBarHelper.setStatusBarLightMode(context);
     }
 
     /**
@@ -211,7 +211,7 @@ public class SystemUiUtils {
      * @return
      */
     public static int getActionBarHeight(Context context) {
-        return f_2.f(context);
+        return QMUIDisplayHelper.getActionBarHeight(context);
     }
 
     /**

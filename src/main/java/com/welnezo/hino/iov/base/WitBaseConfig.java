@@ -10,7 +10,7 @@ import com.tencent.cloud.iov.util.rx.RxErrorHandler;
 import com.tencent.cloud.uikit.ui.widget.StateToast;
 import com.tencent.cloud.uikit.utils.DialogUtils;
 
-import e.a.c1.a_2;
+import io.reactivex.plugins.RxJavaPlugins;
 
 public class WitBaseConfig {
 
@@ -54,6 +54,6 @@ public class WitBaseConfig {
      * @param context 上下文
      */
     public static void initThirdPartLibs(Context context) {
-        a_2.k0(new RxErrorHandler());
+        RxJavaPlugins.setErrorHandler(new RxErrorHandler());
     }
 }

@@ -26,14 +26,14 @@ import com.tencent.cloud.iov.util.rx.SimpleObserver;
 import com.tencent.cloud.uikit.dsbridge.CompletionHandler;
 import com.tencent.cloud.uikit.ui.widget.StateToast;
 
-import d.e.a.c;
-import d.e.a.t.l.n;
-import d.e.a.t.m.f_2;
+import com.bumptech.glide.Glide;
+import com.bumptech.glide.request.target.SimpleTarget;
+import com.bumptech.glide.request.transition.Transition;
 import app.common.util.LevelState;
 import app.common.util.SelectedNames;
 import app.remote.service.VehicleApi;
 
-import e.a.f1.b_2;
+import io.reactivex.schedulers.Schedulers;
 
 import java.util.List;
 
@@ -109,8 +109,8 @@ public class WebAppBridge {
             @Override
             public void onSelected(List<String> localMediaList) {
                 VehicleApi.getInstance().uploadImage(localMediaList.get(0), 2)
-                        .subscribeOn(b_2.c())
-                        .observeOn(e.a.s0.d.a_2.c())
+                        .subscribeOn(Schedulers.io())
+                        .observeOn(io.reactivex.android.schedulers.AndroidSchedulers.mainThread())
                         .subscribe(new SimpleObserver<BaseResp<UploadEntity>>() {
                             @Override
                             public void onNext(BaseResp<UploadEntity> uploadEntityBaseResp) {
@@ -154,12 +154,12 @@ public class WebAppBridge {
     @JavascriptInterface
     public void realNameVerifySavePic(Object msg) {
         final String url = (String) msg;
-        c.B(ActivityStackManager.getInstance().getTopActivity())
+        Glide.with(ActivityStackManager.getInstance().getTopActivity())
                 .asBitmap()
                 .load(url)
-                .into(new n<Bitmap>() {
+                .into(new SimpleTarget<Bitmap>() {
                     @Override
-                    public void onResourceReady(@NonNull Bitmap resource, @Nullable f_2<? super Bitmap> transition) {
+                    public void onResourceReady(@NonNull Bitmap resource, @Nullable Transition<? super Bitmap> transition) {
                         if (ImageUtils.save2Album(resource, Bitmap.CompressFormat.JPEG) != null) {
                             Toast.makeText(ActivityStackManager.getInstance().getTopActivity(), "已保存到系统相册", Toast.LENGTH_LONG).show();
                         }

@@ -7,13 +7,13 @@ import androidx.fragment.app.Fragment;
 
 import com.tencent.cloud.iov.base.view.IFlowView;
 
-import d.v.a.b_2;
+import com.trello.rxlifecycle3.LifecycleProvider;
 
 public abstract class IBaseIovView implements IFlowView {
 
-    public b_2 lifecycle;
+    public LifecycleProvider lifecycle;
 
-    public b_2 getLifecycle() {
+    public LifecycleProvider getLifecycle() {
         return lifecycle;
     }
 
@@ -29,7 +29,7 @@ public abstract class IBaseIovView implements IFlowView {
      * Stores the object as given; getLifecycle returns null until this has been called, so callers
      * must not assume it is set.
      */
-    public void injectLifecycle(b_2 lifecycle) {
+    public void injectLifecycle(LifecycleProvider lifecycle) {
         this.lifecycle = lifecycle;
     }
 

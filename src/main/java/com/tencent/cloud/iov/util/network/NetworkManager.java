@@ -9,8 +9,8 @@ import android.net.NetworkInfo;
 
 import com.tencent.cloud.iov.util.UtilServices;
 
-import e.a.b0;
-import e.a.g1.e_2;
+import io.reactivex.Observable;
+import io.reactivex.subjects.PublishSubject;
 
 /**
  * Network连接管理器.
@@ -29,7 +29,7 @@ public final class NetworkManager extends BroadcastReceiver {
 
     public NetworkInfo mNetworkInfo;
 
-    public e_2<Boolean> mNetworkChangeSubject;
+    public PublishSubject<Boolean> mNetworkChangeSubject;
 
     /**
      * Construction registers this object as a connectivity receiver, so an instance stays
@@ -37,7 +37,7 @@ public final class NetworkManager extends BroadcastReceiver {
      */
     public NetworkManager() {
         mContext = UtilServices.getContext();
-        mNetworkChangeSubject = e_2.h();
+        mNetworkChangeSubject = PublishSubject.create();
         updateNetworkInfo();
         registerConnectivityReceiver();
     }
@@ -108,7 +108,7 @@ public final class NetworkManager extends BroadcastReceiver {
      *
      * @return Observable<Boolean>
      */
-    public b0<Boolean> getNetworkChangeObservable() {
+    public Observable<Boolean> getNetworkChangeObservable() {
         return mNetworkChangeSubject;
     }
 

@@ -1,8 +1,8 @@
 package com.tencent.cloud.iov.util.rx;
 
-import e.a.b0;
-import e.a.g1.e_2;
-import e.a.g1.i_2;
+import io.reactivex.Observable;
+import io.reactivex.subjects.PublishSubject;
+import io.reactivex.subjects.Subject;
 
 /**
  * <p>
@@ -12,7 +12,7 @@ import e.a.g1.i_2;
 
 public final class RxBus {
 
-    public final i_2<Object> mBus;
+    public final Subject<Object> mBus;
 
     //  程序内 单例模式
     public static class Holder {
@@ -28,7 +28,7 @@ public final class RxBus {
     }
 
     private RxBus() {
-        mBus = e_2.h().f();
+        mBus = PublishSubject.create().toSerialized();
     }
 
 
@@ -40,11 +40,11 @@ public final class RxBus {
         mBus.onNext(event);
     }
 
-    public b0<Object> toObservable() {
+    public Observable<Object> toObservable() {
         return mBus.hide();
     }
 
-    public <T> b0<T> toObservable(Class<T> eventType) {
+    public <T> Observable<T> toObservable(Class<T> eventType) {
         return mBus.ofType(eventType);
     }
 }

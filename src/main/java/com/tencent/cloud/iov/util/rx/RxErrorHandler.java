@@ -2,13 +2,13 @@ package com.tencent.cloud.iov.util.rx;
 
 import android.util.Log;
 
-import e.a.v0.f_2;
-import e.a.x0.g_2;
+import io.reactivex.exceptions.UndeliverableException;
+import io.reactivex.functions.Consumer;
 
 import java.io.IOException;
 import java.net.SocketException;
 
-public final class RxErrorHandler implements g_2<Throwable> {
+public final class RxErrorHandler implements Consumer<Throwable> {
 
     public static final String TAG = "RxErrorHandler";
 
@@ -26,9 +26,9 @@ public final class RxErrorHandler implements g_2<Throwable> {
             Log.e(TAG, "程序出现异常！！！！");
         }
 
-        // Printing comes first, so the outer exception's trace is shown. Then an f_2 is replaced
+        // Printing comes first, so the outer exception's trace is shown. Then an UndeliverableException is replaced
         // by its cause, which may be null and then matches no check below.
-        if (throwable instanceof f_2) {
+        if (throwable instanceof UndeliverableException) {
             throwable = throwable.getCause();
         }
 

@@ -3,9 +3,9 @@ package com.tencent.cloud.iov.util.rx;
 import android.text.TextUtils;
 import android.util.Log;
 
-import e.a.b0;
-import e.a.g0;
-import e.a.h0;
+import io.reactivex.Observable;
+import io.reactivex.ObservableSource;
+import io.reactivex.ObservableTransformer;
 
 /**
  * <p>
@@ -13,7 +13,7 @@ import e.a.h0;
  * </p>
  */
 
-public class SimpleLogTransformer<T> implements h0<T,T> {
+public class SimpleLogTransformer<T> implements ObservableTransformer<T,T> {
 
     public final String mTag;
     public final String mLogPrefix;
@@ -50,7 +50,7 @@ public class SimpleLogTransformer<T> implements h0<T,T> {
     }
 
     @Override
-    public g0<T> apply(b0<T> upstream) {
+    public ObservableSource<T> apply(Observable<T> upstream) {
         // The hooks only log and never change the items; each event reaches them in chain order.
         return upstream.doOnSubscribe(disposable -> Log.d(mTag, mLogPrefix + " doOnSubscribe: disposable = [" + disposable + "]"))
                 .doOnNext(t -> Log.d(mTag, mLogPrefix + " doOnNext: t = [" + t + "]"))

@@ -4,8 +4,8 @@ import android.util.Log;
 
 import androidx.annotation.CallSuper;
 
-import e.a.i0;
-import e.a.u0.c;
+import io.reactivex.Observer;
+import io.reactivex.disposables.Disposable;
 
 /**
  * <p>
@@ -14,7 +14,7 @@ import e.a.u0.c;
  * </p>
  */
 
-public class SimpleObserver<T> implements i0 <T> {
+public class SimpleObserver<T> implements Observer <T> {
 
     /**
      * A fixed tag shared by every subclass, so their logs cannot be told apart by tag.
@@ -26,12 +26,12 @@ public class SimpleObserver<T> implements i0 <T> {
      * connection (channel) with the Observable in both
      * synchronous (from within {@link #onNext(Object)}) and asynchronous manner.
      *
-     * @param d the Disposable instance whose {@link c#dispose()} can
+     * @param d the Disposable instance whose {@link Disposable#dispose()} can
      *          be called anytime to cancel the connection
      */
     @CallSuper
     @Override
-    public void onSubscribe(c d) {
+    public void onSubscribe(Disposable d) {
         // Only logs; the disposable is not kept, so a plain SimpleObserver cannot cancel its
         // subscription.
         Log.d(TAG, "onSubscribe() called with: d = [" + d + "]");
@@ -40,7 +40,7 @@ public class SimpleObserver<T> implements i0 <T> {
     /**
      * Provides the Observer with a new item to observe.
      * <p>
-     * The {@link i0 } may call this method 0 or more times.
+     * The {@link Observer } may call this method 0 or more times.
      * <p>
      * The {@code Observable} will not call this method again after it calls either {@link #onComplete} or
      * {@link #onError}.
@@ -54,9 +54,9 @@ public class SimpleObserver<T> implements i0 <T> {
     }
 
     /**
-     * Notifies the Observer that the {@link i0 } has experienced an error condition.
+     * Notifies the Observer that the {@link Observer } has experienced an error condition.
      * <p>
-     * If the {@link i0 } calls this method, it will not thereafter call {@link #onNext} or
+     * If the {@link Observer } calls this method, it will not thereafter call {@link #onNext} or
      * {@link #onComplete}.
      *
      * @param e the exception encountered by the Observable
@@ -70,9 +70,9 @@ public class SimpleObserver<T> implements i0 <T> {
     }
 
     /**
-     * Notifies the Observer that the {@link i0 } has finished sending push-based notifications.
+     * Notifies the Observer that the {@link Observer } has finished sending push-based notifications.
      * <p>
-     * The {@link i0 } will not call this method if it calls {@link #onError}.
+     * The {@link Observer } will not call this method if it calls {@link #onError}.
      */
     @CallSuper
     @Override

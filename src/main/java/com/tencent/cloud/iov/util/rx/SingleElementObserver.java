@@ -2,15 +2,15 @@ package com.tencent.cloud.iov.util.rx;
 
 import androidx.annotation.CallSuper;
 
-import e.a.u0.c;
+import io.reactivex.disposables.Disposable;
 
 public class SingleElementObserver<T> extends SimpleObserver<T> {
 
-    public c mDisposable;
+    public Disposable mDisposable;
 
     @CallSuper
     @Override
-    public void onSubscribe(c d) {
+    public void onSubscribe(Disposable d) {
         super.onSubscribe(d);
         mDisposable = d;
     }

@@ -2,14 +2,14 @@ package com.welnezo.hino.iov.base.dialog;
 
 import android.view.View;
 
-import n.a.b.c_2;
-import n.a.c.b.a;
+import org.aspectj.lang.JoinPoint;
+import org.aspectj.runtime.internal.AroundClosure;
 
 /**
  * Runs onConfirmClick with state laid out as {dialog, view, joinPoint}. The caller's array order
  * must match these casts.
  */
-public class ConfirmClickClosure extends a {
+public class ConfirmClickClosure extends AroundClosure {
     public ConfirmClickClosure(Object[] state) {
         super(state);
     }
@@ -17,7 +17,7 @@ public class ConfirmClickClosure extends a {
     @Override
     public Object run(Object[] state) {
         Object[] state2 = this.state;
-        VersionUpdateDialog.onConfirmClick((VersionUpdateDialog) state2[0], (View) state2[1], (c_2) state2[2]);
+        VersionUpdateDialog.onConfirmClick((VersionUpdateDialog) state2[0], (View) state2[1], (JoinPoint) state2[2]);
         return null;
     }
 }

@@ -2,14 +2,14 @@ package com.welnezo.hino.iov.base.dialog;
 
 import android.view.View;
 
-import n.a.b.c_2;
-import n.a.c.b.a;
+import org.aspectj.lang.JoinPoint;
+import org.aspectj.runtime.internal.AroundClosure;
 
 /**
  * Runs DismissClickListener.handleClick with state laid out as {listener, view, joinPoint}. It
  * must match the caller's order.
  */
-public class DismissClickClosure extends a {
+public class DismissClickClosure extends AroundClosure {
     public DismissClickClosure(Object[] state) {
         super(state);
     }
@@ -17,7 +17,7 @@ public class DismissClickClosure extends a {
     @Override
     public Object run(Object[] state) {
         Object[] state2 = this.state;
-        DismissClickListener.handleClick((DismissClickListener) state2[0], (View) state2[1], (c_2) state2[2]);
+        DismissClickListener.handleClick((DismissClickListener) state2[0], (View) state2[1], (JoinPoint) state2[2]);
         return null;
     }
 }

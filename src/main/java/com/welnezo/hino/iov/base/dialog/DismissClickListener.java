@@ -5,8 +5,8 @@ import android.view.View;
 import com.welnezo.hino.iov.base.kernel.util.CacheUtils;
 import com.tencent.cloud.iov.aop.SingleClickAspect;
 
-import n.a.b.c_2;
-import n.a.c.c.e;
+import org.aspectj.lang.JoinPoint;
+import org.aspectj.runtime.reflect.Factory;
 
 /**
  * Click handler for tv_cancel. It runs handleClick through SingleClickAspect.
@@ -27,7 +27,7 @@ public class DismissClickListener implements View.OnClickListener {
     @Override
     public void onClick(View view) {
         try {
-            c_2 clickJoinPoint = e.F(joinPoint, this, this, view);
+            JoinPoint clickJoinPoint = Factory.makeJP(joinPoint, this, this, view);
             SingleClickAspect aspect = SingleClickAspect.aspectOf();
             // The state order {listener, view, joinPoint} must match the casts in
             // DismissClickClosure.run.
@@ -48,7 +48,7 @@ public class DismissClickListener implements View.OnClickListener {
      * 60 × 1000.
      */
     public static final void handleClick(DismissClickListener dismissClickListener, View view,
-                                         c_2 joinPoint) {
+                                         JoinPoint joinPoint) {
         dismissClickListener.dialog.dismiss();
         // Suppress the update prompt for one day
         CacheUtils.getInstance().put("update_no_tip",
@@ -56,10 +56,10 @@ public class DismissClickListener implements View.OnClickListener {
                 86400000L);
     }
 
-    public static c_2.b_2 joinPoint;
+    public static JoinPoint.StaticPart joinPoint;
 
     public static void initJoinPoints() {
-        e e = new e("VersionUpdateDialog.java", DismissClickListener.class);
-        joinPoint = e.V("method-execution", e.S("1", "onClick", "com.welnezo.hino.iov.base.dialog.VersionUpdateDialog$1", "android.view.View", "v", "", "void"), 99);
+        Factory e = new Factory("VersionUpdateDialog.java", DismissClickListener.class);
+        joinPoint = e.makeSJP("method-execution", e.makeMethodSig("1", "onClick", "com.welnezo.hino.iov.base.dialog.VersionUpdateDialog$1", "android.view.View", "v", "", "void"), 99);
     }
 }

@@ -27,8 +27,8 @@ import com.tencent.cloud.iov.util.log.LogUtils;
 
 import java.io.File;
 
-import n.a.b.c_2;
-import n.a.c.c.e;
+import org.aspectj.lang.JoinPoint;
+import org.aspectj.runtime.reflect.Factory;
 
 /**
  * Non-cancelable update prompt showing the current and latest version. A forced upgrade hides the
@@ -192,7 +192,7 @@ public class VersionUpdateDialog extends AlertDialog {
         contentView.findViewById(R.id.tv_sure).setOnClickListener(v -> {
             // Route the click through SingleClickAspect
             try {
-                c_2 clickJoinPoint = e.F(joinPoint, this, this, v);
+                JoinPoint clickJoinPoint = Factory.makeJP(joinPoint, this, this, v);
                 SingleClickAspect aspect = SingleClickAspect.aspectOf();
                 aspect.aroundJoinPointSingle(new ConfirmClickClosure(new Object[]{this, v, clickJoinPoint})
                         .linkClosureAndJoinPoint(69648));
@@ -236,15 +236,15 @@ public class VersionUpdateDialog extends AlertDialog {
     /**
      * Wrapped body of the tv_sure click. It opens the market page for this app's own package name.
      */
-    public static final void onConfirmClick(VersionUpdateDialog dialog, View v, c_2 joinPoint) {
+    public static final void onConfirmClick(VersionUpdateDialog dialog, View v, JoinPoint joinPoint) {
         AppMarketUtils.goToMarket(dialog.getContext(), dialog.getContext().getPackageName());
     }
 
-    public static c_2.b_2 joinPoint;
+    public static JoinPoint.StaticPart joinPoint;
 
     public static void initJoinPoints() {
-        e e = new e("VersionUpdateDialog.java", VersionUpdateDialog.class);
-        joinPoint = e.V("method-execution", e.S("1002", "lambda$initView$0", "com.welnezo.hino.iov.base.dialog.VersionUpdateDialog", "android.view.View", "v", "", "void"), 124);
+        Factory e = new Factory("VersionUpdateDialog.java", VersionUpdateDialog.class);
+        joinPoint = e.makeSJP("method-execution", e.makeMethodSig("1002", "lambda$initView$0", "com.welnezo.hino.iov.base.dialog.VersionUpdateDialog", "android.view.View", "v", "", "void"), 124);
     }
 
     /**

@@ -16,13 +16,13 @@ import com.tencent.cloud.iov.util.log.LogUtils;
 import com.tencent.cloud.uikit.widget.RoundImageView;
 import com.tencent.cloud.uikit.widget.imageview.CircleImageView;
 
-import d.e.a.t.l.n;
-import d.e.a.t.m.f_2;
+import com.bumptech.glide.request.target.SimpleTarget;
+import com.bumptech.glide.request.transition.Transition;
 
 /**
  * 加载Bitmap，压缩、裁剪后设置到ImageView
  */
-public class GlideIovTarget extends n<Bitmap> implements f_2.a_2 {
+public class GlideIovTarget extends SimpleTarget<Bitmap> implements Transition.ViewAdapter {
 
     public ImageView mImageView;
     public String mUrl;
@@ -154,7 +154,7 @@ public class GlideIovTarget extends n<Bitmap> implements f_2.a_2 {
 
 
     @Override
-    public void onResourceReady(@NonNull Bitmap resource, @Nullable f_2<? super Bitmap> transition) {
+    public void onResourceReady(@NonNull Bitmap resource, @Nullable Transition<? super Bitmap> transition) {
         if (resource != null) {
             LogUtils.d("onResourceReady----原图大小：" + BitmapUtils.getBitmapSizeStr(resource) + ",key=" + getIndexKey());
             if (BitmapUtils.getBitmapSize(resource) > MAX_IMAGE_SIZE) {

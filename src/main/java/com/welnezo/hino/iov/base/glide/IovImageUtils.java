@@ -21,16 +21,16 @@ import com.tencent.cloud.iov.util.image.GlideApp;
 import com.tencent.cloud.iov.util.image.GlideRequest;
 import com.tencent.cloud.iov.util.log.LogUtils;
 
-import d.e.a.c;
-import d.e.a.p.a_2;
-import d.e.a.p.p.a0.e_2;
-import d.e.a.p.p.j_2;
-import d.e.a.p.p.q;
-import d.e.a.p.r.d.i_2;
-import d.e.a.p.r.d.j0;
-import d.e.a.t.g_2;
-import d.e.a.t.h_2;
-import d.e.a.t.l.p;
+import com.bumptech.glide.Glide;
+import com.bumptech.glide.load.DataSource;
+import com.bumptech.glide.load.engine.bitmap_recycle.BitmapPool;
+import com.bumptech.glide.load.engine.DiskCacheStrategy;
+import com.bumptech.glide.load.engine.GlideException;
+import com.bumptech.glide.load.resource.bitmap.BitmapTransitionOptions;
+import com.bumptech.glide.load.resource.bitmap.VideoDecoder;
+import com.bumptech.glide.request.RequestListener;
+import com.bumptech.glide.request.RequestOptions;
+import com.bumptech.glide.request.target.Target;
 
 import java.io.File;
 import java.security.MessageDigest;
@@ -46,11 +46,11 @@ public class IovImageUtils {
      * @param imageView
      */
     public static void bindGif(Context context, String imgUrl, ImageView imageView) {
-        c.D(context)
+        Glide.with(context)
                 .asGif()
                 .load(imgUrl)
                 .centerCrop()
-                .diskCacheStrategy(j_2.d_4)
+                .diskCacheStrategy(DiskCacheStrategy.NONE)
         .into(imageView);
     }
     public static void bindImageViewNoReset(Context context,
@@ -76,7 +76,7 @@ public class IovImageUtils {
             }
         }
         GlideApp.with(context).asBitmap().load(url)
-                .transition(i_2.o())
+                .transition(BitmapTransitionOptions.withCrossFade())
                 .skipMemoryCache(false)
                 .into(target);
     }
@@ -104,7 +104,7 @@ public class IovImageUtils {
             }
         }
         GlideApp.with(context).asBitmap().load(url)
-                .transition(i_2.o())
+                .transition(BitmapTransitionOptions.withCrossFade())
                 .skipMemoryCache(false)
                 .error(errorId)
                 .placeholder(errorId)
@@ -121,7 +121,7 @@ public class IovImageUtils {
         GlideApp.with(context)
                 .asBitmap()
                 .load(resId)
-                .transition(i_2.o())
+                .transition(BitmapTransitionOptions.withCrossFade())
                 .skipMemoryCache(false)
                 .into(view);
     }
@@ -201,11 +201,11 @@ public class IovImageUtils {
     public static void bindImageView(Context context,
                                      ImageView view, String url, Drawable placeholder,
                                      Drawable error, int width, int height, int quality) {
-        c.D(context)
+        Glide.with(context)
                 .load(url)
                 .placeholder(placeholder)
                 .error(error)
-                .diskCacheStrategy(j_2.a)
+                .diskCacheStrategy(DiskCacheStrategy.ALL)
                 .into(view);
     }
 
@@ -217,14 +217,14 @@ public class IovImageUtils {
         GlideApp.with(context).resumeRequests();
     }
 
-    public static d.e.a.t.c<File> downloadImageOnly(Context context, String url, int width, int height) {
+    public static com.bumptech.glide.request.FutureTarget<File> downloadImageOnly(Context context, String url, int width, int height) {
         GlideRequest<Drawable> request = GlideApp.with(context).load(url);
         return request.downloadOnly(width, height);
     }
 
     public static Bitmap syncDownloadImage(Context context, String url) {
         try {
-            d.e.a.t.c<Bitmap> futureTarget = GlideApp.with(context)
+            com.bumptech.glide.request.FutureTarget<Bitmap> futureTarget = GlideApp.with(context)
                     .asBitmap()
                     .load(url)
                     .submit();
@@ -247,7 +247,7 @@ public class IovImageUtils {
      * 内存清理
      */
     public static  void clear(Context context) {
-        c.d(context).c();
+        Glide.get(context).clearMemory();
     }
 
 
@@ -266,9 +266,9 @@ public class IovImageUtils {
         if (imageview == null || TextUtils.isEmpty(url)) {
             return;
         }
-        h_2 options = h_2.frameOf(frameTimeMicros).set(j0.h, 3)
+        RequestOptions options = RequestOptions.frameOf(frameTimeMicros).set(VideoDecoder.FRAME_OPTION, 3)
                 .centerCrop()
-                .transform(new d.e.a.p.r.d.h_2() {
+                .transform(new com.bumptech.glide.load.resource.bitmap.BitmapTransformation() {
                     @Override
                     public void updateDiskCacheKey(MessageDigest messageDigest) {
                         try {
@@ -279,7 +279,7 @@ public class IovImageUtils {
                     }
 
                     @Override
-                    public Bitmap transform(@NonNull e_2 pool, @NonNull Bitmap toTransform, int outWidth, int outHeight) {
+                    public Bitmap transform(@NonNull BitmapPool pool, @NonNull Bitmap toTransform, int outWidth, int outHeight) {
                         return toTransform;
                     }
                 });
@@ -288,7 +288,7 @@ public class IovImageUtils {
                 .asBitmap()
                 .load(url)
                 .skipMemoryCache(false)
-                .transition(i_2.o())
+                .transition(BitmapTransitionOptions.withCrossFade())
                 .apply(options)
                 .placeholder(placeholderRes)
                 .into(imageview);
@@ -307,8 +307,8 @@ public class IovImageUtils {
         if (imageview == null || TextUtils.isEmpty(url)) {
             return;
         }
-        h_2 options = h_2.frameOf(frameTimeMicros).set(j0.h, 3)
-                .transform(new d.e.a.p.r.d.h_2() {
+        RequestOptions options = RequestOptions.frameOf(frameTimeMicros).set(VideoDecoder.FRAME_OPTION, 3)
+                .transform(new com.bumptech.glide.load.resource.bitmap.BitmapTransformation() {
                     @Override
                     public void updateDiskCacheKey(MessageDigest messageDigest) {
                         try {
@@ -319,7 +319,7 @@ public class IovImageUtils {
                     }
 
                     @Override
-                    public Bitmap transform(@NonNull e_2 pool, @NonNull Bitmap toTransform, int outWidth, int outHeight) {
+                    public Bitmap transform(@NonNull BitmapPool pool, @NonNull Bitmap toTransform, int outWidth, int outHeight) {
                         return toTransform;
                     }
                 });
@@ -344,7 +344,7 @@ public class IovImageUtils {
                 .load(url)
                 .skipMemoryCache(true)
                 .apply(options)
-                .transition(i_2.p(500))
+                .transition(BitmapTransitionOptions.withCrossFade(500))
                 .placeholder(placeholderRes);
         if (GlideIovUtils.isValid(wh)) {
             glideRequest.override(wh[0], wh[1]).into(target);
@@ -361,20 +361,20 @@ public class IovImageUtils {
      * @param imageView
      */
     public static void bindGif(Context context, int resid, ImageView imageView) {
-        c.D(context)
+        Glide.with(context)
                 .asGif()
                 .load(resid)
                 .centerCrop()
-                .diskCacheStrategy(j_2.d_4)
-                .addListener(new g_2<GifDrawable>() {
+                .diskCacheStrategy(DiskCacheStrategy.NONE)
+                .addListener(new RequestListener<GifDrawable>() {
                     @Override
-                    public boolean onResourceReady(GifDrawable resource, Object model, p<GifDrawable> target, a_2 dataSource, boolean isFirstResource) {
+                    public boolean onResourceReady(GifDrawable resource, Object model, Target<GifDrawable> target, DataSource dataSource, boolean isFirstResource) {
                         resource.setLoopCount(1);
                         return false;
                     }
 
                     @Override
-                    public boolean onLoadFailed(@Nullable q e, Object model, p<GifDrawable> target, boolean isFirstResource) {
+                    public boolean onLoadFailed(@Nullable GlideException e, Object model, Target<GifDrawable> target, boolean isFirstResource) {
                         return false;
                     }
                 })

@@ -15,8 +15,8 @@ import com.welnezo.hino.iov.base.kernel.ssl.SSLSocketClient;
 import com.tencent.cloud.iov.kernel.service.BaseKernelClient;
 import com.tencent.cloud.iov.util.log.LogUtils;
 
-import d.o.a.b_2;
-import d.o.a.g.a_2;
+import com.moczul.ok2curl.CurlInterceptor;
+import com.moczul.ok2curl.logger.Loggable;
 
 import java.io.File;
 import java.util.concurrent.TimeUnit;
@@ -94,7 +94,7 @@ public class BaseIovKernel {
     }
 
     public static Interceptor createCurlInterceptor() {
-        return new b_2(new a_2() {
+        return new CurlInterceptor(new Loggable() {
             @Override
             public void log(String message) {
                 LogUtils.i(message);

@@ -10,7 +10,7 @@ import com.tencent.cloud.iov.kernel.model.BaseResponse;
 import com.tencent.cloud.iov.kernel.service.ServiceGenerator;
 import com.tencent.cloud.iov.util.FileUtils;
 
-import e.a.b0;
+import io.reactivex.Observable;
 
 import java.io.File;
 import java.util.Map;
@@ -41,17 +41,17 @@ public class ObsRepository {
     mObsService = ServiceGenerator.createService(ObsService.class, ApiConst.getBaseUrl());
   }
 
-  private b0<BaseResponse<ObsResponse>> getBucketAvatarUrl(ObsRequest request) {
+  private Observable<BaseResponse<ObsResponse>> getBucketAvatarUrl(ObsRequest request) {
     // The path segment selects the server operation, so avatar and certificate uploads are signed
     // by different endpoints.
     return mObsService.getBucketTempUrl(request, "getAvatarUploadSigned");
   }
 
-  private b0<BaseResponse<ObsResponse>> getBucketCertificateUrl(ObsRequest request) {
+  private Observable<BaseResponse<ObsResponse>> getBucketCertificateUrl(ObsRequest request) {
     return mObsService.getBucketTempUrl(request, "getBatchCertificateUploadSigned");
   }
 
-  public b0<BaseResponse<ObsResponse>> getBucketTempUrl(ObsRequest request, ObsType type) {
+  public Observable<BaseResponse<ObsResponse>> getBucketTempUrl(ObsRequest request, ObsType type) {
     // Any value other than AVATAR, null included, goes to the certificate endpoint.
     if (type == ObsType.AVATAR) {
       return getBucketAvatarUrl(request);
@@ -60,7 +60,7 @@ public class ObsRepository {
     }
   }
 
-  public b0<ResponseBody> requestUpload(
+  public Observable<ResponseBody> requestUpload(
       TempUrlInfo tempUrlInfo, Map<String, String> actualSignedRequestHeaders) {
     // The object key doubles as the local file path, and the file is read from it as the PUT body.
     final String largeFile = tempUrlInfo.getObjectKey();
@@ -90,7 +90,7 @@ public class ObsRepository {
   public interface ObsService {
     @Headers("Content-Type: application/json;charset=UTF-8")
     @POST("/comm-saas-cloud/obs/{type}")
-    b0<BaseResponse<ObsResponse>> getBucketTempUrl(
+    Observable<BaseResponse<ObsResponse>> getBucketTempUrl(
         @Body ObsRequest request, @Path("type") String type);
 
     /**
@@ -99,7 +99,7 @@ public class ObsRepository {
      */
     @Headers("Add-INFO: true")
     @PUT()
-    b0<ResponseBody> requestUpload(
+    Observable<ResponseBody> requestUpload(
         @Url String url,
         @HeaderMap Map<String, String> actualSignedRequestHeaders,
         @Body RequestBody body);

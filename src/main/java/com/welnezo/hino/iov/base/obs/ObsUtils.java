@@ -13,9 +13,9 @@ import com.tencent.cloud.iov.util.rx.RxBus;
 import com.tencent.cloud.iov.util.rx.SimpleLogTransformer;
 import com.tencent.cloud.iov.util.rx.SimpleObserver;
 
-import e.a.f1.b_2;
-import e.a.s0.d.a_2;
-import e.a.u0.c;
+import io.reactivex.schedulers.Schedulers;
+import io.reactivex.android.schedulers.AndroidSchedulers;
+import io.reactivex.disposables.Disposable;
 
 import io.reactivex.annotations.NonNull;
 
@@ -61,7 +61,7 @@ public class ObsUtils {
 
     public ThreadPoolExecutor threadPoolExecutor;
 
-    public c mSubObsException;
+    public Disposable mSubObsException;
 
     /**
      * Static, so the busy flag is shared by every instance; volatile, so a reset made on a
@@ -141,8 +141,8 @@ public class ObsUtils {
         ObsRequest request = new ObsRequest(mime, paths);
         ObsRepository.getInstance()
                 .getBucketTempUrl(request, type)
-                .observeOn(a_2.c())
-                .subscribeOn(b_2.c())
+                .observeOn(AndroidSchedulers.mainThread())
+                .subscribeOn(Schedulers.io())
                 .compose(new SimpleLogTransformer<>())
                 .subscribe(new SimpleObserver<BaseResponse<ObsResponse>>() {
                     @Override
@@ -184,9 +184,9 @@ public class ObsUtils {
         TempUrlInfo tempUrlInfo = urlInfos.get(0);
         ObsRepository.getInstance()
                 .requestUpload(tempUrlInfo, actualSignedRequestHeaders)
-                .observeOn(a_2.c())
-                .subscribeOn(b_2.c())
-                .observeOn(a_2.c())
+                .observeOn(AndroidSchedulers.mainThread())
+                .subscribeOn(Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(new SimpleObserver<ResponseBody>() {
                     @Override
                     public void onError(Throwable throwable) {

@@ -4,7 +4,7 @@ import android.view.View;
 
 import com.welnezo.hino.iov.bean.home.CarLocationBean;
 
-import d.b.a.a.e.a_2;
+import com.alibaba.android.arouter.launcher.ARouter;
 
 /**
  * Opens the vehicle location page for one row and passes that row's bean as the "data" extra.
@@ -22,7 +22,7 @@ public class LocationClickListener implements View.OnClickListener {
     @Override
     public void onClick(View v) {
         //车辆定位页面
-        a_2.j().d("/home/home_vehicle_distribution_customer_more")
+        ARouter.getInstance().build("/home/home_vehicle_distribution_customer_more")
                 .withSerializable("data", bean)
                 .navigation();
     }

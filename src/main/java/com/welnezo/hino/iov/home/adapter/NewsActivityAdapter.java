@@ -19,7 +19,7 @@ import com.tencent.cloud.iov.base.adapter.BaseIovViewHolder;
 import com.tencent.cloud.iov.base.adapter.OnItemClickListener;
 import com.tencent.cloud.uikit.widget.RoundImageView;
 
-import d.b.a.a.e.a_2;
+import com.alibaba.android.arouter.launcher.ARouter;
 
 /**
  * News items in the activity-style layout; tapping a row opens its detail page.
@@ -34,8 +34,8 @@ public class NewsActivityAdapter extends HinoIovAdapter<NewsEntity, NewsActivity
             public void onItemClick(NewsEntity data, int position) {
                 // Passes a url made from H5_NEWS_DETAIL with the item id as query, e.g. id 42
                 // gives H5_NEWS_DETAIL + "?id=42", and show_close_url set to false.
-                a_2.j()
-                        .d("/common/com_path_web_view")
+                ARouter.getInstance()
+                        .build("/common/com_path_web_view")
                         .withString("url", PageConstant.H5_NEWS_DETAIL + "?id=" + data.getId())
                         .withBoolean("show_close_url", false)
                         .navigation();

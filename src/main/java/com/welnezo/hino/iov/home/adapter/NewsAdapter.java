@@ -21,7 +21,7 @@ import com.tencent.cloud.iov.base.adapter.OnItemClickListener;
 import com.tencent.cloud.uikit.widget.RoundImageView;
 
 import app.vehicle.enums.NewsCategory;
-import d.b.a.a.e.a_2;
+import com.alibaba.android.arouter.launcher.ARouter;
 
 /**
  * News list with a category label; tapping a row opens the same detail page as
@@ -36,8 +36,8 @@ public class NewsAdapter extends HinoIovAdapter<NewsEntity, NewsAdapter.VehicleV
             public void onItemClick(NewsEntity data, int position) {
                 // The url carries only the item id, e.g. id 7 gives H5_NEWS_DETAIL + "?id=7";
                 // show_close_url is false.
-                a_2.j()
-                        .d("/common/com_path_web_view")
+                ARouter.getInstance()
+                        .build("/common/com_path_web_view")
                         .withString("url", PageConstant.H5_NEWS_DETAIL + "?id=" + data.getId())
                         .withBoolean("show_close_url", false)
                         .navigation();

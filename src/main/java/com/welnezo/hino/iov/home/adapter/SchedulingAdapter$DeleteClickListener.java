@@ -8,15 +8,15 @@ import com.tencent.cloud.iov.util.aop.aspect.QuickClickAspect;
 
 import d.vehicle.app.home.shared.aop.DeleteClickClosure;
 
-import j.b.b.c;
-import j.b.c.c.e_2;
+import org.aspectj.lang.JoinPoint;
+import org.aspectj.runtime.reflect.Factory;
 
 /**
  * Click handler for a row's delete icon. The click passes through QuickClickAspect before the
  * confirmation dialog opens.
  */
 public class SchedulingAdapter$DeleteClickListener implements View.OnClickListener {
-  public static c.b_2 joinPoint;
+  public static JoinPoint.StaticPart joinPoint;
 
   static {
     // The join point is built once, when the class loads, and is shared by every instance.
@@ -41,7 +41,7 @@ public class SchedulingAdapter$DeleteClickListener implements View.OnClickListen
    * directly by the click.
    */
   public static final void showDeleteDialog(SchedulingAdapter$DeleteClickListener listener, View view,
-      c point) {
+      JoinPoint point) {
     // The dialog uses the context the adapter was created with.
     NormalDialog dialog = new NormalDialog(listener.adapter.getmContext(), "删除调度",
             "请确认是否要删除该调度任务？", true,
@@ -50,8 +50,8 @@ public class SchedulingAdapter$DeleteClickListener implements View.OnClickListen
   }
 
   public static void createJoinPoints() {
-    e_2 factory = new e_2("SchedulingAdapter.java", SchedulingAdapter$DeleteClickListener.class);
-    c.b_2 field$joinPoint = factory.V("method-execution", factory.S("1", "onClick", "com.welnezo.hino.iov.home.adapter.SchedulingAdapter$1", "android.view.View", "v", "", "void"),62);
+    Factory factory = new Factory("SchedulingAdapter.java", SchedulingAdapter$DeleteClickListener.class);
+    JoinPoint.StaticPart field$joinPoint = factory.makeSJP("method-execution", factory.makeMethodSig("1", "onClick", "com.welnezo.hino.iov.home.adapter.SchedulingAdapter$1", "android.view.View", "v", "", "void"),62);
     joinPoint = field$joinPoint;
   }
 
@@ -59,7 +59,7 @@ public class SchedulingAdapter$DeleteClickListener implements View.OnClickListen
   public void onClick(View view) {
     try {
       // Builds a join point holding this listener and the clicked view for the aspect.
-      c point = e_2.F(joinPoint, this, this, view);
+      JoinPoint point = Factory.makeJP(joinPoint, this, this, view);
       QuickClickAspect aspect = QuickClickAspect.aspectOf();
       Object[] arr = new Object[] {this, view, point};
       aspect.aroundJoinPointSingle(new DeleteClickClosure(arr).linkClosureAndJoinPoint(69648));

@@ -16,7 +16,7 @@ import com.tencent.cloud.iov.base.adapter.BaseIovViewHolder;
 import com.tencent.cloud.iov.base.adapter.OnItemClickListener;
 import com.tencent.cloud.uikit.widget.imageview.CircleImageView;
 
-import d.b.a.a.e.a_2;
+import com.alibaba.android.arouter.launcher.ARouter;
 
 /**
  * Lists stations by name and address. Tapping a row opens the site detail route.
@@ -32,7 +32,7 @@ public class SiteAdapter extends HinoIovAdapter<StationEntity, SiteAdapter.ViewH
             public void onItemClick(StationEntity entity, int position) {
                 // The tapped entity is sent as a Serializable under the key "cityCode", so
                 // StationEntity must stay Serializable.
-                a_2.j().d("/home/home_site_detail")
+                ARouter.getInstance().build("/home/home_site_detail")
                         .withSerializable("cityCode", entity)
                         .navigation();
             }

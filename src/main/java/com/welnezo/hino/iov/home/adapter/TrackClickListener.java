@@ -4,7 +4,7 @@ import android.view.View;
 
 import com.welnezo.hino.iov.bean.home.CarLocationBean;
 
-import d.b.a.a.e.a_2;
+import com.alibaba.android.arouter.launcher.ARouter;
 
 /**
  * Opens the track page for one row's vehicle and passes its bean as the "data" extra.
@@ -22,7 +22,7 @@ public class TrackClickListener implements View.OnClickListener {
     @Override
     public void onClick(View v) {
         //车轨迹页面
-        a_2.j().d("/home/home_customer_trick")
+        ARouter.getInstance().build("/home/home_customer_trick")
                 .withSerializable("data", bean)
                 .navigation();
     }

@@ -98,7 +98,7 @@ public class DriverDialog extends BaseDialog implements OnRefreshLoadMoreListene
         DriverRole role = mIsMainDriver ? DriverRole.MAIN_DRIVER : DriverRole.SUB_DRIVER;
 
         VehicleApiRepository.getInstance().listDrivers(mPageNum, role.getType())
-                .subscribeOn(Schedulers.c())
+                .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(new SimpleObserver<BaseListResponse<DriverEntity>>() {
                     @Override

@@ -88,7 +88,7 @@ public class PassedAddressDialog extends BaseDialog implements OnRefreshLoadMore
         VehicleApiRepository
                 .getInstance()
                 .listStations(mPageNum, SPUtils.getInstance().getString("user_type"))
-                .subscribeOn(Schedulers.c())
+                .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(new SimpleObserver<BaseListResponse<StationEntity>>() {
                     @Override

@@ -34,8 +34,8 @@ import com.tencent.cloud.iov.util.rx.SimpleLogTransformer;
 import com.tencent.cloud.iov.util.rx.SimpleObserver;
 import com.tencent.cloud.uikit.ui.dialog.BaseDialog;
 
-import e.a.f1.b_2;
-import e.a.s0.d.a_2;
+import io.reactivex.schedulers.Schedulers;
+import io.reactivex.android.schedulers.AndroidSchedulers;
 
 import app.data.remote.VehicleApiRepository;
 
@@ -88,8 +88,8 @@ public class SiteDialog extends BaseDialog
     private void initData() {
         VehicleApiRepository.getInstance()
             .listStations(mPageNum, SPUtils.getInstance().getString("user_type"))
-            .subscribeOn(b_2.c())
-            .observeOn(a_2.c())
+            .subscribeOn(Schedulers.io())
+            .observeOn(AndroidSchedulers.mainThread())
             .subscribe(new SimpleObserver<BaseListResponse<StationEntity>>() {
                 @Override
                 public void onNext(final BaseListResponse<StationEntity> listResponse) {
@@ -163,9 +163,9 @@ public class SiteDialog extends BaseDialog
         // Any RefreshStationEvent reloads the list from page 1 on the thread set by observeOn.
         RxBus.getInstance()
             .toObservable(RefreshStationEvent.class)
-            .subscribeOn(b_2.c())
+            .subscribeOn(Schedulers.io())
             .compose(new SimpleLogTransformer<>())
-            .observeOn(a_2.c())
+            .observeOn(AndroidSchedulers.mainThread())
             .subscribe(new SimpleObserver<RefreshStationEvent>() {
                 @Override
                 public void onNext(final RefreshStationEvent refreshStationEvent) {

@@ -26,8 +26,8 @@ import com.tencent.cloud.iov.util.rx.SimpleObserver;
 import com.tencent.cloud.uikit.ui.dialog.BaseDialog;
 import com.tencent.cloud.uikit.ui.widget.IovLoadingDialog;
 
-import e.a.f1.b_2;
-import e.a.s0.d.a_2;
+import io.reactivex.schedulers.Schedulers;
+import io.reactivex.android.schedulers.AndroidSchedulers;
 
 import app.data.remote.VehicleApiRepository;
 
@@ -66,8 +66,8 @@ public class VehicleInfoDialog extends BaseDialog implements com.scwang.smart.re
     private void initData() {
         VehicleApiRepository.getInstance()
             .listVehicleInfos(mPageNum, true)
-            .subscribeOn(b_2.c())
-            .observeOn(a_2.c())
+            .subscribeOn(Schedulers.io())
+            .observeOn(AndroidSchedulers.mainThread())
             .subscribe(new SimpleObserver<BaseListResponse<VehicleInfoEntity>>() {
                 @Override
                 public void onNext(final BaseListResponse<VehicleInfoEntity> listResponse) {

@@ -28,7 +28,7 @@ import com.tencent.cloud.iov.util.rx.SimpleObserver;
 import com.tencent.cloud.uikit.ui.widget.IovDividerItemDecoration;
 import com.tencent.cloud.uikit.ui.widget.StateToast;
 
-import e.a.f1.b_2;
+import io.reactivex.schedulers.Schedulers;
 import io.reactivex.android.schedulers.AndroidSchedulers;
 
 import app.remote.service.VehicleApi;
@@ -172,7 +172,7 @@ public class RegionSelectorDialog extends AppCompatDialog {
      */
     private void getAreaList(int areaId) {
         VehicleApi.getInstance().getCities(areaId)
-                .observeOn(AndroidSchedulers.mainThread()).subscribeOn(b_2.c())
+                .observeOn(AndroidSchedulers.mainThread()).subscribeOn(Schedulers.io())
                 .compose(new SimpleLogTransformer<>())
                 .subscribe(new SimpleObserver<BaseListResponse<CityBean>>() {
                     @Override
@@ -208,7 +208,7 @@ public class RegionSelectorDialog extends AppCompatDialog {
             return;
         }
         VehicleApi.getInstance().getCities(0L)
-                .observeOn(AndroidSchedulers.mainThread()).subscribeOn(b_2.c())
+                .observeOn(AndroidSchedulers.mainThread()).subscribeOn(Schedulers.io())
                 .compose(new SimpleLogTransformer<>())
                 .subscribe(new SimpleObserver<BaseListResponse<CityBean>>() {
                     @Override

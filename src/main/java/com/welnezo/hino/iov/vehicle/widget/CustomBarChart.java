@@ -5,7 +5,7 @@ import android.util.AttributeSet;
 
 import com.github.mikephil.charting.charts.BarChart;
 
-import d.i.b.a.o.q;
+import com.github.mikephil.charting.renderer.XAxisRenderer;
 import app.vehicle.config.a_2;
 
 public class CustomBarChart extends BarChart {
@@ -28,8 +28,8 @@ public class CustomBarChart extends BarChart {
         super.L();
         // Swap in a custom x axis together with a renderer for it
         a_2 xAxis = (a_2) (i = new a_2());
-        xc = new q(t, xAxis, vc);
-        getXAxis().x0(0.5f);
-        getXAxis().w0(0.5f);
+        xc = new XAxisRenderer(t, xAxis, vc);
+        getXAxis().setSpaceMin(0.5f);
+        getXAxis().setSpaceMax(0.5f);
     }
 }

@@ -8,9 +8,9 @@ import com.github.mikephil.charting.components.MarkerView;
 import com.github.mikephil.charting.data.Entry;
 import com.welnezo.hino.iov.vehicle.R;
 
-import d.i.b.a.i.d_2;
-import app.image.zoom.h_2;
-import app.image.zoom.l_2;
+import com.github.mikephil.charting.highlight.Highlight;
+import com.github.mikephil.charting.utils.MPPointF;
+import com.github.mikephil.charting.utils.Utils;
 
 /**
  * 自定义IMarker实现类
@@ -34,15 +34,15 @@ public class LineMarkerView extends MarkerView {
     }
 
     @Override
-    public void c(Entry e, d_2 highlight) {
-        contentTextView.setText(l_2.o(e.c(), 2, false));
+    public void c(Entry e, Highlight highlight) {
+        contentTextView.setText(Utils.formatNumber(e.getY(), 2, false));
         super.c(e, highlight);
     }
 
     @Override
-    public h_2 getOffset() {
+    public MPPointF getOffset() {
         // Centres the marker horizontally over the point and puts its bottom edge on it. A 120x40
         // view gives (-60, -40); integer division makes width 121 give -60.
-        return new h_2(-(getWidth() / 2), -getHeight());
+        return new MPPointF(-(getWidth() / 2), -getHeight());
     }
 }

@@ -11,8 +11,8 @@ import com.welnezo.hino.iov.bean.analysis.DimensionEntity;
 import com.welnezo.hino.iov.bean.analysis.DimensionTempEntity;
 import com.welnezo.hino.iov.vehicle.R;
 
-import d.i.b.a.i.d_2;
-import app.image.zoom.h_2;
+import com.github.mikephil.charting.highlight.Highlight;
+import com.github.mikephil.charting.utils.MPPointF;
 
 import java.util.List;
 
@@ -62,7 +62,7 @@ public class RadarMarkerView extends MarkerView {
     }
 
     @Override
-    public void c(Entry e, d_2 highlight) {
+    public void c(Entry e, Highlight highlight) {
         // If setData has not supplied every list, the marker returns early and keeps its previous
         // text, and super.c is not called.
         if (currentTempEntities == null || referenceTempEntities == null || currentEntities == null || referenceEntities == null || bestEntities == null || bestTempEntities == null) {
@@ -71,7 +71,7 @@ public class RadarMarkerView extends MarkerView {
         // The trailing 得分 is stripped so a label like X得分 matches a dimension named X. Matching
         // uses contains, so the first entity whose dimension includes the key wins. An empty key
         // matches the first entity with any dimension.
-        String valueKey = e.a().toString();
+        String valueKey = e.getData().toString();
         if (!TextUtils.isEmpty(valueKey)) {
             valueKey = valueKey.replace("得分", "");
         }
@@ -172,8 +172,8 @@ public class RadarMarkerView extends MarkerView {
     }
 
     @Override
-    public h_2 getOffset() {
+    public MPPointF getOffset() {
         // Same as the line marker, but raised 10 more pixels above the point.
-        return new h_2(-(getWidth() / 2), -getHeight() - 10);
+        return new MPPointF(-(getWidth() / 2), -getHeight() - 10);
     }
 }

@@ -14,8 +14,8 @@ import com.tencent.cloud.iov.util.log.LogUtils;
 import com.tencent.cloud.iov.util.rx.RxBus;
 import com.tencent.cloud.iov.util.rx.RxUtils;
 
-import e.a.u0.c;
-import e.a.x0.g_2;
+import io.reactivex.disposables.Disposable;
+import io.reactivex.functions.Consumer;
 
 import java.lang.reflect.Type;
 import java.util.Map;
@@ -23,7 +23,7 @@ import java.util.Map;
 @Deprecated
 public class ShareJsBridge implements IJsBridge {
     public static final String TAG = "ShareJsBridge";
-    public c mSubscribe;
+    public Disposable mSubscribe;
     public IJsCallBack mIJsCallBack;
     public String mTransaction;
     public String mJsFuncName;
@@ -46,7 +46,7 @@ public class ShareJsBridge implements IJsBridge {
         RxUtils.dispose(mSubscribe);
         mSubscribe = RxBus.getInstance().toObservable(WXManager.ShareResult.class)
                 .distinctUntilChanged()
-                .subscribe(new g_2<WXManager.ShareResult>() {
+                .subscribe(new Consumer<WXManager.ShareResult>() {
                     @Override
                     public void accept(WXManager.ShareResult next) {
                         if (mIJsCallBack != null && next.transaction.equals(mTransaction)){

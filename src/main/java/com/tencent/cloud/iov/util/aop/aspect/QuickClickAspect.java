@@ -3,7 +3,7 @@ package com.tencent.cloud.iov.util.aop.aspect;
 import android.util.Log;
 import android.view.View;
 
-import j.b.b.ProceedingJoinPoint;
+import org.aspectj.lang.ProceedingJoinPoint;
 
 import org.aspectj.lang.annotation.Around;
 import org.aspectj.lang.annotation.Aspect;
@@ -49,9 +49,9 @@ public class QuickClickAspect {
     @Around("!(methodCanQuick()) &&(method() || methodNoQuick() || methodLambda())")
     public void aroundJoinPointSingle(ProceedingJoinPoint joinPoint) throws Throwable {
         View view = null;
-        // If several View values appear, the last one wins. With none, the id falls back to d()
+        // If several View values appear, the last one wins. With none, the id falls back to getTarget()
         // below.
-        for (Object object : joinPoint.i()) {
+        for (Object object : joinPoint.getArgs()) {
             if (object instanceof View) {
                 view = (View) object;
             }
@@ -60,8 +60,8 @@ public class QuickClickAspect {
         if (view != null) {
             id = view.getId();
         } else {
-            id = joinPoint.d() == null ? ERROR_ID_KEY
-                    : joinPoint.d().hashCode();
+            id = joinPoint.getTarget() == null ? ERROR_ID_KEY
+                    : joinPoint.getTarget().hashCode();
         }
 
         // A View whose id is -99999 also lands here, so its method is dropped and never run.

@@ -2,8 +2,8 @@ package com.tencent.cloud.iov.util.aop.aspect;
 
 import android.util.Log;
 
-import j.b.b.JoinPoint;
-import j.b.b.i.v;
+import org.aspectj.lang.JoinPoint;
+import org.aspectj.lang.reflect.MethodSignature;
 
 import org.aspectj.lang.annotation.After;
 import org.aspectj.lang.annotation.Aspect;
@@ -27,9 +27,9 @@ public class TimeRecordAspect {
         long result = System.currentTimeMillis() - mLastTime;
         Log.i(
                 "TimeRecord"
-                , point.d() + "," + (point.getSignature() instanceof v ?
-                        (((v) point.getSignature()) == null ?
-                                "" : (((v) point.getSignature()).getName())) : "")
+                , point.getTarget() + "," + (point.getSignature() instanceof MethodSignature ?
+                        (((MethodSignature) point.getSignature()) == null ?
+                                "" : (((MethodSignature) point.getSignature()).getName())) : "")
                         + ",timeRecord:" + result);
     }
 

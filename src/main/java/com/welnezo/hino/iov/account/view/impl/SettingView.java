@@ -24,7 +24,7 @@ import com.tencent.cloud.iov.router.RouterUtils;
 import com.tencent.cloud.iov.util.rx.RxBus;
 import com.tencent.cloud.uikit.ui.widget.StateToast;
 
-import d.b.a.a.e.a_2;
+import com.alibaba.android.arouter.launcher.ARouter;
 import app.account.presenter.SettingPresenter;
 import app.account.util.CustomerServiceHelper;
 import com.app.iov.module.account.view.SettingViewCallback;
@@ -138,7 +138,7 @@ public class SettingView extends BaseIovView<SettingPresenter> implements Settin
     @OnClick(R2.id.cl_private_msg)
     public void onPrivateMsgClick() {
         // Opens the shared web view with the policy page and "show_close_url" set to false.
-        a_2.j().d("/common/com_path_web_view")
+        ARouter.getInstance().build("/common/com_path_web_view")
                 .withBoolean("show_close_url", false)
                 .withString("url", PageConstant.H5_AGREEMENT_POLICY)
                 .navigation();

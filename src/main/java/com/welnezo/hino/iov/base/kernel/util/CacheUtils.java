@@ -19,7 +19,7 @@ import com.tencent.cloud.iov.util.GsonHelper;
 import com.tencent.cloud.iov.util.UtilServices;
 import com.tencent.cloud.iov.util.log.LogUtils;
 
-import d.l.a.a_2;
+import com.jakewharton.disklrucache.DiskLruCache;
 
 import java.io.BufferedReader;
 import java.io.BufferedWriter;
@@ -41,7 +41,7 @@ public class CacheUtils {
      * built instance.
      */
     public volatile static CacheUtils sInstance;
-    public a_2 mDiskCache;
+    public DiskLruCache mDiskCache;
     public final Object mDiskCacheLock = new Object();
     public boolean mDiskCacheStarting = true;
     /**
@@ -127,13 +127,13 @@ public class CacheUtils {
         put(key + DISK_TIME_INDEX_EXT, time);
     }
 
-    private a_2.c editor(String key) {
+    private DiskLruCache.Editor editor(String key) {
         // Until the background initialization has assigned mDiskCache, this returns null and put()
         // silently drops the value instead of waiting.
         if (mDiskCache != null) {
             try {
                 String diskKey = hashKeyForDisk(key);
-                return mDiskCache.p(diskKey);
+                return mDiskCache.edit(diskKey);
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -141,12 +141,12 @@ public class CacheUtils {
         return null;
     }
 
-    private a_2.e_2 snapshot(String key) {
+    private DiskLruCache.Snapshot snapshot(String key) {
         String diskKey = hashKeyForDisk(key);
-        a_2.e_2 snapshot = null;
+        DiskLruCache.Snapshot snapshot = null;
         if (mDiskCache != null) {
             try {
-                snapshot = mDiskCache.r(diskKey);
+                snapshot = mDiskCache.get(diskKey);
             } catch (Exception e) {
                 LogUtils.e(e.toString());
             }
@@ -155,11 +155,11 @@ public class CacheUtils {
     }
 
     private InputStream getInputStream(String key) {
-        a_2.e_2 snapshot = snapshot(key);
+        DiskLruCache.Snapshot snapshot = snapshot(key);
         if (snapshot == null) {
             return null;
         }
-        return snapshot.b(0);
+        return snapshot.getInputStream(0);
     }
 
     public static class AddDiskCacheTask extends AsyncTask<File, Void, Void> {
@@ -240,8 +240,8 @@ public class CacheUtils {
 
         try {
             if (mDiskCache != null) {
-                LogUtils.d("mDiskCache.size()1=" + mDiskCache.E());
-                mDiskCache.n();
+                LogUtils.d("mDiskCache.size()1=" + mDiskCache.size());
+                mDiskCache.delete();
                 // new Handler() binds to the calling thread's Looper, so this must be called from
                 // a thread that has one, usually the main thread. Otherwise the exception is only
                 // logged and the disk cache is not re-created.
@@ -270,7 +270,7 @@ public class CacheUtils {
     public String getSize() {
         long size = 0L;
         if (mDiskCache != null) {// 返回当前缓存的大小
-            size = mDiskCache.E();
+            size = mDiskCache.size();
         }
         // The reported size includes Glide's disk cache as well as this class's own disk cache.
         size = size + GlideCacheUtil.getInstance().getCacheSizeLong(UtilServices.getContext());
@@ -322,11 +322,11 @@ public class CacheUtils {
                 if (mDiskCache != null) {
                     // An entry that already exists is never overwritten. The check and the write
                     // share mDiskCacheLock so concurrent adds of one key cannot interleave.
-                    if (mDiskCache.r(key) == null) { //如果缓存里面不包含，就加进去
-                        a_2.c editor = mDiskCache.p(key);
+                    if (mDiskCache.get(key) == null) { //如果缓存里面不包含，就加进去
+                        DiskLruCache.Editor editor = mDiskCache.edit(key);
                         if (editor != null) {
-                            bitmapToStream(bitmap, editor.i(0));
-                            editor.f();
+                            bitmapToStream(bitmap, editor.newOutputStream(0));
+                            editor.commit();
                         }
                     }
                 }
@@ -376,13 +376,13 @@ public class CacheUtils {
             if (mDiskCache != null) {
                 try {
                     //读取Bitmap
-                    a_2.e_2 snapshot = mDiskCache.r(key);
+                    DiskLruCache.Snapshot snapshot = mDiskCache.get(key);
                     if (snapshot == null) {
                         return null;
                     }
                     Bitmap bitmap = null;
                     InputStream in = null;
-                    in = snapshot.b(0);
+                    in = snapshot.getInputStream(0);
                     if (in != null) {
                         bitmap = BitmapFactory.decodeStream(in);
                     }
@@ -409,7 +409,7 @@ public class CacheUtils {
     }
 
     public void put(String key, Object o) {
-        a_2.c editor = null;
+        DiskLruCache.Editor editor = null;
         ObjectOutputStream oos = null;
         OutputStream os = null;
         try {
@@ -417,17 +417,17 @@ public class CacheUtils {
             if (editor == null) {
                 return;
             }
-            os = editor.i(0);
+            os = editor.newOutputStream(0);
             oos = new ObjectOutputStream(os);
             oos.writeObject(GsonHelper.jsonString(o));
             oos.flush();
             // A write failure leads to editor.a() in the catch block instead of editor.f().
-            editor.f();
+            editor.commit();
         } catch (IOException e) {
             e.printStackTrace();
             try {
                 if (editor != null) {
-                    editor.a();
+                    editor.abort();
                 }
             } catch (Exception a) {
                 LogUtils.e(e.toString());
@@ -451,7 +451,7 @@ public class CacheUtils {
     }
 
     public void put(String key, String value) {
-        a_2.c editor = null;
+        DiskLruCache.Editor editor = null;
         BufferedWriter bw = null;
         OutputStream os = null;
         try {
@@ -459,16 +459,16 @@ public class CacheUtils {
             if (editor == null) {
                 return;
             }
-            os = editor.i(0);
+            os = editor.newOutputStream(0);
             bw = new BufferedWriter(new OutputStreamWriter(os));
             bw.write(value);
             bw.flush();
-            editor.f();
+            editor.commit();
         } catch (IOException e) {
             LogUtils.e(e.toString());
             try {
                 if (editor != null) {
-                    editor.a();
+                    editor.abort();
                 }
             } catch (Exception a) {
                 LogUtils.e(e.toString());
@@ -615,10 +615,10 @@ public class CacheUtils {
             }
             //删除硬盘的
             if (mDiskCache != null) {
-                mDiskCache.B(diskKey);
+                mDiskCache.remove(diskKey);
                 // The time index is stored under the hash of the raw key plus the suffix, so it is
                 // hashed separately from diskKey.
-                mDiskCache.B(hashKeyForDisk(timeIndexKey));
+                mDiskCache.remove(hashKeyForDisk(timeIndexKey));
             }
         } catch (IOException ignored) {
         }
@@ -675,7 +675,7 @@ public class CacheUtils {
                     if (!cacheDir.exists()) {
                         cacheDir.mkdirs();
                     }
-                    mDiskCache = a_2.w(cacheDir,//
+                    mDiskCache = DiskLruCache.open(cacheDir,//
                             AppConfigUtils.getInstance().getVersionCode(),//
                             1, DISK_MAX_SIZE);
                     // The flag is cleared before notifyAll, so woken readers see false and leave

@@ -5,7 +5,7 @@ import com.welnezo.hino.iov.base.util.AccountUtils;
 import com.welnezo.hino.iov.base.util.LoginManager;
 import com.tencent.cloud.iov.util.lifecycle.ActivityStackManager;
 
-import d.b.a.a.e.a_2;
+import com.alibaba.android.arouter.launcher.ARouter;
 
 import java.util.HashMap;
 import java.util.Map;
@@ -63,7 +63,7 @@ public class ErrorCodeUtil {
         // Session, cookies and account data are cleared before the login route opens and the old
         // screens are dropped.
         AccountUtils.clear();
-        a_2.j().d("/account/account_login").navigation();
+        ARouter.getInstance().build("/account/account_login").navigation();
         ActivityStackManager.getInstance().clearStack();
     }
 }

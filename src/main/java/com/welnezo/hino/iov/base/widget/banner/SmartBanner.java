@@ -14,7 +14,7 @@ import com.youth.banner.holder.BannerImageHolder;
 import com.youth.banner.indicator.RectangleIndicator;
 import com.youth.banner.listener.OnBannerListener;
 
-import d.b.a.a.e.a_2;
+import com.alibaba.android.arouter.launcher.ARouter;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -82,7 +82,7 @@ public class SmartBanner extends Banner {
                                 case 1:
                                     String jumpUrl = bannerEntity.getJumpUrl();
                                     if (!TextUtils.isEmpty(jumpUrl)) {
-                                        a_2.j().d("/common/com_path_web_view")
+                                        ARouter.getInstance().build("/common/com_path_web_view")
                                                 .withString("url", jumpUrl)
                                                 .withBoolean("show_close_url", false)
                                                 .navigation();
@@ -95,7 +95,7 @@ public class SmartBanner extends Banner {
                                     if(id > 0){
                                         // For id 42 the URL is H5_NEWS_DETAIL + "?id=42", so the
                                         // base must have no query string of its own.
-                                        a_2.j().d("/common/com_path_web_view")
+                                        ARouter.getInstance().build("/common/com_path_web_view")
                                                 .withString("url", PageConstant.H5_NEWS_DETAIL + "?id=" + id)
                                                 .withBoolean("show_close_url", false)
                                                 .navigation();

@@ -91,7 +91,7 @@ public class HomeMainView extends BaseIovView<HomeMainPresenter> implements View
     @OnClick(R2.id.iv_more)
     public void onMoreClick() {
         // The request code routes the edit screen's result back to onActivityResult.
-        d.b.a.a.e.a_2.j().d("/home/home_menu_edit").navigation(getActivity(), requestCode);
+        com.alibaba.android.arouter.launcher.ARouter.getInstance().build("/home/home_menu_edit").navigation(getActivity(), requestCode);
     }
 
     @Override

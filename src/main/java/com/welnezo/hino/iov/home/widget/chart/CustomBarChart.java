@@ -5,7 +5,7 @@ import android.util.AttributeSet;
 
 import com.github.mikephil.charting.charts.BarChart;
 
-import d.i.b.a.o.q;
+import com.github.mikephil.charting.renderer.XAxisRenderer;
 import d.j.a.a.f.dialog.chart.TextSizeConfig;
 
 /**
@@ -32,8 +32,8 @@ public class CustomBarChart extends BarChart {
         // One TextSizeConfig instance is shared by both i and the new q, so the two stay in sync.
         TextSizeConfig axis = new TextSizeConfig();
         i = axis;
-        xc = new q(t, axis, vc);
-        getXAxis().x0(0.5f);
-        getXAxis().w0(0.5f);
+        xc = new XAxisRenderer(t, axis, vc);
+        getXAxis().setSpaceMin(0.5f);
+        getXAxis().setSpaceMax(0.5f);
     }
 }

@@ -51,8 +51,8 @@ public class WarnMarkerView extends MarkerView {
         if (faultRates != null) {
             // The rounded e.i() is the list index. A value outside 0..size-1 makes get throw
             // IndexOutOfBoundsException.
-            FaultAlarmRateEntity rateEntity = faultRates.get(Math.round(e.i()));
-            String month = months.get(Math.round(e.i()));
+            FaultAlarmRateEntity rateEntity = faultRates.get(Math.round(e.getX()));
+            String month = months.get(Math.round(e.getX()));
             monthView.setText(month);
             malfunctionRateView.setText(rateEntity.getFaultRate() + "");
             nowMalfunctionRateView.setText(rateEntity.getPostProcessFaultRate() + "");

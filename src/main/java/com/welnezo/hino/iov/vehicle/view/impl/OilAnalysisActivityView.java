@@ -26,7 +26,7 @@ import com.tencent.cloud.iov.util.rx.RxBus;
 import com.tencent.cloud.uikit.widget.tabsegment.SlidingTabLayout;
 import com.tencent.cloud.uikit.widget.tabsegment.listener.OnTabSelectListener;
 
-import d.b.a.a.e.a_2;
+import com.alibaba.android.arouter.launcher.ARouter;
 import app.config.type.VehicleKind;
 import app.vehicle.presenter.OilAnalysisPresenter;
 import app.vehicle.callback.HomeViewCallback;
@@ -183,7 +183,7 @@ public class OilAnalysisActivityView extends BaseIovView<OilAnalysisPresenter> i
      */
     @OnClick(R2.id.et_search)
     public void onSearchClick() {
-        a_2.j().d("/car/car_vehicle_search")
+        ARouter.getInstance().build("/car/car_vehicle_search")
                 .withString("type", searchHintStr)
                 .withBoolean("hide_customer", hideCustomer)
                 .withBoolean("hide_vehicle", hideVehicle)

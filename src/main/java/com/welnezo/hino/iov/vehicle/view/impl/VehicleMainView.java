@@ -31,7 +31,7 @@ import com.tencent.cloud.iov.util.rx.RxBus;
 import com.tencent.cloud.uikit.widget.tabsegment.SlidingTabLayout;
 import com.tencent.cloud.uikit.widget.tabsegment.listener.OnTabSelectListener;
 
-import d.b.a.a.e.a_2;
+import com.alibaba.android.arouter.launcher.ARouter;
 import app.config.type.VehicleKind;
 import app.vehicle.presenter.VehicleMainPresenter;
 import app.vehicle.callback.HomeViewCallback;
@@ -267,7 +267,7 @@ public class VehicleMainView extends BaseIovView<VehicleMainPresenter> implement
     public void onSearchClick() {
         // The extras mirror the flags of the currently selected page, so they must be kept in step
         // with onPageSelected.
-        a_2.j().d("/car/car_vehicle_search")
+        ARouter.getInstance().build("/car/car_vehicle_search")
                 .withString("type", searchHintStr)
                 .withBoolean("hide_customer", hideCustomer)
                 .withBoolean("hide_vehicle", hideVehicle)

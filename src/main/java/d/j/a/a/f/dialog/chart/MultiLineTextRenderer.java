@@ -2,29 +2,29 @@ package d.j.a.a.f.dialog.chart;
 
 import android.graphics.Canvas;
 
-import d.i.b.a.e.i_2;
-import d.i.b.a.o.q;
-import app.image.zoom.h_2;
-import app.image.zoom.j_2;
-import app.image.zoom.l_2;
-import app.image.zoom.m;
+import com.github.mikephil.charting.components.XAxis;
+import com.github.mikephil.charting.renderer.XAxisRenderer;
+import com.github.mikephil.charting.utils.MPPointF;
+import com.github.mikephil.charting.utils.Transformer;
+import com.github.mikephil.charting.utils.Utils;
+import com.github.mikephil.charting.utils.ViewPortHandler;
 
 /**
  * 自定义多行渲染器
  */
-public class MultiLineTextRenderer extends q {
+public class MultiLineTextRenderer extends XAxisRenderer {
 
-    public MultiLineTextRenderer(m matrixHelper, i_2 s, j_2 trans) {
+    public MultiLineTextRenderer(ViewPortHandler matrixHelper, XAxis s, Transformer trans) {
         super(matrixHelper, s, trans);
     }
 
     @Override
-    public void m(Canvas c, String text, float x, float y, h_2 point, float angle) {
+    public void m(Canvas c, String text, float x, float y, MPPointF point, float angle) {
         super.m(c, text, x, y, point, angle);
         String[] list = text.split("\n");
         for (int i = 0; i < list.length; i++) {
             float height = i * e.getTextSize();
-            l_2.n(c, list[i], x, y + height, e, point, angle);
+            Utils.drawXAxisValue(c, list[i], x, y + height, e, point, angle);
         }
     }
 }

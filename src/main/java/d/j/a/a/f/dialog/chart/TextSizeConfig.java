@@ -1,11 +1,11 @@
 package d.j.a.a.f.dialog.chart;
 
-import d.i.b.a.e.i_2;
+import com.github.mikephil.charting.components.XAxis;
 
 /**
  * 配置文字大小
  */
-public class TextSizeConfig extends i_2 {
+public class TextSizeConfig extends XAxis {
 
     public int textSize = 6;
 

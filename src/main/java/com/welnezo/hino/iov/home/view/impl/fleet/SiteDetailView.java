@@ -31,7 +31,7 @@ import com.tencent.cloud.iov.util.ResourcesUtils;
 import com.tencent.cloud.iov.util.log.LogUtils;
 import com.tencent.cloud.uikit.widget.imageview.CircleImageView;
 
-import d.b.a.a.e.a_2;
+import com.alibaba.android.arouter.launcher.ARouter;
 import app.iov.presenter.SiteDetailPresenter;
 import app.iov.view.callback.AuxiliaryCallback;
 
@@ -220,7 +220,7 @@ public class SiteDetailView extends BaseMapView<SiteDetailPresenter> implements 
     public void onEditClick()
     {
         // mExtra is forwarded as is, even when null, under the key that initData reads.
-        a_2.j().d("/home/home_edit_site")
+        ARouter.getInstance().build("/home/home_edit_site")
                 .withSerializable("cityCode", mExtra)
                 .navigation();
     }

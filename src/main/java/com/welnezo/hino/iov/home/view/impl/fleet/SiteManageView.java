@@ -23,8 +23,8 @@ import com.tencent.cloud.iov.router.RouterUtils;
 
 import app.iov.presenter.SiteManagePresenter;
 import app.iov.view.callback.FleetStationCallback;
-import d.s.a.b.d.a.f_2;
-import d.s.a.b.d.d.h_2;
+import com.scwang.smart.refresh.layout.api.RefreshLayout;
+import com.scwang.smart.refresh.layout.listener.OnRefreshLoadMoreListener;
 
 import java.util.List;
 
@@ -32,7 +32,7 @@ import java.util.List;
  * Paged station list with pull-to-refresh and load-more. The add button shows only when there are
  * items; otherwise the empty panel shows.
  */
-public class SiteManageView extends BaseIovView<SiteManagePresenter> implements FleetStationCallback, h_2
+public class SiteManageView extends BaseIovView<SiteManagePresenter> implements FleetStationCallback, OnRefreshLoadMoreListener
 {
 
     @BindView(R2.id.rv_site)
@@ -122,7 +122,7 @@ public class SiteManageView extends BaseIovView<SiteManagePresenter> implements 
 
     }
 
-    @Override public void onLoadMore(@NonNull f_2 refreshLayout)
+    @Override public void onLoadMore(@NonNull RefreshLayout refreshLayout)
     {
         mPageNum++;
         initData();
@@ -132,7 +132,7 @@ public class SiteManageView extends BaseIovView<SiteManagePresenter> implements 
      * Clears the no-more-data flag so load-more works again after a refresh. reload also comes
      * through here.
      */
-    @Override public void onRefresh(@NonNull f_2 refreshLayout)
+    @Override public void onRefresh(@NonNull RefreshLayout refreshLayout)
     {
         mPageNum = 1;
         initData();

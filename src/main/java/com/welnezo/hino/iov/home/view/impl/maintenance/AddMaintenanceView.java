@@ -29,7 +29,7 @@ import com.tencent.cloud.uikit.ui.widget.StateToast;
 import com.tencent.cloud.uikit.widget.dialog.SinglePickerHelper;
 import com.tencent.cloud.uikit.widget.edittext.SimpleTextWatcher;
 
-import d.b.a.a.e.a_2;
+import com.alibaba.android.arouter.launcher.ARouter;
 import app.iov.presenter.AddMaintenancePresenter;
 import app.iov.view.callback.OutletSelectCallback;
 
@@ -240,7 +240,7 @@ public class AddMaintenanceView extends BaseIovView<AddMaintenancePresenter> imp
 
     @OnClick(R2.id.btn_to_select_station) public void onSelectStationClick(){
         // The result returns through onActivityResult with requestCode.
-        a_2.j().d("/home/home_path_service_outlets").withBoolean("type",true)
+        ARouter.getInstance().build("/home/home_path_service_outlets").withBoolean("type",true)
                 .navigation(getActivity(),requestCode);
     }
     @OnClick(R2.id.btn_submit) public void onSubmitClick(){

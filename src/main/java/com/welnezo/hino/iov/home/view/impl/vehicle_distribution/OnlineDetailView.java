@@ -23,7 +23,7 @@ import com.tencent.cloud.iov.base.BaseIovView;
 import app.iov.view.callback.OnlineDetailDataCallback;
 import app.chart.ChartHelper;
 import app.iov.presenter.OnlineDetailPresenter;
-import d.i.b.a.l.d_2;
+import com.github.mikephil.charting.listener.OnChartValueSelectedListener;
 
 import java.util.ArrayList;
 import java.util.Arrays;
@@ -33,7 +33,7 @@ import java.util.function.Consumer;
 /**
  * 在线车辆详情
  */
-public class OnlineDetailView extends BaseIovView<OnlineDetailPresenter> implements OnlineDetailDataCallback, d_2 {
+public class OnlineDetailView extends BaseIovView<OnlineDetailPresenter> implements OnlineDetailDataCallback, OnChartValueSelectedListener {
 
 
     /**
@@ -142,7 +142,7 @@ public class OnlineDetailView extends BaseIovView<OnlineDetailPresenter> impleme
     }
 
     @Override
-    public void onValueSelected(Entry e, d.i.b.a.i.d_2 h) {
+    public void onValueSelected(Entry e, com.github.mikephil.charting.highlight.Highlight h) {
 
     }
 

@@ -8,8 +8,8 @@ import com.github.mikephil.charting.components.MarkerView;
 import com.github.mikephil.charting.data.Entry;
 import com.welnezo.hino.iov.home.R;
 
-import d.i.b.a.i.d_2;
-import app.image.zoom.h_2;
+import com.github.mikephil.charting.highlight.Highlight;
+import com.github.mikephil.charting.utils.MPPointF;
 
 import java.util.List;
 
@@ -42,14 +42,14 @@ public class OnlineVehicleMarkerView extends MarkerView {
 
 
     @Override
-    public void c(Entry e, d_2 h) {
+    public void c(Entry e, Highlight h) {
         // Until setData is called, the popup keeps its previous text.
         if (null != numbers) {
             // The entry's rounded value minus one selects the series, so a value of 1 maps to the
             // first series.
-            List<Float> floats = numbers.get(java.lang.Math.round(e.i()) - 1);
+            List<Float> floats = numbers.get(java.lang.Math.round(e.getX()) - 1);
 
-            String type = vehicleTypes.get(java.lang.Math.round(e.i()) - 1);
+            String type = vehicleTypes.get(java.lang.Math.round(e.getX()) - 1);
             titleView.setText(type);
 
             for (int i = 0; i < floats.size(); i++) {
@@ -70,8 +70,8 @@ public class OnlineVehicleMarkerView extends MarkerView {
     }
 
     @Override
-    public h_2 getOffset() {
-        return new h_2(30, -(getHeight() / 2));
+    public MPPointF getOffset() {
+        return new MPPointF(30, -(getHeight() / 2));
     }
 
 }

@@ -31,14 +31,14 @@ import com.welnezo.hino.iov.home.view.impl.base.BaseMapView2;
 import com.scwang.smart.refresh.layout.SmartRefreshLayout;
 import com.tencent.cloud.iov.util.ResourcesUtils;
 
-import d.b.a.a.e.a_2;
+import com.alibaba.android.arouter.launcher.ARouter;
 import app.iov.presenter.VehicleDistributionSurveyFactoryPresenter;
 import app.chart.ChartHelper;
 import app.chart.MapHelper;
 import app.chart.PopupEntityFactory;
 import app.iov.view.callback.SalesStatisticsCallback;
-import d.s.a.b.d.d.g_2;
-import d.s.a.b.d.a.f_2;
+import com.scwang.smart.refresh.layout.listener.OnRefreshListener;
+import com.scwang.smart.refresh.layout.api.RefreshLayout;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -47,7 +47,7 @@ import java.util.List;
  * Screen with sales totals, province and city combined charts and a route-arc map. energyType
  * selects the data set: 0 is new energy, 1 is fuel, any other value shows totals.
  */
-public class VehicleDistributionSurveyFactoryView extends BaseMapView2<VehicleDistributionSurveyFactoryPresenter> implements SalesStatisticsCallback, g_2 {
+public class VehicleDistributionSurveyFactoryView extends BaseMapView2<VehicleDistributionSurveyFactoryPresenter> implements SalesStatisticsCallback, OnRefreshListener {
     @BindView(R.id.tv_sale_count)
     public TextView mTvSaleCount;
     @BindView(R.id.iv_vehicle)
@@ -326,7 +326,7 @@ public class VehicleDistributionSurveyFactoryView extends BaseMapView2<VehicleDi
     @OnClick(R.id.tv_online_detail)
     public void onOnlineDetailClick() {
         // The flag passed under "energyType" is true only for type 0.
-        a_2.j().d("/home/home_online_detail")
+        ARouter.getInstance().build("/home/home_online_detail")
                 .withBoolean("energyType", energyType == 0)
                 .navigation();
     }
@@ -337,7 +337,7 @@ public class VehicleDistributionSurveyFactoryView extends BaseMapView2<VehicleDi
     }
 
     @Override
-    public void onRefresh(@NonNull f_2 refreshLayout) {
+    public void onRefresh(@NonNull RefreshLayout refreshLayout) {
         initData();
     }
 }

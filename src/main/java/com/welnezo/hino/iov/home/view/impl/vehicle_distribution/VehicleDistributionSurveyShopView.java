@@ -20,13 +20,13 @@ import com.qmuiteam.qmui.widget.roundwidget.QMUIRoundButton;
 import com.scwang.smart.refresh.layout.SmartRefreshLayout;
 import com.tencent.cloud.iov.base.BaseIovView;
 
-import d.b.a.a.e.a_2;
+import com.alibaba.android.arouter.launcher.ARouter;
 import app.iov.presenter.VehicleDistributionPresenter2;
 import app.chart.ChartHelper;
 import app.chart.PopupEntityFactory;
 import app.iov.view.callback.OnlineVehicleCallback;
-import d.s.a.b.d.d.g_2;
-import d.s.a.b.d.a.f_2;
+import com.scwang.smart.refresh.layout.listener.OnRefreshListener;
+import com.scwang.smart.refresh.layout.api.RefreshLayout;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -35,7 +35,7 @@ import java.util.List;
  * Dealer screen with online counts and a top-customer bar chart. isNewEnergy selects new-energy
  * data when true and other data when false.
  */
-public class VehicleDistributionSurveyShopView extends BaseIovView<VehicleDistributionPresenter2> implements OnlineVehicleCallback, g_2 {
+public class VehicleDistributionSurveyShopView extends BaseIovView<VehicleDistributionPresenter2> implements OnlineVehicleCallback, OnRefreshListener {
     @BindView(R.id.tv_type_select)
     public TextView tvSelectType;
     @BindView(R.id.bg_2)
@@ -148,7 +148,7 @@ public class VehicleDistributionSurveyShopView extends BaseIovView<VehicleDistri
     }
 
     @Override
-    public void onRefresh(@NonNull f_2 refreshLayout) {
+    public void onRefresh(@NonNull RefreshLayout refreshLayout) {
         initData();
     }
 
@@ -198,7 +198,7 @@ public class VehicleDistributionSurveyShopView extends BaseIovView<VehicleDistri
     public void onOnlineDetailClick() {
         // The flag passed under "energyType" is true for new energy, matching the factory screen's
         // value for type 0.
-        a_2.j().d("/home/home_online_detail")
+        ARouter.getInstance().build("/home/home_online_detail")
                 .withBoolean("energyType", isNewEnergy)
                 .navigation();
 

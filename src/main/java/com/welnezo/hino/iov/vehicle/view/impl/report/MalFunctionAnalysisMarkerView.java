@@ -14,8 +14,8 @@ import com.welnezo.hino.iov.bean.analysis.VehTypeAlarmEntity;
 import com.welnezo.hino.iov.bean.util.ListUtil;
 import com.welnezo.hino.iov.vehicle.R;
 
-import d.i.b.a.i.d_2;
-import app.image.zoom.h_2;
+import com.github.mikephil.charting.highlight.Highlight;
+import com.github.mikephil.charting.utils.MPPointF;
 
 import java.util.List;
 
@@ -52,15 +52,15 @@ public class MalFunctionAnalysisMarkerView extends MarkerView {
     // runs every time the MarkerView is redrawn, can be used to update the
     // content (user-interface)
     @Override
-    public void c(Entry e, d_2 highlight) {
+    public void c(Entry e, Highlight highlight) {
         // Two-dimension data wins. Once setTwoDimensionData has stored a non-null list, alarm data
         // is ignored.
         if (twoDimensionList != null) {
             // The rounded entry value is a 1-based position into both the data list and titleList.
             // For example, 2.4 rounds to 2 and reads index 1. The value must lie between 1 and the
             // list sizes, or get throws.
-            List<DimensionEntity> dimensionList = twoDimensionList.get(Math.round(e.i()) - 1).getData();
-            String coin = titleList.get(Math.round(e.i()) - 1);
+            List<DimensionEntity> dimensionList = twoDimensionList.get(Math.round(e.getX()) - 1).getData();
+            String coin = titleList.get(Math.round(e.getX()) - 1);
             tvTitle.setText(coin + " 故障数TOP5");
             if (ListUtil.isNotEmpty(dimensionList)) {
                 // Only the first five entries are shown. A row past the end of the list gets empty
@@ -82,8 +82,8 @@ public class MalFunctionAnalysisMarkerView extends MarkerView {
             }
         } else if (vehAlarmList != null) {
             // Uses the same 1-based position as above, into vehAlarmList and titleList.
-            List<VehTypeAlarmEntity> numList = vehAlarmList.get(Math.round(e.i()) - 1).alarmNumList;
-            String coin = titleList.get(Math.round(e.i()) - 1);
+            List<VehTypeAlarmEntity> numList = vehAlarmList.get(Math.round(e.getX()) - 1).alarmNumList;
+            String coin = titleList.get(Math.round(e.getX()) - 1);
             tvTitle.setText(coin + " 故障数TOP5");
             if (ListUtil.isNotEmpty(numList)) {
                 tvTop1.setText(numList.size() > 0 ? numList.get(0).getName() + "：" + numList.get(0).vehicleNum : "");
@@ -130,9 +130,9 @@ public class MalFunctionAnalysisMarkerView extends MarkerView {
     }
 
     @Override
-    public h_2 getOffset() {
+    public MPPointF getOffset() {
         // The height is halved in int arithmetic before being widened, so a height of 101 gives
         // -50.
-        return new h_2(30f, -getHeight() / 2);
+        return new MPPointF(30f, -getHeight() / 2);
     }
 }
