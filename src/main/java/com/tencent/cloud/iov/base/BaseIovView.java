@@ -26,7 +26,7 @@ import com.tencent.cloud.uikit.ui.widget.StateToast;
  * Base for screens driven by an IBaseIovPresenter. Call init() before anything that uses
  * getActivity(), since the Activity is only set there.
  */
-public abstract class BaseIovView<P extends IBaseIovPresenter> implements IBaseIovView {
+public abstract class BaseIovView<P extends IBaseIovPresenter> extends IBaseIovView {
     public static final int NO_RESID_FLAG = -1;
 
     public boolean isResume;

@@ -24,6 +24,11 @@ public class DateTimeUtils {
         return getDateTime(new Date(millis), format);
     }
 
+    /** 当前时间 yyyy-MM-dd HH:mm:ss */
+    public static String getCurDateTime() {
+        return getNowDay("yyyy-MM-dd HH:mm:ss");
+    }
+
     /** 当前日期 */
     public static String getNowDay(String format) {
         return getDateTime(new Date(), format);
