@@ -18,7 +18,7 @@ import com.welnezo.hino.iov.vehicle.fragment.ReportTotalActivityFragment;
 import com.tencent.cloud.iov.base.BaseIovLazyFragment;
 import com.tencent.cloud.iov.base.BaseIovView;
 import com.tencent.cloud.uikit.widget.tabsegment.SlidingTabLayout;
-import com.tencent.cloud.uikit.widget.tabsegment.listener.OnTabSelectListener;
+import com.flyco.tablayout.listener.OnTabSelectListener;
 
 import app.vehicle.enums.OwnerType;
 

@@ -11,8 +11,8 @@ import com.welnezo.hino.iov.account.R;
 import com.welnezo.hino.iov.account.bean.AccountMsgSystemItemBean;
 import com.tencent.cloud.iov.base.adapter.BaseIovAdapter;
 import com.tencent.cloud.iov.base.adapter.BaseIovViewHolder;
-import com.tencent.cloud.uikit.widget.tabsegment.utils.UnreadMsgUtils;
-import com.tencent.cloud.uikit.widget.tabsegment.widget.MsgView;
+import com.flyco.tablayout.utils.UnreadMsgUtils;
+import com.flyco.tablayout.widget.MsgView;
 
 public class AccountMsgSystemAdapter extends BaseIovAdapter<AccountMsgSystemItemBean, AccountMsgSystemAdapter.Holder> {
 

@@ -14,7 +14,7 @@ import com.welnezo.hino.iov.base.kernel.util.CacheUtils;
 import com.tencent.cloud.iov.util.BitmapUtils;
 import com.tencent.cloud.iov.util.log.LogUtils;
 import com.tencent.cloud.uikit.widget.RoundImageView;
-import com.tencent.cloud.uikit.widget.imageview.CircleImageView;
+import de.hdodenhof.circleimageview.CircleImageView;
 
 import d.e.a.t.l.n;
 import d.e.a.t.m.f_2;

@@ -10,7 +10,7 @@ import butterknife.Unbinder;
 import butterknife.internal.Utils;
 
 import com.welnezo.hino.iov.home.R;
-import com.tencent.cloud.uikit.widget.imageview.CircleImageView;
+import de.hdodenhof.circleimageview.CircleImageView;
 
 /**
  * Binds the head image, name and count views. A lookup throws if an id is missing or the view has

@@ -15,7 +15,7 @@ import com.welnezo.hino.iov.home.R;
 import com.welnezo.hino.iov.home.R2;
 import com.tencent.cloud.iov.base.adapter.BaseIovViewHolder;
 import com.tencent.cloud.iov.base.adapter.OnItemClickListener;
-import com.tencent.cloud.uikit.widget.imageview.CircleImageView;
+import de.hdodenhof.circleimageview.CircleImageView;
 
 public class CustomerUpKeepAdapter extends HinoIovAdapter<UpKeepListEntity, CustomerUpKeepAdapter.VehicleViewHolder> {
 

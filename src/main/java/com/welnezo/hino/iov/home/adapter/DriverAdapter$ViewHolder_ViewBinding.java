@@ -12,7 +12,7 @@ import butterknife.internal.Utils;
 
 import com.welnezo.hino.iov.home.R;
 import com.qmuiteam.qmui.widget.roundwidget.QMUIRoundButton;
-import com.tencent.cloud.uikit.widget.imageview.CircleImageView;
+import de.hdodenhof.circleimageview.CircleImageView;
 
 /**
  * Looks up each annotated view of the driver row by id and assigns it to the matching holder

@@ -16,7 +16,7 @@ import com.welnezo.hino.iov.home.R2;
 import com.qmuiteam.qmui.widget.roundwidget.QMUIRoundButton;
 import com.tencent.cloud.iov.base.adapter.BaseIovViewHolder;
 import com.tencent.cloud.iov.base.adapter.OnItemClickListener;
-import com.tencent.cloud.uikit.widget.imageview.CircleImageView;
+import de.hdodenhof.circleimageview.CircleImageView;
 
 /**
  * Adapter for a driver list where at most one row is selected at a time.

@@ -16,7 +16,7 @@ import com.welnezo.hino.iov.home.R2;
 import com.tencent.cloud.iov.base.adapter.BaseIovViewHolder;
 import com.tencent.cloud.iov.base.adapter.OnItemClickListener;
 import com.tencent.cloud.iov.util.ResourcesUtils;
-import com.tencent.cloud.uikit.widget.imageview.CircleImageView;
+import de.hdodenhof.circleimageview.CircleImageView;
 
 /**
  * Shows one fleet per row with its name, member count and captain. Tapping a row opens the fleet

@@ -12,7 +12,7 @@ import butterknife.internal.Utils;
 
 import com.welnezo.hino.iov.home.R;
 import com.qmuiteam.qmui.widget.roundwidget.QMUIRoundButton;
-import com.tencent.cloud.uikit.widget.imageview.CircleImageView;
+import de.hdodenhof.circleimageview.CircleImageView;
 
 /**
  * Fills the holder's view fields from the item view. Each lookup throws if the id is missing or

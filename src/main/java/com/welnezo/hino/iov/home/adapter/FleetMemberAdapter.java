@@ -18,7 +18,7 @@ import com.welnezo.hino.iov.home.R;
 import com.welnezo.hino.iov.home.R2;
 import com.qmuiteam.qmui.widget.roundwidget.QMUIRoundButton;
 import com.tencent.cloud.iov.base.adapter.BaseIovViewHolder;
-import com.tencent.cloud.uikit.widget.imageview.CircleImageView;
+import de.hdodenhof.circleimageview.CircleImageView;
 
 import app.vehicle.enums.DriverRole;
 import app.vehicle.enums.DriverTitle;

@@ -13,7 +13,7 @@ import com.welnezo.hino.iov.bean.malfunction.FaultCollectEntity;
 import com.welnezo.hino.iov.home.R;
 import com.welnezo.hino.iov.home.R2;
 import com.tencent.cloud.iov.base.adapter.BaseIovViewHolder;
-import com.tencent.cloud.uikit.widget.imageview.CircleImageView;
+import de.hdodenhof.circleimageview.CircleImageView;
 
 /**
  * Adapter for the fault summary list. Each row shows a name and its fault count.

@@ -11,8 +11,8 @@ import com.welnezo.hino.iov.message.R;
 import com.welnezo.hino.iov.message.entity.MsgSystemItemBean;
 import com.tencent.cloud.iov.base.adapter.BaseIovAdapter;
 import com.tencent.cloud.iov.base.adapter.BaseIovViewHolder;
-import com.tencent.cloud.uikit.widget.tabsegment.utils.UnreadMsgUtils;
-import com.tencent.cloud.uikit.widget.tabsegment.widget.MsgView;
+import com.flyco.tablayout.utils.UnreadMsgUtils;
+import com.flyco.tablayout.widget.MsgView;
 
 /**
  * Rows of the message home list: an icon, a title and an unread badge per message category.

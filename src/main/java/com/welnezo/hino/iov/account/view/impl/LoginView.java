@@ -18,7 +18,7 @@ import com.welnezo.hino.iov.bean.event.ChangeLoginTypeEvent;
 import com.tencent.cloud.iov.base.BaseIovView;
 import com.tencent.cloud.iov.util.rx.RxBus;
 import com.tencent.cloud.uikit.widget.tabsegment.SlidingTabLayout;
-import com.tencent.cloud.uikit.widget.tabsegment.listener.OnTabSelectListener;
+import com.flyco.tablayout.listener.OnTabSelectListener;
 
 import app.account.presenter.LoginPresenter;
 import lib.app.core.module.account.contract.LoginViewContract;

@@ -29,7 +29,7 @@ import com.tencent.cloud.iov.util.ResourcesUtils;
 import com.tencent.cloud.iov.util.log.LogUtils;
 import com.tencent.cloud.uikit.ui.widget.StateToast;
 import com.tencent.cloud.uikit.utils.DialogUtils;
-import com.tencent.cloud.uikit.widget.imageview.CircleImageView;
+import de.hdodenhof.circleimageview.CircleImageView;
 
 import lib.image.core.ImageLoader;
 import app.account.presenter.PersonInfoPresenter;

@@ -11,7 +11,7 @@ import butterknife.internal.Utils;
 
 import com.welnezo.hino.iov.account.R;
 import com.welnezo.hino.iov.base.widget.SettingView;
-import com.tencent.cloud.uikit.widget.imageview.CircleImageView;
+import de.hdodenhof.circleimageview.CircleImageView;
 
 /**
  * Binds six views and two click handlers. Clicks go through DebouncingOnClickListener, which drops

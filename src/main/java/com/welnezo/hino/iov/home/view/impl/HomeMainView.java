@@ -28,7 +28,7 @@ import com.tencent.cloud.iov.util.GsonHelper;
 import com.tencent.cloud.iov.util.ResourcesUtils;
 import com.tencent.cloud.iov.util.rx.RxBus;
 import com.tencent.cloud.uikit.widget.tabsegment.SlidingTabLayout;
-import com.tencent.cloud.uikit.widget.tabsegment.listener.OnTabSelectListener;
+import com.flyco.tablayout.listener.OnTabSelectListener;
 
 import app.iov.presenter.HomeMainPresenter;
 import app.home.tabs.HomeTabManager;

@@ -24,7 +24,7 @@ import com.tencent.cloud.iov.base.BaseIovFragment;
 import com.tencent.cloud.iov.base.BaseIovView;
 import com.tencent.cloud.iov.util.rx.RxBus;
 import com.tencent.cloud.uikit.widget.tabsegment.SlidingTabLayout;
-import com.tencent.cloud.uikit.widget.tabsegment.listener.OnTabSelectListener;
+import com.flyco.tablayout.listener.OnTabSelectListener;
 
 import d.b.a.a.e.a_2;
 import app.config.type.VehicleKind;

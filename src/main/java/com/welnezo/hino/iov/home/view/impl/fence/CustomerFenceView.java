@@ -14,7 +14,7 @@ import com.welnezo.hino.iov.home.fragment.fence.FenceListFragment;
 import com.welnezo.hino.iov.home.fragment.fence.PassingFenceFragment;
 import com.tencent.cloud.iov.base.BaseIovView;
 import com.tencent.cloud.uikit.widget.tabsegment.SlidingTabLayout;
-import com.tencent.cloud.uikit.widget.tabsegment.listener.OnTabSelectListener;
+import com.flyco.tablayout.listener.OnTabSelectListener;
 
 import java.util.ArrayList;
 import java.util.Arrays;

@@ -14,7 +14,7 @@ import com.welnezo.hino.iov.home.fragment.fleet.VehicleInfoFragment;
 import com.tencent.cloud.iov.base.BaseIovFragment;
 import com.tencent.cloud.iov.base.BaseIovView;
 import com.tencent.cloud.uikit.widget.tabsegment.SlidingTabLayout;
-import com.tencent.cloud.uikit.widget.tabsegment.listener.OnTabSelectListener;
+import com.flyco.tablayout.listener.OnTabSelectListener;
 
 import app.iov.presenter.FleetManagerPresenter;
 import app.iov.view.callback.AccessoriesAuxCallback;

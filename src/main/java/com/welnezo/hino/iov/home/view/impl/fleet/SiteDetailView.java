@@ -29,7 +29,7 @@ import com.qmuiteam.qmui.widget.roundwidget.QMUIRoundButton;
 import com.tencent.cloud.iov.util.GsonHelper;
 import com.tencent.cloud.iov.util.ResourcesUtils;
 import com.tencent.cloud.iov.util.log.LogUtils;
-import com.tencent.cloud.uikit.widget.imageview.CircleImageView;
+import de.hdodenhof.circleimageview.CircleImageView;
 
 import d.b.a.a.e.a_2;
 import app.iov.presenter.SiteDetailPresenter;

@@ -13,7 +13,7 @@ import butterknife.internal.Utils;
 import com.welnezo.hino.iov.home.R;
 import com.welnezo.hino.iov.home.view.impl.base.BaseMapView_ViewBinding;
 import com.qmuiteam.qmui.widget.roundwidget.QMUIRoundButton;
-import com.tencent.cloud.uikit.widget.imageview.CircleImageView;
+import de.hdodenhof.circleimageview.CircleImageView;
 
 /**
  * Binds the SiteDetailView widgets and click handlers on top of the base map bindings.

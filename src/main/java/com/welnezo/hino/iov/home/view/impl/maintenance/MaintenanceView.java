@@ -15,7 +15,7 @@ import com.welnezo.hino.iov.home.fragment.maintenance.MaintenanceStateFragment;
 import com.tencent.cloud.iov.base.BaseIovFragment;
 import com.tencent.cloud.iov.base.BaseIovView;
 import com.tencent.cloud.uikit.widget.tabsegment.SlidingTabLayout;
-import com.tencent.cloud.uikit.widget.tabsegment.listener.OnTabSelectListener;
+import com.flyco.tablayout.listener.OnTabSelectListener;
 
 import app.vehicle.enums.OrderFilter;
 import app.iov.presenter.MaintenanceTabPresenter;

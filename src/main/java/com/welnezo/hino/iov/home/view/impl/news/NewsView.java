@@ -12,7 +12,7 @@ import com.welnezo.hino.iov.home.fragment.NewsFragment;
 import com.tencent.cloud.iov.base.BaseIovFragment;
 import com.tencent.cloud.iov.base.BaseIovView;
 import com.tencent.cloud.uikit.widget.tabsegment.SlidingTabLayout;
-import com.tencent.cloud.uikit.widget.tabsegment.listener.OnTabSelectListener;
+import com.flyco.tablayout.listener.OnTabSelectListener;
 
 import app.vehicle.enums.NewsCategory;
 import app.iov.presenter.NewsPresenter2;

@@ -17,7 +17,7 @@ import app.iov.view.callback.ReservedListCallback;
 import com.tencent.cloud.iov.base.BaseIovFragment;
 import com.tencent.cloud.iov.base.BaseIovView;
 import com.tencent.cloud.uikit.widget.tabsegment.SlidingTabLayout;
-import com.tencent.cloud.uikit.widget.tabsegment.listener.OnTabSelectListener;
+import com.flyco.tablayout.listener.OnTabSelectListener;
 
 import java.util.ArrayList;
 import java.util.Arrays;

@@ -1,0 +1,9 @@
+package com.tencent.cloud.uikit.dsbridge;
+
+/**
+ * 异步 JS 接口的结果回调：complete(value) 把 value 交回页面并结束这次调用
+ */
+public interface CompletionHandler<T> {
+
+    void complete(T retValue);
+}
