@@ -12,6 +12,7 @@ import butterknife.BindView;
 
 import com.welnezo.hino.iov.base.base.HinoIovAdapter;
 import com.welnezo.hino.iov.base.util.AccountUtils;
+import com.welnezo.hino.iov.base.util.HinoComUtils;
 import com.welnezo.hino.iov.base.util.QMUIUtil;
 import com.welnezo.hino.iov.bean.fleet.FleetMemberEntity;
 import com.welnezo.hino.iov.home.R;
@@ -133,4 +134,20 @@ public class FleetMemberAdapter extends HinoIovAdapter<FleetMemberEntity, FleetM
         void onMemberAction(boolean isOut, FleetMemberEntity fleetMemberEntity);
     }
 
+    public static class PhoneClickListener implements View.OnClickListener {
+        public final FleetMemberAdapter   adapter;
+        public final FleetMemberEntity entity;
+
+        public PhoneClickListener(FleetMemberAdapter adapter, FleetMemberEntity fleetMemberEntity) {
+            this.adapter = adapter;
+            this.entity = fleetMemberEntity;
+        }
+
+        @Override
+        public void onClick(View v) {
+            // Reads the phone number from the entity at click time, not from the text shown in the
+            // row.
+            HinoComUtils.callPhone(entity.getPhone());
+        }
+    }
 }
