@@ -11,18 +11,18 @@ import app.ble.command.CtrlVehicle;
 import ble.proto.recv.BleCtrlVehicleProtoRes;
 import ble.proto2.BleProtoCallback;
 import ble.proto2.BleProtoManager2;
-import app.vehicle.sdk.bluetooth.exception.BleException;
-import app.vehicle.sdk.bluetooth.write.BleWriteCallback;
+import app.ble.core.exception.BleException;
+import app.ble.core.callback.BleWriteCallback;
 import app.ble.business.BleActBusiness;
 import app.ble.business.BleConnectBusiness;
 import app.ble.business.BleMatchSignal;
 import app.vehicle.sdk.business.ble.listener.BleActListener;
-import app.vehicle.sdk.business.error.ApiError;
+import app.ble.error.ApiError;
 import d.h.a.callback.BaseCallback;
 import d.h.a.callback.BoolCallback;
 import app.vehicle.sdk.callback.MatchCallback;
 import d.h.a.callback.StringCallback;
-import app.vehicle.sdk.http.HttpClient;
+import app.http.HttpClient;
 import app.request.BleMatchRequest;
 import app.request.DeviceInfoDataRequest;
 import app.request.DeviceInfoRequest;
@@ -42,7 +42,7 @@ import app.util.DeviceUtils;
 import app.util.PrefsStore;
 import app.util.StringUtil;
 import app.util.WaitTimeoutThread;
-import lib.codec.base.util.Base64Utils;
+import app.codec.Base64Utils;
 
 /**
  * 激活 业务
@@ -206,7 +206,7 @@ public class ActivationBusiness {
             @Override
             public void onError(ApiError apiError) {
                 callback.onError(apiError);
-                AnalyticsOps.onEvent("001001001", new TrackParams().put("state", "0").put("error_code", String.valueOf(apiError.getErrorCode())));
+                AnalyticsOps.onEventWithParams("001001001", new TrackParams().put("state", "0").put("error_code", String.valueOf(apiError.getErrorCode())));
             }
 
             @Override
@@ -215,7 +215,7 @@ public class ActivationBusiness {
                 // The value passed through here is the VIN that verifyKey hands to the pending
                 // callback.
                 AnalyticsOps.onPageStart(s);
-                AnalyticsOps.onEvent("001001001", new TrackParams().put("state", "1"));
+                AnalyticsOps.onEventWithParams("001001001", new TrackParams().put("state", "1"));
             }
         });
     }
@@ -247,7 +247,7 @@ public class ActivationBusiness {
                 AppLog.debug(TAG, "actWriteVerify Fail");
                 // The failure is reported through the pending callback before the link is dropped.
                 failWithCode(1026);
-                VehicleConnectBusiness.disconnectVehicle2(vin);
+                VehicleConnectBusiness.disconnectVehicle(vin);
             }
         });
         // Set only once the connection is about to start. failWithCode, failWithMessage and
@@ -277,7 +277,7 @@ public class ActivationBusiness {
                     // 请求成功-包无效
                     AppLog.debug(TAG, "认证失败：data is null");
                     failWithCode(3003);
-                    VehicleConnectBusiness.disconnectVehicle2(vin);
+                    VehicleConnectBusiness.disconnectVehicle(vin);
                     return;
                 }
 
@@ -285,7 +285,7 @@ public class ActivationBusiness {
                 if (StringUtil.isEmpty(data)) {
                     AppLog.debug(TAG, "认证失败：resdata is null");
                     failWithCode(3003);
-                    VehicleConnectBusiness.disconnectVehicle2(vin);
+                    VehicleConnectBusiness.disconnectVehicle(vin);
                     return;
                 }
                 final String resData = AesCipher.create().decrypt(data);
@@ -295,7 +295,7 @@ public class ActivationBusiness {
                 if (StringUtil.isEmpty(signature)) {
                     AppLog.debug(TAG, "认证失败：signature is null");
                     failWithCode(3003);
-                    VehicleConnectBusiness.disconnectVehicle2(vin);
+                    VehicleConnectBusiness.disconnectVehicle(vin);
                     return;
                 }
 
@@ -310,7 +310,7 @@ public class ActivationBusiness {
             public void onError(NetException e) {
                 AppLog.debug(TAG, "认证失败：" + e.getErrorMessage());
                 failWithMessage(e.getErrorCode(), e.getErrorMessage());
-                VehicleConnectBusiness.disconnectVehicle2(vin);
+                VehicleConnectBusiness.disconnectVehicle(vin);
             }
 
         });
@@ -343,7 +343,7 @@ public class ActivationBusiness {
                     // 请求成功-包无效
                     AppLog.debug(TAG, "验证失败：data is null");
                     failWithCode(3003);
-                    VehicleConnectBusiness.disconnectVehicle2(vin);
+                    VehicleConnectBusiness.disconnectVehicle(vin);
                     return;
                 }
 
@@ -351,7 +351,7 @@ public class ActivationBusiness {
                 if (StringUtil.isEmpty(data)) {
                     AppLog.debug(TAG, "验证失败：resdata is null");
                     failWithCode(3003);
-                    VehicleConnectBusiness.disconnectVehicle2(vin);
+                    VehicleConnectBusiness.disconnectVehicle(vin);
                     return;
                 }
                 final String resData = AesCipher.create().decrypt(data);
@@ -376,12 +376,12 @@ public class ActivationBusiness {
                     setActivating(false);
                     // The activation link is dropped first, and findAndConnect then opens a fresh
                     // connection with the key just stored.
-                    VehicleConnectBusiness.disconnectVehicle2(vin);
+                    VehicleConnectBusiness.disconnectVehicle(vin);
                     VehicleConnectBusiness.findAndConnect(vin);
                 } else {
                     AppLog.debug(TAG, "存储钥匙失败");
                     failWithCode(9999);
-                    VehicleConnectBusiness.disconnectVehicle2(vin);
+                    VehicleConnectBusiness.disconnectVehicle(vin);
                 }
 
             }
@@ -390,7 +390,7 @@ public class ActivationBusiness {
             public void onError(NetException e) {
                 AppLog.debug(TAG, "验证失败：" + e.getErrorMessage());
                 failWithMessage(e.getErrorCode(), e.getErrorMessage());
-                VehicleConnectBusiness.disconnectVehicle2(vin);
+                VehicleConnectBusiness.disconnectVehicle(vin);
             }
 
         });

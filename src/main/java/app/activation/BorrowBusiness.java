@@ -7,11 +7,11 @@ import com.google.gson.reflect.TypeToken;
 import com.quariria.ares.AnalyticsOps;
 
 import app.vehicle.bean.VehicleInfoBean;
-import com.carkey.sdk.api.error.ApiError;
+import app.ble.error.ApiError;
 import d.h.a.callback.SettingCallback;
 import d.h.a.callback.WarnListCallback;
 import app.database.OfflineKeyUsage;
-import com.carkey.sdk.http.HttpClient;
+import app.http.HttpClient;
 import app.request.KeyAuthRequest;
 import app.request.VinRequest;
 import app.response.CarListResponse;
@@ -24,7 +24,7 @@ import app.util.PrefsStore;
 import app.util.StringUtil;
 import app.vck.security.VckSecurityHelper;
 import app.track.TrackParams;
-import lib.crypto.codec.util.Base64Utils;
+import app.codec.Base64Utils;
 
 import java.lang.reflect.Type;
 import java.util.List;
@@ -79,18 +79,18 @@ public class BorrowBusiness {
                 AppLog.debug(TAG, "downLoadKey() onFailure() " +
                         "errorCode:" + errorCode
                         + ",errorMsg:" + errorMsg);
-                AnalyticsOps.A("");
-                AnalyticsOps.g("001005001", new TrackParams().put("state", "0").put("error_code", String.valueOf(errorCode)));
+                AnalyticsOps.putCommonParam("vin", "");
+                AnalyticsOps.onEventWithParams("001005001", new TrackParams().put("state", "0").put("error_code", String.valueOf(errorCode)));
                 downLoadKeyCallback.onError(new ApiError(errorCode, errorMsg));
             }
 
             @Override
             public void onSuccess(KeyResponse keyResponse) {
 
-                AnalyticsOps.A("");
+                AnalyticsOps.putCommonParam("vin", "");
                 // The success event is recorded as soon as the HTTP call succeeds, so it can come
                 // before a 3003 or 9999 error below.
-                AnalyticsOps.g("001005001", new TrackParams().put("state", "1"));
+                AnalyticsOps.onEventWithParams("001005001", new TrackParams().put("state", "1"));
 
                 final KeyResponse.KeyInfo keyInfo = keyResponse.getData();
                 if (null == keyInfo) {
@@ -136,7 +136,7 @@ public class BorrowBusiness {
                     }
                     if (!StringUtil.isEmpty(entity.getKeyId())) {
                         AppLog.debug(TAG, "downLoadKey() will execute getBleMatchData()...");
-                        ActivationBusiness.fetchBleMatchData(entity.getKeyId());
+                        ActivationBusiness.getBleMatchData(entity.getKeyId());
                     }
                 } else {
                     // Any failure to store the key in the secure module is reported as 9999.

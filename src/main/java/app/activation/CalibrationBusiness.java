@@ -8,8 +8,8 @@ import app.ble.command.Calibration;
 import ble.proto.recv.BleCtrlVehicleProtoRes;
 import ble.proto2.BleProtoCallback;
 import ble.proto2.BleProtoManager2;
-import com.carkey.sdk.bluetooth.callback.BleWriteCallback;
-import com.carkey.sdk.bluetooth.exception.BleException;
+import app.ble.core.callback.BleWriteCallback;
+import app.ble.core.exception.BleException;
 import app.util.AppLog;
 import app.track.TrackParams;
 
@@ -53,16 +53,16 @@ public class CalibrationBusiness {
                 } else {
                     exceptionCode = e.getCode();
                 }
-                AnalyticsOps.A(deviceAddress);
-                AnalyticsOps.g("001998001", new TrackParams().put("state", "0").put("error_code", String.valueOf(exceptionCode)));
+                AnalyticsOps.putCommonParam("vin", deviceAddress);
+                AnalyticsOps.onEventWithParams("001998001", new TrackParams().put("state", "0").put("error_code", String.valueOf(exceptionCode)));
             }
         }, new BleProtoCallback<BleCtrlVehicleProtoRes>() {
 
             @Override
             public void onSuccess(BleCtrlVehicleProtoRes bleCtrlVehicleProtoRes, BleWholeProto bleWholeProto) {
                 AppLog.debug(TAG, "calibration onRecv() data.getResult()" + (int) bleCtrlVehicleProtoRes.getResult());
-                AnalyticsOps.A(deviceAddress);
-                AnalyticsOps.g("001998001", new TrackParams().put("state", "1"));
+                AnalyticsOps.putCommonParam("vin", deviceAddress);
+                AnalyticsOps.onEventWithParams("001998001", new TrackParams().put("state", "1"));
             }
 
             @Override
@@ -75,8 +75,8 @@ public class CalibrationBusiness {
                 } else {
                     exceptionCode = e.getCode();
                 }
-                AnalyticsOps.A(deviceAddress);
-                AnalyticsOps.g("001998001", new TrackParams().put("state", "0").put("error_code", String.valueOf(exceptionCode)));
+                AnalyticsOps.putCommonParam("vin", deviceAddress);
+                AnalyticsOps.onEventWithParams("001998001", new TrackParams().put("state", "0").put("error_code", String.valueOf(exceptionCode)));
             }
         });
     }

@@ -6,14 +6,14 @@ import android.text.TextUtils;
 import com.quariria.ares.AnalyticsOps;
 
 import app.vehicle.bean.ClientConfig;
-import com.carkey.sdk.api.error.ApiError;
+import app.ble.error.ApiError;
 import d.h.a.callback.QueryCallback;
 import sdk.SdkConfig;
 import app.database.DatabaseManager;
 import app.database.TableDataHandler;
 import app.database.adapter.AccountInfoDbAdapter;
 import app.db.entity.AccountInfoDbEntity;
-import com.carkey.sdk.http.HttpClient;
+import app.http.HttpClient;
 import app.request.TokenRequest;
 import app.response.VersionInfo;
 import net.melsatia.Callback2;
@@ -27,8 +27,8 @@ import app.util.PermissionsChecker;
 import app.util.PrefsStore;
 import app.util.StringUtil;
 import app.vck.security.VckSecurityHelper;
-import com.carkey.sdk.vck.security.callback.InstallCallback;
-import com.track.event.callback.AnalyticsCallback;
+import app.vck.security.callback.VckCallback;
+import app.track.callback.AnalyticsCallback;
 
 /**
  * SDK初始化Business
@@ -74,7 +74,7 @@ public class InitBusiness {
         AppLog.debug(TAG, "init() start...,sdkVersionName:" + "2.0.2"
                 + ",sdkVersionCode:" + 15);
         if (null != config && null != config.getContext()) {
-            GpsTools.getInstance().startWithContext(config.getContext());
+            GpsTools.getInstance().start2(config.getContext());
         }
         if (null == initCallback) {
             AppLog.debug(TAG, "init() null == initCallback,return...");
@@ -115,16 +115,16 @@ public class InitBusiness {
                 accountInfoDbEntityInsert.setUserSignature(userSig);
                 accountInfoDbEntityInsert.setPhoneNumber(config.getMobileNo());
 
-                AccountInfoDbEntity accountInfoDbEntityInsertEncrypt = TableDataHandler.AccountInfoHandler.encryptEntity(accountInfoDbEntityInsert);
+                AccountInfoDbEntity accountInfoDbEntityInsertEncrypt = TableDataHandler.AccountInfoHandler.executeEncrypt(accountInfoDbEntityInsert);
                 long rowId = accountInfoDB.insertEntity(accountInfoDbEntityInsertEncrypt);
                 AppLog.debug(TAG, "init() execute executeInsert() rowId:" + rowId);
             } else {
-                AccountInfoDbEntity accountInfoDbEntityUp = TableDataHandler.AccountInfoHandler.decryptEntity(accountInfoDbEntity);
+                AccountInfoDbEntity accountInfoDbEntityUp = TableDataHandler.AccountInfoHandler.executeDecrypt(accountInfoDbEntity);
                 accountInfoDbEntityUp.setCompanyId(companyId);
                 accountInfoDbEntityUp.setUserId(userId);
                 accountInfoDbEntityUp.setUserSignature(userSig);
                 accountInfoDbEntityUp.setPhoneNumber(config.getMobileNo());
-                AccountInfoDbEntity accountInfoDbEntityUpEncrypt = TableDataHandler.AccountInfoHandler.encryptEntity(accountInfoDbEntityUp);
+                AccountInfoDbEntity accountInfoDbEntityUpEncrypt = TableDataHandler.AccountInfoHandler.executeEncrypt(accountInfoDbEntityUp);
                 int numberOfRows = accountInfoDB.updateEntity(encryptByUserId, accountInfoDbEntityUpEncrypt);
                 AppLog.debug(TAG, "init() execute executeUpdate() numberOfRows:" + numberOfRows);
             }
@@ -134,7 +134,7 @@ public class InitBusiness {
             setInitialized(false);
 
             AppLog.debug(TAG, "init() will initTrustApplication()");
-            VckSecurityHelper.getInstance().installVirtualkey(appContext, userId, new InstallCallback() {
+            VckSecurityHelper.getInstance().installVirtualkey(appContext, userId, new VckCallback() {
 
                 @Override
                 public void onSuccess() {
@@ -144,8 +144,8 @@ public class InitBusiness {
                     // so a missing fix is not reported.
                     if (0.D !=
                             GpsTools.getInstance().getLatitude() * GpsTools.getInstance().getLongitude() ) {
-                        AnalyticsOps.s("" +  GpsTools.getInstance().getLongitude());
-                        AnalyticsOps.r("" +  GpsTools.getInstance().getLatitude());
+                        AnalyticsOps.putCommonParam("longitude", "" +  GpsTools.getInstance().getLongitude());
+                        AnalyticsOps.putCommonParam("latitude", "" +  GpsTools.getInstance().getLatitude());
                     }
                     boolean isAvailable = DeviceUtils.isNetworkAvailable(getContext());
                     AppLog.debug(TAG, "init() initTrustApplication() onSuccess() isAvailable:" + isAvailable);
@@ -190,15 +190,15 @@ public class InitBusiness {
     public static void initAnalyticsOps(Context context, ClientConfig config, String teeUUID){
         AppLog.debug(TAG, "initAnalyticsOpsAndSetArgs() before init()...");
         // The analytics level depends on SdkConfig.DEBUG_ENABLED.
-        AnalyticsOps.m(context, teeUUID, SdkConfig.DEBUG_ENABLED ? 0 : 2);
+        AnalyticsOps.init(context, teeUUID, SdkConfig.DEBUG_ENABLED ? 0 : 2);
         AppLog.debug(TAG, "initAnalyticsOpsAndSetArgs() after init()...");
-        AnalyticsOps.x(config.getMobileNo());
-        AnalyticsOps.y(config.getUserid());
+        AnalyticsOps.putCommonParam("mobile_no", config.getMobileNo());
+        AnalyticsOps.setUserId(config.getUserid());
         String vckVersion = getSdkVersion();
-        AnalyticsOps.z(vckVersion);
+        AnalyticsOps.putCommonParam("sdk_version", vckVersion);
 
         // Analytics payloads are encrypted with the same AES cipher used for server fields.
-        AnalyticsOps.p(new AnalyticsCallback() {
+        AnalyticsOps.setCallback(new AnalyticsCallback() {
             @Override
             public String encrypt(String s) {
                 return AesCipher.create().encrypt(s);
@@ -254,7 +254,7 @@ public class InitBusiness {
                 AccountInfoDbAdapter accountInfoDB = AccountInfoDbAdapter.getInstance();
                 AccountInfoDbEntity accountInfoDbEntity = accountInfoDB.queryByUserId2(encryptByUserId);
                 if (null != accountInfoDbEntity) {
-                    AccountInfoDbEntity accountInfoDbEntityDe = TableDataHandler.AccountInfoHandler.decryptEntity(accountInfoDbEntity);
+                    AccountInfoDbEntity accountInfoDbEntityDe = TableDataHandler.AccountInfoHandler.executeDecrypt(accountInfoDbEntity);
                     starTime = accountInfoDbEntityDe.getTokenTime();
                     fd = accountInfoDbEntityDe.getLoginToken();
                 }
@@ -328,16 +328,16 @@ public class InitBusiness {
                         // measures its 30-day window from.
                         accountInfoDbEntityInsert.setTokenTime(System.currentTimeMillis());
                         AccountInfoDbEntity accountInfoDbEntityInsertEntry =
-                                TableDataHandler.AccountInfoHandler.encryptEntity(accountInfoDbEntityInsert);
+                                TableDataHandler.AccountInfoHandler.executeEncrypt(accountInfoDbEntityInsert);
                         long rowId = accountInfoDB.insertEntity(accountInfoDbEntityInsertEntry);
                         AppLog.debug(TAG, "onlineVerify() requestTokenData()"
                                 + ".onSuccess(), null == entity,rowId:" + rowId);
                     } else {
                         AccountInfoDbEntity accountInfoDbEntityUp =
-                                TableDataHandler.AccountInfoHandler.decryptEntity(accountInfoDbEntity);
+                                TableDataHandler.AccountInfoHandler.executeDecrypt(accountInfoDbEntity);
                         accountInfoDbEntityUp.setTokenTime(System.currentTimeMillis());
                         AccountInfoDbEntity accountInfoDbEntityUpEntry =
-                                TableDataHandler.AccountInfoHandler.encryptEntity(accountInfoDbEntityUp);
+                                TableDataHandler.AccountInfoHandler.executeEncrypt(accountInfoDbEntityUp);
                         int numberOfRows = accountInfoDB.updateEntity(encryptByUserId, accountInfoDbEntityUpEntry);
                         AppLog.debug(TAG, "onlineVerify() requestTokenData()"
                                 + ".onSuccess(), null != entity,numberOfRows:" + numberOfRows);

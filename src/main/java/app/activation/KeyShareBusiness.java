@@ -7,7 +7,7 @@ import com.quariria.ares.AnalyticsOps;
 import d.h.a.callback.ResultCallback;
 import d.h.a.callback.WarnCallback;
 import d.h.a.callback.WarnListCallback;
-import vck.sdk.app.http.HttpClient;
+import app.http.HttpClient;
 import app.request.KeyIdPublicDataRequest;
 import app.request.KeyShareRequest;
 import app.request.VinCheckRequest;
@@ -21,7 +21,7 @@ import app.util.AppLog;
 import app.util.StringUtil;
 import app.vehicle.bean.AuthRecord;
 import app.vehicle.bean.VehicleInfoBean;
-import vck.sdk.app.vehicle.error.ApiError;
+import app.ble.error.ApiError;
 import app.track.TrackParams;
 
 import java.util.List;
@@ -50,7 +50,7 @@ public class KeyShareBusiness {
 
         // The connection check runs before input validation, so a null authInfo still reports 1010
         // while the manager is uninitialized.
-        if (!ConnectionManager.isInitialized()) {
+        if (!InitBusiness.isInitialized()) {
             responseListener.onError(new ApiError(1010));
             return;
         }
@@ -95,8 +95,8 @@ public class KeyShareBusiness {
             @Override
             public void onSuccess(VehicleResponse accessChannelResponse) {
                 AppLog.debug(TAG, "share key response success");
-                AnalyticsOps.A(vin);
-                AnalyticsOps.g("001004001",
+                AnalyticsOps.putCommonParam("vin", vin);
+                AnalyticsOps.onEventWithParams("001004001",
                         new TrackParams().put("state", "1"));
                 // The vehicle detail comes AES-encrypted in the vehicleId field. A missing data
                 // block or JSON that Gson turns into null is reported as 3003.
@@ -124,8 +124,8 @@ public class KeyShareBusiness {
                 AppLog.debug(TAG, "share key error:" + ex.toString());
                 int errorCode = ex.getErrorCode();
                 String errorMsg = ex.getErrorMessage();
-                AnalyticsOps.A(vin);
-                AnalyticsOps.g("001004001",
+                AnalyticsOps.putCommonParam("vin", vin);
+                AnalyticsOps.onEventWithParams("001004001",
                         new TrackParams().put("state", "0").put("error_code", String.valueOf(errorCode)));
                 // The server's error code and message are passed to the listener unchanged.
                 responseListener.onError(new ApiError(errorCode, errorMsg));
@@ -150,7 +150,7 @@ public class KeyShareBusiness {
             responseListener.onError(new ApiError(3000, "invalid input \"vin\""));
             return;
         }
-        if (!ConnectionManager.isInitialized()) {
+        if (!InitBusiness.isInitialized()) {
             responseListener.onError(new ApiError(1010));
             return;
         }
@@ -173,8 +173,8 @@ public class KeyShareBusiness {
                         }.getType());
                         if(keys != null && keys.size()>=0){// keys.size = 0 数据请求成功 查询无分享金钥
                             AppLog.debug(TAG, "share keys success,keys.size():" + keys.size());
-                            AnalyticsOps.A(vin);
-                            AnalyticsOps.g("001009001",
+                            AnalyticsOps.putCommonParam("vin", vin);
+                            AnalyticsOps.onEventWithParams("001009001",
                                     new TrackParams().put("key_count", String.valueOf(keys.size())));
                         }
                         // keys is passed on even when Gson returns null, for example for empty
@@ -205,7 +205,7 @@ public class KeyShareBusiness {
         if (null == responseListener) // invalid parameter
             return;
 
-        if (!ConnectionManager.isInitialized()) {
+        if (!InitBusiness.isInitialized()) {
             responseListener.onError(new ApiError(1010));
             return;
         }
@@ -224,8 +224,8 @@ public class KeyShareBusiness {
                     @Override
                     public void onSuccess(ChannelResponse channelResponse) {
                         AppLog.debug(TAG, "keyRevoke() requestKeyRevoke.onSuccess()");
-                        AnalyticsOps.A(vin);
-                        AnalyticsOps.g("001006001",
+                        AnalyticsOps.putCommonParam("vin", vin);
+                        AnalyticsOps.onEventWithParams("001006001",
                                 new TrackParams().put("state", "1"));
                         ChannelResponse.ChannelInfo data = channelResponse.getData();
                         if(data == null){
@@ -254,8 +254,8 @@ public class KeyShareBusiness {
                         int errorCode = ex.getErrorCode();
                         String errorMsg = ex.getErrorMessage();
                         AppLog.debug(TAG, "keyRevoke() requestKeyRevoke.onFailure() errorCode:" + errorCode + ",errorMsg:" + errorMsg);
-                        AnalyticsOps.A(vin);
-                        AnalyticsOps.g("001006001",
+                        AnalyticsOps.putCommonParam("vin", vin);
+                        AnalyticsOps.onEventWithParams("001006001",
                                 new TrackParams().put("state", "0"));
                         responseListener.onError(new ApiError(errorCode, errorMsg));
                     }

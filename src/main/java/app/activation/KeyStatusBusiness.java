@@ -6,9 +6,9 @@ import com.lanrifen.vck.fastble.data.BleDevice;
 import com.google.gson.Gson;
 import com.quariria.ares.AnalyticsOps;
 
-import lib.codec.encoding.util.Base64Utils;
+import app.codec.Base64Utils;
 import d.h.a.callback.ControlCallback;
-import vck.sdk.app.http.HttpClient;
+import app.http.HttpClient;
 import app.request.ProfileRequest;
 import app.request.VehicleRegisterRequest;
 import app.request.VinPublicDataRequest;
@@ -22,7 +22,7 @@ import app.util.AppLog;
 import app.util.StringUtil;
 import app.vck.security.VckSecurityHelper;
 import app.ble.business.BleConnectBusiness;
-import vck.sdk.app.vehicle.error.ApiError;
+import app.ble.error.ApiError;
 import app.track.TrackParams;
 
 /**
@@ -47,7 +47,7 @@ public class KeyStatusBusiness {
             responseListener.onError(new ApiError(3000, "invalid input \"vin\""));
             return;
         }
-        if (!ConnectionManager.isInitialized()) {
+        if (!InitBusiness.isInitialized()) {
             responseListener.onError(new ApiError(1010));
             return;
         }
@@ -57,8 +57,8 @@ public class KeyStatusBusiness {
             @Override
             public void onSuccess(ProfileResponse cancelKeyResponse) {
                 ProfileResponse.ProfileInfo data = cancelKeyResponse.getData();
-                AnalyticsOps.A(vin);
-                AnalyticsOps.g("001002001",
+                AnalyticsOps.putCommonParam("vin", vin);
+                AnalyticsOps.onEventWithParams("001002001",
                         new TrackParams().put("state", "1"));
                 if(data == null){
                     responseListener.onError(new ApiError(3003));
@@ -79,7 +79,7 @@ public class KeyStatusBusiness {
                     // 取消金钥后删除本地的金钥数据
                     VckSecurityHelper.getInstance().deleteVirtualkey(vin);
                     // 断开该车辆的连接
-                    VehicleConnectBusiness.disconnectVehicle2(vin);
+                    VehicleConnectBusiness.disconnectVehicle(vin);
                     responseListener.onSuccess();
                     AppLog.debug(TAG, "KeyCancelResponse:");
                 }
@@ -92,8 +92,8 @@ public class KeyStatusBusiness {
             public void onError(NetException ex) {
                 int errorCode = ex.getErrorCode();
                 AppLog.debug(TAG, "注销钥匙失败,错误码:" + errorCode + ",错误消息:" + ex.getErrorMessage());
-                AnalyticsOps.A(vin);
-                AnalyticsOps.g("001002001",
+                AnalyticsOps.putCommonParam("vin", vin);
+                AnalyticsOps.onEventWithParams("001002001",
                         new TrackParams().put("state", "0").put("error_code", String.valueOf(errorCode)));
                 responseListener.onError(new ApiError(ex.getErrorCode(), ex.getErrorMessage()));
             }
@@ -116,7 +116,7 @@ public class KeyStatusBusiness {
         try {
             // initAdmin runs only when the connection manager is uninitialized, so the checks
             // below always use the helper.
-            if (!ConnectionManager.isInitialized()) {
+            if (!InitBusiness.isInitialized()) {
                 VckSecurityHelper.getInstance().initAdmin(context);
             }
             // A rooted phone, an unset bootstrap and a missing key all return true, since there is
@@ -133,7 +133,7 @@ public class KeyStatusBusiness {
             } else {
                 // 目标车辆为当前车辆时先断开连接
                 if (VehicleConnectBusiness.isCurrentVin(vin)) {
-                    VehicleConnectBusiness.disconnectVehicle2(vin);
+                    VehicleConnectBusiness.disconnectVehicle(vin);
                 }
                 // 执行删除vin所指定的车辆 根据keyId进行删除
                 result = VckSecurityHelper.getInstance().deleteVirtualkeyById(keyId, vin).isSuccess();
@@ -184,7 +184,7 @@ public class KeyStatusBusiness {
                                 VehicleConnectBusiness.notifyConnectFail(vin, 2015);
                                 break;
                             case 2:
-                                VehicleConnectBusiness.vehicleConnectOnLine2(vin);
+                                VehicleConnectBusiness.vehicleConnectOnLine(vin);
                                 break;
                             case 3:
                                 VehicleConnectBusiness.notifyConnectFail(vin, 2013);
@@ -234,8 +234,8 @@ public class KeyStatusBusiness {
                     @Override
                     public void onSuccess(PinResponse body) {
                         AppLog.debug(TAG, "reLoadKeyForTimeOut() requestKeyReLoad() onSuccess()...");
-                        AnalyticsOps.A(vin);
-                        AnalyticsOps.g("001005001",
+                        AnalyticsOps.putCommonParam("vin", vin);
+                        AnalyticsOps.onEventWithParams("001005001",
                                 new TrackParams().put("state", "1"));
                         PinResponse.PinInfo data = body.getData();
                         if (data == null) {
@@ -291,8 +291,8 @@ public class KeyStatusBusiness {
                     public void onError(NetException ex) {
                         int errorCode = ex.getErrorCode();
                         AppLog.debug(TAG, "reLoadKeyForTimeOut() requestKeyReLoad() onFailure()...,errorCode:" + errorCode + ",errorMsg:" + ex.getErrorMessage());
-                        AnalyticsOps.A(vin);
-                        AnalyticsOps.g("001005001",
+                        AnalyticsOps.putCommonParam("vin", vin);
+                        AnalyticsOps.onEventWithParams("001005001",
                                 new TrackParams().put("state", "0").put("error_code", String.valueOf(errorCode)));
                         if (needWriteAuth) {
                             VehicleConnectBusiness.notifyConnectFail(vin, 2012);

@@ -14,12 +14,12 @@ import ble.proto2.BleProtoManager2;
 import app.vehicle.bean.VinDoorState;
 import app.ble.business.BleConnectBusiness;
 import app.ble.business.BleMatchSignal;
-import app.core.sdk.business.error.ApiError;
+import app.ble.error.ApiError;
 import d.h.a.callback.EntryListCallback;
 import d.h.a.callback.NoticeCallback;
-import app.core.sdk.bluetooth.callback.BleWriteCallback;
-import app.core.sdk.bluetooth.exception.BleException;
-import app.core.sdk.http.HttpClient;
+import app.ble.core.callback.BleWriteCallback;
+import app.ble.core.exception.BleException;
+import app.http.HttpClient;
 import net.melsatia.Callback2;
 import net.gardanex.NetException;
 import app.request.PersonalProfileGetRequest;
@@ -182,8 +182,8 @@ public class PersonalBusiness {
                         if (null == item) {
                             continue;
                         }
-                        encryptEntity = TableDataHandler.PersonalizedSettingHandler.encryptEntity(item);
-                        long executeResult = PersonalizedSettingDbAdapter.getStarTime().saveOrUpdate(encryptEntity);
+                        encryptEntity = TableDataHandler.PersonalizedSettingHandler.executeEncrypt(item);
+                        long executeResult = PersonalizedSettingDbAdapter.getInstance().saveOrUpdate(encryptEntity);
                         AppLog.debug("PersonalBusiness", "getPersonalProfile() executeResult:" + executeResult);
                     }
                 }
@@ -250,12 +250,12 @@ public class PersonalBusiness {
                         if (null == item) {
                             continue;
                         }
-                        encryptEntity = TableDataHandler.PersonalizedSettingHandler.encryptEntity(item);
+                        encryptEntity = TableDataHandler.PersonalizedSettingHandler.executeEncrypt(item);
                         // Rows that fail encryption are skipped rather than stored unencrypted.
                         if (null == encryptEntity) {
                             continue;
                         }
-                        PersonalizedSettingDbAdapter.getStarTime().saveOrUpdate(encryptEntity);
+                        PersonalizedSettingDbAdapter.getInstance().saveOrUpdate(encryptEntity);
                     }
                 }
                 // This is also reached with an empty or null list, so the callback can receive
@@ -278,7 +278,7 @@ public class PersonalBusiness {
         boolean isVehicleWarnOpen = true;
         // Rows are stored with an encrypted vin, so the lookup key must be encrypted the same way.
         String encryptVin = TableDataHandler.PersonalizedSettingHandler.encryptByVin(vin);
-        List<PersonalizedSettingDbEntity> queryResult = PersonalizedSettingDbAdapter.getStarTime().queryByVin2(encryptVin);
+        List<PersonalizedSettingDbEntity> queryResult = PersonalizedSettingDbAdapter.getInstance().queryByVin2(encryptVin);
         if (null == queryResult || queryResult.isEmpty()) {
             AppLog.debug("PersonalBusiness", "isVehicleWarnOpen() queryResult is null or empty...,");
             return true;
@@ -287,7 +287,7 @@ public class PersonalBusiness {
         for (int i = 0; i < queryResult.size(); i++) {
             PersonalizedSettingDbEntity item = queryResult.get(i);
             // Each row is replaced by its decrypted copy in the same list before conversion.
-            item = TableDataHandler.PersonalizedSettingHandler.decryptEntity(item);
+            item = TableDataHandler.PersonalizedSettingHandler.executeDecrypt(item);
             queryResult.set(i, item);
         }
         List<VinDoorState> vckSetupBeans = DataHandler.toSetupBeans(queryResult);
@@ -316,13 +316,13 @@ public class PersonalBusiness {
 
         } else {// 走本地
             String encryptVin = TableDataHandler.PersonalizedSettingHandler.encryptByVin(vin);
-            List<PersonalizedSettingDbEntity> queryResult = PersonalizedSettingDbAdapter.getStarTime().queryByVin2(encryptVin);
+            List<PersonalizedSettingDbEntity> queryResult = PersonalizedSettingDbAdapter.getInstance().queryByVin2(encryptVin);
             AppLog.debug("PersonalBusiness", "sendPersonalized() is local storage encryptVin:" + encryptVin + ",null == queryResult:" + (null == queryResult));
             if (null != queryResult) {
                 AppLog.debug("PersonalBusiness", "sendPersonalized() is local storage,queryResult.size():" + queryResult.size());
                 for (int i = 0; i < queryResult.size(); i++) {
                     PersonalizedSettingDbEntity item = queryResult.get(i);
-                    item = TableDataHandler.PersonalizedSettingHandler.decryptEntity(item);
+                    item = TableDataHandler.PersonalizedSettingHandler.executeDecrypt(item);
                     queryResult.set(i, item);
                 }
                 vckSetupBeans = DataHandler.toSetupBeans(queryResult);
@@ -494,11 +494,11 @@ public class PersonalBusiness {
                         if (null == item2) {
                             continue;
                         }
-                        PersonalizedSettingDbEntity encryptEntity = TableDataHandler.PersonalizedSettingHandler.encryptEntity(item2);
+                        PersonalizedSettingDbEntity encryptEntity = TableDataHandler.PersonalizedSettingHandler.executeEncrypt(item2);
                         if (null == encryptEntity) {
                             continue;
                         }
-                        long executeResult = PersonalizedSettingDbAdapter.getStarTime().saveOrUpdate(encryptEntity);
+                        long executeResult = PersonalizedSettingDbAdapter.getInstance().saveOrUpdate(encryptEntity);
                         AppLog.debug("PersonalBusiness", "setPersonalProfile() RequestCenter.setUpPersonalProfile().onSuccess() executeResult:" + executeResult);
                     }
                     // 资源点上报

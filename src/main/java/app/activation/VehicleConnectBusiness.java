@@ -11,7 +11,7 @@ import app.ble.business.BleReConnectBusiness;
 import app.ble.business.callback.BleConnectCallback;
 import app.codec.Base64Utils;
 import app.database.OfflineKeyUsage;
-import app.error.ApiError;
+import app.ble.error.ApiError;
 import app.http.HttpClient;
 import app.listener.VckCommandListener;
 import app.listener.VckConnectListener;
@@ -94,11 +94,11 @@ public class VehicleConnectBusiness {
             isVehicleConnected = false;
             connectingVin = null;
             unregisterBleReceiver();
-            BleConnectBusiness.disConnect(true);
+            BleConnectBusiness.disConnect2(true);
             VehicleNotifier.sendConnectionState(InitBusiness.getAppContext(), vin, 3, 2);
         }
         // Runs even when no link is up, so that a pending reconnect scan is also cancelled.
-        BleReConnectBusiness.getInstance().stopReConnect();
+        BleReConnectBusiness.getInstance().stopReConnect2();
     }
 
     /**
@@ -124,8 +124,8 @@ public class VehicleConnectBusiness {
                 int errorCode = error.getErrorCode();
                 String errorMsg = error.getErrorMessage();
                 AppLog.debug(TAG, "reLoadKey() requestKeyReLoad() onFailure() errorCode:" + errorCode + ",errorMsg:" + errorMsg);
-                AnalyticsOps.A(vin);
-                AnalyticsOps.g("001005001", new TrackParams()
+                AnalyticsOps.putCommonParam("vin", vin);
+                AnalyticsOps.onEventWithParams("001005001", new TrackParams()
                         .put(STATE, STATE_FAIL)
                         .put(ERROR_CODE, String.valueOf(errorCode)));
                 notifyConnectFailWithMessage(vin, errorCode, errorMsg);
@@ -133,8 +133,8 @@ public class VehicleConnectBusiness {
 
             @Override
             public void onSuccess(PinResponse response) {
-                AnalyticsOps.A(vin);
-                AnalyticsOps.g("001005001", new TrackParams()
+                AnalyticsOps.putCommonParam("vin", vin);
+                AnalyticsOps.onEventWithParams("001005001", new TrackParams()
                         .put(STATE, STATE_SUCCESS));
                 PinResponse.PinInfo pinInfo = response.getData();
                 if (pinInfo == null) {
@@ -164,7 +164,7 @@ public class VehicleConnectBusiness {
                     String user_Id = PrefsStore.of(InitBusiness.getAppContext()).getDecrypted("user_id");
                     OfflineKeyUsage.initOfflineKeyCount(vin, user_Id);
                     //更新蓝牙匹配数据
-                    ActivationBusiness.fetchBleMatchData(vin);
+                    ActivationBusiness.getBleMatchData(vin);
                     vehicleBleConnect2(vin, false);//重新下载后再连接车
                 } else {
                     AppLog.debug(TAG, "Failed to save key");
@@ -205,9 +205,9 @@ public class VehicleConnectBusiness {
 
                 @Override
                 public void onCommandError(VckCommand vckCommandBean, ApiError apiError) {
-                    AnalyticsOps.g(VehicleCommands.findBuryingPoint(vckCommandBean.getCommand()), new TrackParams()
+                    AnalyticsOps.onEventWithParams(VehicleCommands.findBuryingPoint(vckCommandBean.getCommand()), new TrackParams()
                             .put(STATE, STATE_FAIL)
-                            .put("key_id", VckSecurityHelper.getInstance().getKeyId(vckCommandBean.getData()))
+                            .put("key_id", VckSecurityHelper.getInstance().getKeyId2(vckCommandBean.getData()))
                             .put(ERROR_CODE, apiError.getErrorCode()));
                     if (null != getVckCommandListener()) {
                         getVckCommandListener().onCommandError(vckCommandBean, apiError);
@@ -217,9 +217,9 @@ public class VehicleConnectBusiness {
 
                 @Override
                 public void onCommandSuccess(VckCommand vckCommandBean, ArrayList<Integer> integers) {
-                    AnalyticsOps.g(VehicleCommands.findBuryingPoint(vckCommandBean.getCommand()), new TrackParams()
+                    AnalyticsOps.onEventWithParams(VehicleCommands.findBuryingPoint(vckCommandBean.getCommand()), new TrackParams()
                             .put(STATE, STATE_SUCCESS)
-                            .put("key_id", VckSecurityHelper.getInstance().getKeyId(vckCommandBean.getData()))
+                            .put("key_id", VckSecurityHelper.getInstance().getKeyId2(vckCommandBean.getData()))
                             .put(ERROR_CODE, null));
                     if (null != getVckCommandListener()) {
                         getVckCommandListener().onCommandSuccess(vckCommandBean, integers);
@@ -242,9 +242,9 @@ public class VehicleConnectBusiness {
 
                 @Override
                 public void onCommandFailure(VckCommand vckCommandBean, ApiError apiError) {
-                    AnalyticsOps.g(VehicleCommands.findBuryingPoint(vckCommandBean.getCommand()), new TrackParams()
+                    AnalyticsOps.onEventWithParams(VehicleCommands.findBuryingPoint(vckCommandBean.getCommand()), new TrackParams()
                             .put(STATE, STATE_FAIL)
-                            .put("key_id", VckSecurityHelper.getInstance().getKeyId(vckCommandBean.getData()))
+                            .put("key_id", VckSecurityHelper.getInstance().getKeyId2(vckCommandBean.getData()))
                             .put(ERROR_CODE, apiError.getErrorCode()));
                     if (null != getVckCommandListener()) {
                         getVckCommandListener().onCommandFailure(vckCommandBean, apiError);
@@ -314,7 +314,7 @@ public class VehicleConnectBusiness {
             public void onError(NetException error) {
                 AppLog.debug(TAG, "Failed to download rtc time：" + error.getErrorMessage());
                 notifyConnectFailWithMessage(vin, error.getErrorCode(), error.getErrorMessage());
-                BleConnectBusiness.disConnect(true);
+                BleConnectBusiness.disConnect2(true);
             }
 
             @Override
@@ -324,14 +324,14 @@ public class VehicleConnectBusiness {
                 if (signInfo == null) {
                     AppLog.debug(TAG, "Failed to download rtc time：data is null");
                     notifyConnectFail(vin, 3003);
-                    BleConnectBusiness.disConnect(true);
+                    BleConnectBusiness.disConnect2(true);
                     return;
                 }
                 String sign = signInfo.getSignature();
                 if (StringUtil.isEmpty(sign)) {
                     AppLog.debug(TAG, "Failed to download rtc time：res data is null");
                     notifyConnectFail(vin, 3003);
-                    BleConnectBusiness.disConnect(true);
+                    BleConnectBusiness.disConnect2(true);
                     return;
                 }
 
@@ -344,7 +344,7 @@ public class VehicleConnectBusiness {
                 if (StringUtil.isEmpty(rtcTime)) {
                     AppLog.debug(TAG, "requestRTCTime:onSuccess rtcTime is null or empty...");
                     notifyConnectFail(vin, 3003);
-                    BleConnectBusiness.disConnect(true);
+                    BleConnectBusiness.disConnect2(true);
                     return;
                 }
                 // On success the link stays up and the signed RTC value is written to the vehicle.
@@ -478,7 +478,7 @@ public class VehicleConnectBusiness {
             if (isNetworkAvailable) {
                 KeyStatusBusiness.reloadKeyForTimeout(bleDevice, vin, true);
             } else {
-                BleConnectBusiness.disConnect(true);
+                BleConnectBusiness.disConnect2(true);
                 notifyConnectFail(vin, 2012);
                 VckSecurityHelper.getInstance().deleteVirtualkey(vin);
             }
@@ -488,7 +488,7 @@ public class VehicleConnectBusiness {
         AppLog.debug(TAG, "checkOwnerKey() will execute writeAuth()...");
         // Authentication is written before the activation check, so owner keys that have not
         // expired always authenticate. Only the expiry reminder is suppressed while activating.
-        BleConnectBusiness.writeAuth(bleDevice, vin);
+        BleConnectBusiness.writeAuth2(bleDevice, vin);
 
         if (ActivationBusiness.isActivating()) {
             AppLog.debug(TAG, "checkOwnerKey() (ActBusiness.isBinding()),return...");
@@ -582,9 +582,9 @@ public class VehicleConnectBusiness {
         }
 
         // The adapter is initialised before its on/off state is read.
-        BleConnectBusiness.bleInit(InitBusiness.getAppContext());
+        BleConnectBusiness.initBle2(InitBusiness.getAppContext());
 
-        if (!BleConnectBusiness.isBluetoothOn()) {
+        if (!BleConnectBusiness.isBleOpen2()) {
             AppLog.info(TAG, "vehicleBleConnect() ble not open...");
             notifyConnectFail(vin, 4001);
             return;
@@ -621,8 +621,8 @@ public class VehicleConnectBusiness {
                 setVehicleConnected(true);
                 setConnecting(false);
                 setConnectingVin(vin);
-                AnalyticsOps.A(vin);
-                AnalyticsOps.g("001008001", new TrackParams()
+                AnalyticsOps.putCommonParam("vin", vin);
+                AnalyticsOps.onEventWithParams("001008001", new TrackParams()
                         .put(STATE, STATE_SUCCESS)
                         .put(ERROR_CODE, MsgConstants.NONE));
                 // During activation, the connect listener, the state broadcast and the offline-use
@@ -681,8 +681,8 @@ public class VehicleConnectBusiness {
                 }
                 VehicleNotifier.sendDisconnected(InitBusiness.getAppContext(), vin, 0, 2, isActiveDisConnected ? 1 : 0);
 
-                AnalyticsOps.A(vin);
-                AnalyticsOps.g("001008002", new TrackParams()
+                AnalyticsOps.putCommonParam("vin", vin);
+                AnalyticsOps.onEventWithParams("001008002", new TrackParams()
                         .put(STATE, STATE_SUCCESS)
                         .put(ERROR_CODE, MsgConstants.NONE));
 
@@ -708,7 +708,7 @@ public class VehicleConnectBusiness {
                     // is still set, so turning Bluetooth back on triggers findAndConnect through
                     // onBleOpen.
                     if (status != 0) {
-                        if (vckWarnListener != null && PersonalBusiness.isVehicleWarnOpen(vin)) {
+                        if (vckWarnListener != null && PersonalBusiness.isVehicleWarnOpen2(vin)) {
                             AppLog.info(TAG, "VehicleWarn is open");
                             VehicleWarnBean warnBean = VehicleMsgUtils.buildWarnBean(carState);
                             if (3 == warnBean.getType()) {
@@ -723,7 +723,7 @@ public class VehicleConnectBusiness {
                                         weichatWarnCode |= (1 << (warnBean.getExceptionItem().get(i) - 1));
                                     }
                                 }
-                                AnalyticsOps.g("001010001", new TrackParams()
+                                AnalyticsOps.onEventWithParams("001010001", new TrackParams()
                                         .put("warning", weichatWarnCode));
                                 vckWarnListener.onVehicleWarn(warnBean.getExceptionItem());
                             }
@@ -752,8 +752,8 @@ public class VehicleConnectBusiness {
     public static final long ONE_DAY_MILLIS = 24 * 60 * 60 * 1000L;
 
     public static void notifyConnectFail(String vin, int errorCode) {
-        AnalyticsOps.A(vin);
-        AnalyticsOps.g("001008001", new TrackParams()
+        AnalyticsOps.putCommonParam("vin", vin);
+        AnalyticsOps.onEventWithParams("001008001", new TrackParams()
                 .put(STATE, STATE_FAIL)
                 .put(ERROR_CODE, String.valueOf(errorCode)));
         // While activation is running, failures go to ActivationBusiness only and the connect
@@ -771,8 +771,8 @@ public class VehicleConnectBusiness {
     }
 
     public static void notifyConnectFailWithMessage(String vin, int errorCode, String errorMessage) {
-        AnalyticsOps.A(vin);
-        AnalyticsOps.g("001008001", new TrackParams()
+        AnalyticsOps.putCommonParam("vin", vin);
+        AnalyticsOps.onEventWithParams("001008001", new TrackParams()
                 .put(STATE, STATE_FAIL)
                 .put(ERROR_CODE, String.valueOf(errorCode)));
         if (ActivationBusiness.isActivating()) {
@@ -880,12 +880,12 @@ public class VehicleConnectBusiness {
         // fails. It is neither refreshed nor deleted here, and no expiry reminder exists for this
         // key type.
         if (bleDeviceRtcTime > vckKeyEndTime) {
-            BleConnectBusiness.disConnect(true);
+            BleConnectBusiness.disConnect2(true);
             notifyConnectFail(vin, 2012);
             return;
         }
-        AppLog.debug(TAG, "checkBorrowKey() 'BleConnectBusiness.writeAuth(bleDevice, vin)'... ");
-        BleConnectBusiness.writeAuth(bleDevice, vin);
+        AppLog.debug(TAG, "checkBorrowKey() 'BleConnectBusiness.writeAuth2(bleDevice, vin)'... ");
+        BleConnectBusiness.writeAuth2(bleDevice, vin);
     }
 
     public static String formatTime(long timeMillis) {

@@ -64,7 +64,7 @@ public final class DatabaseManager {
 			INSTANCE = new DatabaseManager();
 		}
 		if (null == dbHelper) {
-			dbHelper = DatabaseHelper.getInstance3(appContext);
+			dbHelper = DatabaseHelper.getInstance(appContext);
 		}
 		AppLog.debug(TAG, "initInstance(),end");
 	}

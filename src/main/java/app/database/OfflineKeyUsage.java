@@ -21,7 +21,7 @@ public class OfflineKeyUsage {
 		// The key is the uppercase hex MD5 of product followed by sn. All three methods derive it
 		// the same way, so they read and write the same preference entry.
 		String key = md5Hex(product + sn);
-		String keyUsageTimesCiphertext = PrefsStore.of(context).get(
+		String keyUsageTimesCiphertext = PrefsStore.of(context).getValue(
 				key);
 		if (TextUtils.isEmpty(keyUsageTimesCiphertext)) {
 			return;
@@ -86,7 +86,7 @@ public class OfflineKeyUsage {
 			return 0;
 		}
 		String key = md5Hex(product + barcode);
-		String ciphertext = PrefsStore.of(context).get(key);
+		String ciphertext = PrefsStore.of(context).getValue(key);
 		if (TextUtils.isEmpty(ciphertext)) {
 			return 0;
 		}

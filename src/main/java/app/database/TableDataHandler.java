@@ -161,11 +161,11 @@ public class TableDataHandler {
 				return null;
 			}
 
-			String settingData = input.getSettingData();
+			String settingData = input.getAttributeValue();
 			String vin = input.getVin();
 
 			if (!TextUtils.isEmpty(settingData)) {
-				input.setSettingData(AesCipher.create().encrypt(settingData));
+				input.setAttributeValue(AesCipher.create().encrypt(settingData));
 			}
 
 			if (!TextUtils.isEmpty(vin)) {
@@ -181,11 +181,11 @@ public class TableDataHandler {
 				return null;
 			}
 
-			String settingData = input.getSettingData();
+			String settingData = input.getAttributeValue();
 			String vin = input.getVin();
 
 			if (!TextUtils.isEmpty(settingData)) {
-				input.setSettingData(AesCipher.create().decrypt(settingData));
+				input.setAttributeValue(AesCipher.create().decrypt(settingData));
 			}
 
 			if (!TextUtils.isEmpty(vin)) {

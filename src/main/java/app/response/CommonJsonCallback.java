@@ -176,13 +176,13 @@ public class CommonJsonCallback<T> implements Callback {
                     AccountInfoDbEntity account = new AccountInfoDbEntity();
                     account.setUserId(userId);
                     account.setLoginToken(loginToken);
-                    AccountInfoDbEntity accountEncrypt = TableDataHandler.AccountInfoHandler.encryptEntity(account);
+                    AccountInfoDbEntity accountEncrypt = TableDataHandler.AccountInfoHandler.executeEncrypt(account);
                     long ret = AccountInfoDbAdapter.getInstance().insertEntity(accountEncrypt);
                     AppLog.debug(TAG, "onResponse() executeInsert()rowId:" + ret);
                 } else {
-                    AccountInfoDbEntity account = TableDataHandler.AccountInfoHandler.decryptEntity(result);
+                    AccountInfoDbEntity account = TableDataHandler.AccountInfoHandler.executeDecrypt(result);
                     account.setLoginToken(loginToken);
-                    AccountInfoDbEntity accountEncrypt = TableDataHandler.AccountInfoHandler.encryptEntity(account);
+                    AccountInfoDbEntity accountEncrypt = TableDataHandler.AccountInfoHandler.executeEncrypt(account);
                     long ret = AccountInfoDbAdapter.getInstance().updateEntity(userId2, accountEncrypt);
                     AppLog.debug(TAG, "onResponse() executeUpdate()numberOfRows:" + ret);
                 }

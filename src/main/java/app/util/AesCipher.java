@@ -7,7 +7,7 @@ import javax.crypto.spec.IvParameterSpec;
 import javax.crypto.spec.SecretKeySpec;
 
 import app.activation.InitBusiness;
-import lib.common.codec.util.Base64Utils;
+import app.codec.Base64Utils;
 
 public class AesCipher {
 

@@ -173,8 +173,8 @@ public class GpsTools {
             longitude = location.getLongitude();
             AppLog.error(TAG, "坐标获取成功");
 
-            AnalyticsOps.s("" + longitude);
-            AnalyticsOps.r("" + latitude);
+            AnalyticsOps.putCommonParam("longitude", "" + longitude);
+            AnalyticsOps.putCommonParam("latitude", "" + latitude);
 
 
             if (locationManager != null && locationListener != null) {

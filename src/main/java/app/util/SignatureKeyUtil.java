@@ -16,7 +16,7 @@ import javax.crypto.Cipher;
 import javax.crypto.spec.IvParameterSpec;
 import javax.crypto.spec.SecretKeySpec;
 
-import lib.common.codec.util.Base64Utils;
+import app.codec.Base64Utils;
 
 public class SignatureKeyUtil {
 

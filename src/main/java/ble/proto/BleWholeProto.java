@@ -2,7 +2,7 @@ package ble.proto;
 
 import com.lanrifen.vck.ble.bean.BleProtoAnno;
 
-import app.car.key.error.ble.BleException;
+import app.ble.core.exception.BleException;
 import app.util.AppLog;
 import app.util.EndianCodec;
 

@@ -1,12 +1,24 @@
 package ble.proto;
 
-import app.car.key.error.ble.BleException;
+import app.ble.core.exception.BleException;
 
 /**
  * Body codec. parseBody reads the full frame starting at offset, and toBytes yields the body only.
+ * Requests write these as encode/decode; each side supplies one of the two names.
  */
 public interface ProtoPayload {
-  void parseBody(byte[] data, int offset, String address) throws BleException;
+  default void parseBody(byte[] data, int offset, String address) throws BleException {
+    decode(data, offset, address);
+  }
 
-  byte[] toBytes();
+  default byte[] toBytes() {
+    return encode();
+  }
+
+  default byte[] encode() {
+    return toBytes();
+  }
+
+  default void decode(byte[] data, int offset, String address) {
+  }
 }

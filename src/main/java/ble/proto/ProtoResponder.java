@@ -1,8 +1,8 @@
 package ble.proto;
 
 /**
- * Implemented by types that can return a matching ProtoResponse.
+ * Implemented by requests that wait for a reply; the policy decides when to send again.
  */
 public interface ProtoResponder {
-  ProtoResponse getRecv();
+  RetryPolicy getRetryPolicy();
 }

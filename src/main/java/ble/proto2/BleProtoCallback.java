@@ -1,6 +1,6 @@
 package ble.proto2;
 
-import com.vck.app.bluetooth.exception.BleException;
+import app.ble.core.exception.BleException;
 import ble.proto.BleWholeProto;
 
 /**

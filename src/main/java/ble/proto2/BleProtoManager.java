@@ -15,8 +15,8 @@ import ble.proto.ProtoPayload;
 import ble.proto.recv.BleBaseRecv;
 import ble.proto.recv.BleCtrlVehicleProtoRes;
 import ble.proto.recv.BleHeartBeatRecv;
-import com.vck.app.bluetooth.callback.BleWriteCallback;
-import com.vck.app.bluetooth.exception.BleException;
+import app.ble.core.callback.BleWriteCallback;
+import app.ble.core.exception.BleException;
 
 import java.lang.reflect.InvocationTargetException;
 import java.lang.reflect.Method;
@@ -47,7 +47,7 @@ public class BleProtoManager {
     /**
      * 根据响应结果码设置发送状态
      */
-    private void resolvePriority(BleCtrlVehicleProtoRes payload, BleWholeProto wholeProto, BleSendModel model) {
+    private void handler(BleCtrlVehicleProtoRes payload, BleWholeProto wholeProto, BleSendModel model) {
 
         // Codes 00 to 06 are octal literals, but they equal their decimal values. 04, 06 and 90
         // give PARTIAL, and every other code ends as DONE.
@@ -76,7 +76,7 @@ public class BleProtoManager {
 
     }
 
-    private void startHeartbeat(BleHeartBeatRecv proto, BleWholeProto wholeProto, final BleSendModel model) {
+    private void handler(BleHeartBeatRecv proto, BleWholeProto wholeProto, final BleSendModel model) {
 
         if (proto.getData() == null || proto.getData().length <= 0) {
             AppLog.printException(TAG, new Exception());
@@ -128,7 +128,7 @@ public class BleProtoManager {
 
                     } else if (255 == commandId) {
                         // 写入蓝牙心跳
-                        BleConnectBusiness.getCurrentListener().onHeartBeat(hbData);
+                        BleConnectBusiness.getCurrentListener().saveKeyBytes(hbData);
 
                     }
                 } else {

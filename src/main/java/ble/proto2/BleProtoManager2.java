@@ -16,10 +16,10 @@ import ble.proto.recv.BleBaseRecv;
 import ble.proto.recv.BleHeartBeatRecv;
 import ble.proto2.BleSendModel.SendItem;
 
-import vck.sdk.core.bt.BleManager;
-import vck.sdk.core.bt.callback.BleWriteCallback;
-import vck.sdk.core.bt.exception.BleException;
-import vck.sdk.core.control.timer.TimeoutManager;
+import app.ble.core.BleManager;
+import app.ble.core.callback.BleWriteCallback;
+import app.ble.core.exception.BleException;
+
 
 import java.util.ArrayList;
 import java.util.HashMap;
@@ -403,7 +403,7 @@ public class BleProtoManager2 {
         };
         // Every packet write restarts the retry clock.
         if (ProtoResponder.class.isAssignableFrom(model.proto.getClass())) {
-            RetryPolicy recv = ((ProtoResponder)model.proto).getRecv();
+            RetryPolicy recv = ((ProtoResponder)model.proto).getRetryPolicy();
             recv.setLastRetryTime(SystemClock.elapsedRealtime());
         }
         // 16-bit UUIDs 0xFFF0/0xFFF1 on the Bluetooth base UUID, written without response.
@@ -449,9 +449,9 @@ public class BleProtoManager2 {
         // Tearing down first keeps repeated init from starting a second manager thread.
         destroy();
         BleBaseRecv.lastRes = BleBaseRecv.sharedFlag;
-        BleWholeProto.noop();
+        BleWholeProto.init();
         startManagerThread();
-        TimeoutManager.clearTimeouts();
+        app.ble.business.BleProtoManager.clearTimeouts();
     }
 
     /**
@@ -602,7 +602,7 @@ public class BleProtoManager2 {
                         if (BleSendModel.SendState.SENT == model.state) {
                             if (ProtoResponder.class.isAssignableFrom(model.proto.getClass())) {
                                 ProtoResponder proto = (ProtoResponder)model.proto;
-                                RetryPolicy recv = proto.getRecv();
+                                RetryPolicy recv = proto.getRetryPolicy();
                                 // A resend is due once retryInterval has passed since the last
                                 // retry or write and retryState is above 0.
                                 if (currentTime - recv.getLastRetryTime() > recv.getRetryInterval() && recv.getRetryState() > 0) {

@@ -9,7 +9,7 @@ import ble.proto.ProtoPayload;
 
 import app.util.EndianCodec;
 
-import vck.sdk.core.bt.callback.BleWriteCallback;
+import app.ble.core.callback.BleWriteCallback;
 
 import java.util.ArrayList;
 

@@ -19,7 +19,7 @@ import app.analytics.model.ExecuteEvent;
 import app.track.sdk.analytics.model.InitInfo;
 import app.analytics.model.MessagePayload;
 import app.analytics.model.PageEvent;
-import app.track.sdk.callback.AnalyticsCallback;
+import app.track.callback.AnalyticsCallback;
 import app.config4.DeviceSettings;
 import app.track.core.Environment2;
 import app.track.core.TrackConfig;

@@ -6,7 +6,7 @@ import android.view.ViewGroup;
 
 import androidx.fragment.app.Fragment;
 
-import app.track.sdk.callback.AnalyticsCallback;
+import app.track.callback.AnalyticsCallback;
 import app.track.core.TrackerApi;
 
 import java.util.Map;

@@ -3,7 +3,7 @@ package app.ble.business;
 import android.text.TextUtils;
 
 import app.database.adapter.AccountInfoDbAdapter;
-import app.database.AccountInfoHandler;
+import app.database.TableDataHandler.AccountInfoHandler;
 import app.db.entity.AccountInfoDbEntity;
 import ble.proto2.BleProtoCallback;
 import ble.proto2.BleProtoManager2;
@@ -11,13 +11,13 @@ import ble.proto.BleWholeProto;
 import ble.proto.recv.BleCtrlVehicleProtoRes;
 import app.ble.command.BleVehicleBind;
 import app.ble.command.CarBind;
-import com.carlink.app.blecore.callback.BleWriteCallback;
-import com.carlink.app.blecore.exception.BleException;
+import app.ble.core.callback.BleWriteCallback;
+import app.ble.core.exception.BleException;
 import app.util.AppLog;
 import app.util.EndianCodec;
 import app.util.PrefsStore;
 import app.util.StringUtil;
-import com.carlink.app.vehicle.business.listener.BleActListener;
+import app.vehicle.sdk.business.ble.listener.BleActListener;
 import app.activation.InitBusiness;
 
 /**
@@ -45,9 +45,9 @@ public class BleActBusiness {
      */
     public static void dispatchAct(final String mac, final BleCtrlVehicleProtoRes act) {
         if (null != act) {
-            if (!StringUtil.isEmpty(act.getPayloadText())
+            if (!StringUtil.isEmpty(act.getParamData())
                     && act.getResult() == 0) {
-                getCallback().onActSuccess(mac, act.getPayloadText());
+                getCallback().actWriteAuth(mac, act.getParamData());
             } else {
                 notifyFail(mac);
             }
@@ -61,7 +61,7 @@ public class BleActBusiness {
      */
     public static void notifyFail(final String mac) {
         if (null != callback) {
-            getCallback().onActFail(mac);
+            getCallback().actWriteVerifyFail(mac);
         }
     }
 
@@ -78,9 +78,9 @@ public class BleActBusiness {
      */
     public static void dispatchVerity(final String mac, final BleCtrlVehicleProtoRes verity) {
         if (null != verity
-                && !StringUtil.isEmpty(verity.getPayloadText())
+                && !StringUtil.isEmpty(verity.getParamData())
                 && verity.getResult() == 0) {
-            getCallback().onVeritySuccess(mac, verity.getPayloadText());
+            getCallback().actWriteVerify(mac, verity.getParamData());
         } else {
             notifyFail(mac);
         }
@@ -102,12 +102,12 @@ public class BleActBusiness {
             String uEn = AccountInfoHandler.encryptByUserId(userId);
             final AccountInfoDbEntity accountInfoDbEntity = AccountInfoDbAdapter.getInstance().queryByUserId2(uEn);
             if (null != accountInfoDbEntity && !TextUtils.isEmpty(accountInfoDbEntity.getPhoneNumber())) {
-                phoneNumber = AccountInfoHandler.decryptEntity(accountInfoDbEntity).getPhoneNumber();
+                phoneNumber = AccountInfoHandler.executeDecrypt(accountInfoDbEntity).getPhoneNumber();
             } else {
                 AppLog.debug(TAG, "writeActData()  '(null != accountInfoDbEntity && !TextUtils.isEmpty(accountInfoDbEntity.getPhoneNumber()))'... ");
             }
         }
-        bleVehicleBind.setPhoneNumber(phoneNumber);
+        bleVehicleBind.setPlateNumber(phoneNumber);
         // Blocks the calling thread for two seconds before queuing the send. An interrupt cuts the
         // wait short and is logged, and the send still goes ahead.
         try {
@@ -133,13 +133,13 @@ public class BleActBusiness {
                             }
                         }, new BleProtoCallback<BleCtrlVehicleProtoRes>() {
                             @Override
-                            public void onFail(BleException error) {
+                            public void onError(BleException error) {
                                 AppLog
                                         .debug(TAG, "writeActData notify fail:" + error.toString());
                                 notifyFail(mac);
                             }
                             @Override
-                            public void onRecv(BleCtrlVehicleProtoRes response, BleWholeProto wholeProto) {
+                            public void onSuccess(BleCtrlVehicleProtoRes response, BleWholeProto wholeProto) {
                                 AppLog.debug(TAG,
                                         "writeActData notify suc:" + EndianCodec.toHexString(response.getPayload()));
                                 sendActResult(mac, response);
@@ -169,13 +169,13 @@ public class BleActBusiness {
                     }
                 }, new BleProtoCallback<BleCtrlVehicleProtoRes>() {
                     @Override
-                    public void onFail(BleException error) {
+                    public void onError(BleException error) {
                         AppLog.debug(TAG, "writeVerityData notify fail:" + error.toString());
                         notifyFail(mac);
                     }
 
                     @Override
-                    public void onRecv(BleCtrlVehicleProtoRes response, BleWholeProto wholeProto) {
+                    public void onSuccess(BleCtrlVehicleProtoRes response, BleWholeProto wholeProto) {
                         AppLog.debug(TAG,
                                 "writeVerityData notify suc:" + EndianCodec.toHexString(response.getPayload()));
                         sendVerityResult(mac, response);

@@ -11,17 +11,17 @@ import androidx.annotation.RequiresApi;
 
 import app.activation.VehicleConnectBusiness;
 import app.ble.business.callback.BleConnectCallback;
-import app.ble.business.pair.PairKeyUtils;
+import app.ble.codec.PairKeyUtils;
 import app.util.AppLog;
 import app.util.EndianCodec;
 import app.util.GpsTools;
-import ble.manager.BleManager;
-import ble.manager.callback.BleWriteCallback;
-import ble.manager.callback.ConnectCallback;
-import ble.manager.callback.MtuCallback;
-import ble.manager.callback.ScanCallback;
-import ble.manager.exception.BleException;
-import ble.manager.util.ByteArrayUtils;
+import app.ble.core.BleManager;
+import app.ble.core.callback.BleWriteCallback;
+import app.ble.core.callback.ConnectCallback;
+import app.ble.core.callback.MtuCallback;
+import app.ble.core.callback.ScanCallback;
+import app.ble.core.exception.BleException;
+
 import ble.proto.BleWholeProto;
 import ble.proto.recv.BleAuthRes;
 import ble.proto.recv.BleSessionRes;
@@ -124,7 +124,7 @@ public class BleConnectBusiness {
     public static void openNotifyFailure2(int errorCode) {
         AppLog.debug(TAG, "openNotifyFailure() errorCode:" + errorCode);
         if (null != mBleConnectListener) {
-            mBleConnectListener.onFail(errorCode);
+            mBleConnectListener.vehicleConnectFail(errorCode);
         }
         disConnect2(true);
     }
@@ -136,12 +136,12 @@ public class BleConnectBusiness {
     public static void pairFail() {
         unregisterPairReceiver();
         pairReceiver = null;
-        AppLog.debug(TAG, "paireFail()，pinConnAgain：" + BlePairReceiver.pinConnAgain);
-        if (BlePairReceiver.pinConnAgain == true) {
+        AppLog.debug(TAG, "paireFail()，pinConnAgain：" + BlePairReceiver.retryPairing);
+        if (BlePairReceiver.retryPairing == true) {
             return;
         }
         if (null != mBleConnectListener) {
-            mBleConnectListener.onFail(4009);
+            mBleConnectListener.vehicleConnectFail(4009);
         }
     }
 
@@ -181,7 +181,7 @@ public class BleConnectBusiness {
             public void onSetMtuFailure(BleException exception) {
                 AppLog.debug(TAG, "onSetMTUFailure,exception:" + exception);
                 if (null != mBleConnectListener) {
-                    mBleConnectListener.onFail(4009);
+                    mBleConnectListener.vehicleConnectFail(4009);
                 }
                 disConnect2(true);
             }
@@ -212,14 +212,14 @@ public class BleConnectBusiness {
         BleProtoManager2.getInstance().enqueueSend(dev, authRequest, new BleWriteCallback() {
             @Override
             public void onWriteSuccess(String deviceAddress, int current, int total, byte[] justWrite) {
-                AppLog.debug(TAG, "writerAuth onWriteSuccess() current:" + current + ",total:" + total + ",justWrite:" + ByteArrayUtils.toHexString(justWrite));
+                AppLog.debug(TAG, "writerAuth onWriteSuccess() current:" + current + ",total:" + total + ",justWrite:" + EndianCodec.toHexString(justWrite));
             }
 
             @Override
             public void onWriteFailure(BleException exception) {
                 AppLog.debug(TAG, "writerAuth onWriteFailure() exception:" + exception);
                 if (null != mBleConnectListener) {
-                    mBleConnectListener.onFail(5002);
+                    mBleConnectListener.vehicleConnectFail(5002);
                 }
                 disConnect2(true);
             }
@@ -242,7 +242,7 @@ public class BleConnectBusiness {
                         if (11 == code && rtcRetryCount <= 0) {
                             AppLog.error(TAG, "-----------重新写RTC----------");
                             rtcRetryCount++;
-                            VehicleConnectBusiness.rewriteRtc(address);
+                            VehicleConnectBusiness.rtcTimeError(address);
                             return;
                         }
                     }
@@ -251,7 +251,7 @@ public class BleConnectBusiness {
                 }
 
                 if (null != mBleConnectListener) {
-                    mBleConnectListener.onFail(5002);
+                    mBleConnectListener.vehicleConnectFail(5002);
                 }
                 disConnect2(true);
             }
@@ -264,18 +264,18 @@ public class BleConnectBusiness {
     public static void writeRtc(String rtcTime, final String address) {
         AppLog.info(TAG, "writeRTC() rtcTime:" + rtcTime);
         final SetRtc setRtc = new SetRtc();
-        setRtc.setTime(rtcTime);
+        setRtc.setSign(rtcTime);
         BleProtoManager2.getInstance().enqueueSend(device, setRtc, new BleWriteCallback() {
             @Override
             public void onWriteSuccess(String deviceAddress, int current, int total, byte[] justWrite) {
-                AppLog.info(TAG, "writeRTC onWriteSuccess() justWrite:" + ByteArrayUtils.toHexString(justWrite));
+                AppLog.info(TAG, "writeRTC onWriteSuccess() justWrite:" + EndianCodec.toHexString(justWrite));
             }
 
             @Override
             public void onWriteFailure(BleException exception) {
                 AppLog.info(TAG, "writeRTC onWriteFailure() exception:" + exception);
                 if (null != mBleConnectListener) {
-                    mBleConnectListener.onFail(4009);
+                    mBleConnectListener.vehicleConnectFail(4009);
                 }
                 disConnect2(true);
             }
@@ -285,7 +285,7 @@ public class BleConnectBusiness {
                 AppLog.info(TAG, "writeRTC onRecv() data:" + bleSetRTCRes + ",recv:" + recv);
                 if (null != mBleConnectListener) {
                     long currentTimeMillis = getDeviceConnectTime(device);
-                    mBleConnectListener.onRtcTimeSync(device, address, currentTimeMillis);
+                    mBleConnectListener.onReturnRtcTime(device, address, currentTimeMillis);
                 }
             }
 
@@ -294,7 +294,7 @@ public class BleConnectBusiness {
                 AppLog.info(TAG, "writeRTC  onFail() exception:" + exception);
                 disConnect2(true);
                 if (null != mBleConnectListener) {
-                    mBleConnectListener.onFail(4009);
+                    mBleConnectListener.vehicleConnectFail(4009);
                 }
             }
         });
@@ -322,7 +322,7 @@ public class BleConnectBusiness {
             public void onWriteFailure(BleException exception) {
                 AppLog.debug(TAG, "writeSession onWriteFailure(),bleException:" + exception);
                 if (null != mBleConnectListener) {
-                    mBleConnectListener.onFail(5002);
+                    mBleConnectListener.vehicleConnectFail(5002);
                 }
                 disConnect2(true);
             }
@@ -331,7 +331,7 @@ public class BleConnectBusiness {
             public void onSuccess(BleSessionRes bleSessionRes, BleWholeProto recv) {
                 AppLog.debug(TAG, "writeSession onRecv() data:" + bleSessionRes + ",recv:" + recv);
                 if (null != mBleConnectListener) {
-                    mBleConnectListener.onSessionSuccess(address);
+                    mBleConnectListener.vehicleConnectSuc(address);
                 }
             }
 
@@ -339,7 +339,7 @@ public class BleConnectBusiness {
             public void onError(BleException exception) {
                 AppLog.debug(TAG, "writeSession onFail() bleException:" + exception);
                 if (null != mBleConnectListener) {
-                    mBleConnectListener.onFail(5002);
+                    mBleConnectListener.vehicleConnectFail(5002);
                 }
                 disConnect2(true);
             }
@@ -374,8 +374,8 @@ public class BleConnectBusiness {
                     // Only devices with a non-empty name containing this marker are checked
                     // against the address.
                     if (!TextUtils.isEmpty(d.getName()) && d.getName().contains("GAC")) {
-                        AppLog.debug(TAG, "BleDevice : " + d.getMac() + " , " + EndianCodec.toHexString(d.getScanRecord()));
-                        if (PairKeyUtils.isAddrMatch(addr, d)) {
+                        AppLog.debug(TAG, "BleDevice : " + d.getAddress() + " , " + EndianCodec.toHexString(d.getScanRecord()));
+                        if (PairKeyUtils.checkDeviceName(addr, d)) {
                             device = d;
                             foundDev = true;
                             AppLog.info(TAG, "onScanning() found device will connect");
@@ -388,13 +388,13 @@ public class BleConnectBusiness {
                             // listener also receives the key. The connect below starts without
                             // waiting for the bond.
                             if (12 != d.getDevice().getBondState()) {
-                                int heartbeatSecretkey = PairKeyUtils.getHeartbeatSecretkey(d, d.getScanRecord());
+                                int heartbeatSecretkey = PairKeyUtils.computeCode(d, d.getScanRecord());
                                 AppLog.debug(TAG, "pairedSecretKey received");
-                                if (BlePairReceiver.pinConnAgain == true && null != BleConnectBusiness.getCurrentListener()) {
+                                if (BlePairReceiver.retryPairing == true && null != BleConnectBusiness.getCurrentListener()) {
                                     BleConnectBusiness.getCurrentListener().onPairKey(addr, String.valueOf(heartbeatSecretkey));
                                 }
                                 initBleReceiver(heartbeatSecretkey);
-                                AppLog.debug(TAG, "blefindDev() createBond:" + d.getDevice().createBond() + "----pinConnAgain:" + BlePairReceiver.pinConnAgain);
+                                AppLog.debug(TAG, "blefindDev() createBond:" + d.getDevice().createBond() + "----pinConnAgain:" + BlePairReceiver.retryPairing);
                             }
                             connectDevice(d, addr);
                         }
@@ -405,7 +405,7 @@ public class BleConnectBusiness {
                 public void onScanFinished(List<BleDevice> scanResultList) {
                     AppLog.info(TAG, "onScanFinished() isFoundDevice:" + foundDev + ",null == mBleConnectListener:" + (null == mBleConnectListener));
                     if (!foundDev && null != mBleConnectListener) {
-                        mBleConnectListener.onFail(4010);
+                        mBleConnectListener.vehicleConnectFail(4010);
                     }
                 }
             });
@@ -435,7 +435,7 @@ public class BleConnectBusiness {
         if (mBleConnectListener != null && !calledVehicleDisConnected) {
             AppLog.debug(TAG, "bluetoothClose() will called vehicleDisConnected()....");
             calledVehicleDisConnected = true;
-            mBleConnectListener.onDisConnected(false,0);
+            mBleConnectListener.vehicleDisConnected(false,0);
         }
     }
 
@@ -455,7 +455,7 @@ public class BleConnectBusiness {
      * throws.
      */
     public static void checkDeviceInfo2(BleDevice device, String addr) {
-        byte[] deviceInfoBytes = PairKeyUtils.getDeviceInfoByte(device, device.getScanRecord());
+        byte deviceInfoBytes = PairKeyUtils.extractDeviceByte(device, device.getScanRecord());
         String deviceInfoStr = EndianCodec.toBinaryString(deviceInfoBytes);
         AppLog.debug(TAG, "checkDeviceInfo() deviceInfoStr:" + deviceInfoStr);
         String rtcStatus = "" + deviceInfoStr.charAt(RTC_STATUS_INDEX);
@@ -463,7 +463,7 @@ public class BleConnectBusiness {
         AppLog.debug(TAG, "checkDeviceInfo() rtcStatus:" + rtcStatus + "==rtcTimeBit:" + rtcTime);
         if (Disable.equals(rtcStatus)) {
             if (mBleConnectListener != null) {
-                mBleConnectListener.onFail(5114);
+                mBleConnectListener.vehicleConnectFail(5114);
             }
             disConnect2(true);
             return;
@@ -471,11 +471,11 @@ public class BleConnectBusiness {
         if (Enable.equals(rtcTime)) {
             if (mBleConnectListener != null) {
                 long currentTimeMillis = getDeviceConnectTime(device);
-                mBleConnectListener.onRtcTimeSync(device, addr, currentTimeMillis);
+                mBleConnectListener.onReturnRtcTime(device, addr, currentTimeMillis);
             }
         } else {
             if (mBleConnectListener != null) {
-                mBleConnectListener.onRtcNotSet(addr);
+                mBleConnectListener.rtcTimeErr(addr);
             }
         }
     }
@@ -507,7 +507,7 @@ public class BleConnectBusiness {
                 // 初始化操作队列
                 BleProtoManager2.getInstance().init();
                 int bondState = dev.getDevice().getBondState();
-                AppLog.debug(TAG, "bleConnectSuc(),bondState:" + bondState + "-----pinConnAgain:" + BlePairReceiver.pinConnAgain);
+                AppLog.debug(TAG, "bleConnectSuc(),bondState:" + bondState + "-----pinConnAgain:" + BlePairReceiver.retryPairing);
                 // A device that is not bonded waits for pairSuccess to open notifications.
                 if (12 == bondState) {
                     BleNotifyBusiness.openNotify2(dev, addr);
@@ -519,7 +519,7 @@ public class BleConnectBusiness {
                 AppLog.debug(TAG, "onConnectFail:" + exception);
                 if (mBleConnectListener != null) {
                     device = null;
-                    mBleConnectListener.onFail(4009);
+                    mBleConnectListener.vehicleConnectFail(4009);
                     AppLog.info(TAG, "连接失败");
                 }
             }
@@ -539,13 +539,13 @@ public class BleConnectBusiness {
                 BleProtoManager2.getInstance().destroy();
                 // A passive drop while manual re-pair is pending starts a new scan and connect to
                 // pendingAddress instead of reporting the disconnect.
-                if (BlePairReceiver.pinConnAgain == true && !isActiveDisConnected) {
+                if (BlePairReceiver.retryPairing == true && !isActiveDisConnected) {
                     AppLog.debug(TAG, "自动配对失败的蓝牙断开，准备手动配对");
                     bleConnect2(pendingAddress);
                 } else {
                     if (mBleConnectListener != null && !calledVehicleDisConnected) {
                         calledVehicleDisConnected = true;
-                        mBleConnectListener.onDisConnected(isActiveDisConnected,status);
+                        mBleConnectListener.vehicleDisConnected(isActiveDisConnected,status);
                     }
                 }
             }

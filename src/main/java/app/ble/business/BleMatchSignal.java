@@ -179,7 +179,7 @@ public class BleMatchSignal {
 		if (null == advertiser) {
 			AppLog.debug(TAG, "startAdvertise() (null == mBTAdvertiser)... ");
 			if (ActivationBusiness.isActivating()) {
-				BleActivationBusiness.notifyFail(token);
+				BleActBusiness.notifyFail(token);
 			}
 			return;
 		}
@@ -200,7 +200,7 @@ public class BleMatchSignal {
 					if (retryCount <= MAX_RETRY_COUNT) {
 						handler.sendEmptyMessageAtTime(MSG_START_ADVERTISE, 200);
 					} else if (ActivationBusiness.isActivating()) {
-						BleActivationBusiness.notifyFail(getToken());
+						BleActBusiness.notifyFail(getToken());
 					}
 				}
 
@@ -219,7 +219,7 @@ public class BleMatchSignal {
 					}
 
 					if (ActivationBusiness.isActivating()) {
-						BleActivationBusiness.writeActData2(getToken());
+						BleActBusiness.writeActData(getToken());
 					}
 				}
 
@@ -326,7 +326,7 @@ public class BleMatchSignal {
 			String encode1 = TableDataHandler.AccountInfoHandler.encryptByUserId(user_id);
 			AccountInfoDbEntity UserInfoEntity = AccountInfoDbAdapter.getInstance().queryByUserId2(encode1);
 			if (UserInfoEntity != null) {
-				AccountInfoDbEntity userInfoEntity = TableDataHandler.AccountInfoHandler.decryptEntity(UserInfoEntity);
+				AccountInfoDbEntity userInfoEntity = TableDataHandler.AccountInfoHandler.executeDecrypt(UserInfoEntity);
 				if (userInfoEntity != null)
 					std_phone = userInfoEntity.getPhoneNumber();
 			}
@@ -348,7 +348,7 @@ public class BleMatchSignal {
 
 		// 获取蓝牙匹配数据
 		if (DeviceUtils.isNetworkAvailable(InitBusiness.getAppContext())) {
-			ActivationBusiness.fetchBleMatchData(vin);
+			ActivationBusiness.getBleMatchData(vin);
 		}
 	}
 
@@ -362,7 +362,7 @@ public class BleMatchSignal {
 		token = tr;
 		if (advertising) {
 			if (ActivationBusiness.isActivating()) {
-				BleActivationBusiness.writeActData2(token);
+				BleActBusiness.writeActData(token);
 			} else {
 				PersonalBusiness.sendPersonalized2(tr);
 			}
@@ -399,7 +399,7 @@ public class BleMatchSignal {
 				// Outside activation, personalization goes ahead even when the random could not be
 				// written.
 				if (ActivationBusiness.isActivating()) {
-					BleActivationBusiness.notifyFail(getToken());
+					BleActBusiness.notifyFail(getToken());
 				} else {
 					PersonalBusiness.sendPersonalized2(tr);
 				}
@@ -411,7 +411,7 @@ public class BleMatchSignal {
 			}
 		}, new BleProtoCallback() {
 			@Override
-			public void onReceive(Object tag, BleWholeProto msg) {
+			public void onSuccess(Object tag, BleWholeProto msg) {
 				AppLog.debug(TAG, "writeRandom:  onRecv");
 
 				// A reply resets the retry count and starts advertising through the handler.
@@ -425,10 +425,10 @@ public class BleMatchSignal {
 			}
 
 			@Override
-			public void onFail(BleException exception) {
+			public void onError(BleException exception) {
 				AppLog.debug(TAG, "writeRandom.onFail()");
 				if (ActivationBusiness.isActivating()) {
-					BleActivationBusiness.notifyFail(getToken());
+					BleActBusiness.notifyFail(getToken());
 				} else {
 					PersonalBusiness.sendPersonalized2(tr);
 				}

@@ -24,7 +24,7 @@ public class BleNotifyBusiness {
 			public void onNotifySuccess() {
 				AppLog.debug(TAG, "onNotifySuccess");
 				// MTU setup starts only after notifications are enabled.
-				BleConnectBusiness.setMtu(device, deviceAddress);
+				BleConnectBusiness.setMTU2(device, deviceAddress);
 			}
 
 			@Override

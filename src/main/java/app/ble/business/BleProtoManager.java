@@ -7,16 +7,16 @@ import ble.proto.VehicleStatusCodes;
 import ble.proto.recv.BleCtrlVehicleProtoRes;
 import app.ble.command.CtrlVehicle;
 import app.ble.command.Funcs;
-import com.carlink.app.blecore.callback.BleWriteCallback;
-import com.carlink.app.blecore.exception.BleException;
+import app.ble.core.callback.BleWriteCallback;
+import app.ble.core.exception.BleException;
 import app.remote.status.RemoteStatusCodes;
 import app.remote.status.VehicleCommands;
 import app.util.AppLog;
 import app.util.EndianCodec;
 import app.util.WaitTimeoutThread;
 import app.vehicle.bean.VckCommand;
-import com.carlink.app.vehicle.callback.VckCommandListener;
-import com.carlink.app.vehicle.error.ApiError;
+import app.listener.VckCommandListener;
+import app.ble.error.ApiError;
 
 import java.util.ArrayList;
 import java.util.HashMap;
@@ -50,7 +50,7 @@ public class BleProtoManager {
     public static void writeCmd(final VckCommand command, final VckCommandListener listener) {
         CtrlVehicle ctrlVehicle = new CtrlVehicle();
         ctrlVehicle.setCmdCode(command.getCommand());
-        ctrlVehicle.setCmdData(command.getData());
+        ctrlVehicle.setDeviceAddress(command.getData());
         final int codeType = VehicleCommands.findCodeType(command.getCommand());
         // Recorded before sending so that onRecv can tell whether this command is still the latest
         // in its group.
@@ -77,7 +77,7 @@ public class BleProtoManager {
             public void onTimeout() {
                 if (null != listener) {
                     AppLog.info(TAG, "车控超时 ： " + command + " , " + getName());
-                    listener.onNoResponse(command, new ApiError(3002));
+                    listener.onCommandError(command, new ApiError(3002));
                 }
             }
         };
@@ -99,7 +99,7 @@ public class BleProtoManager {
                         // A failed write ends the wait and is reported as no-response with 5007.
                         vckCommandTimeout.cancel();
                         if (null != listener) {
-                            listener.onNoResponse(command, new ApiError(5007));
+                            listener.onCommandError(command, new ApiError(5007));
                         }
                     }
 
@@ -111,7 +111,7 @@ public class BleProtoManager {
                 }, new BleProtoCallback<BleCtrlVehicleProtoRes>() {
 
                     @Override
-                    public void onRecv(BleCtrlVehicleProtoRes response, BleWholeProto wholeProto) {
+                    public void onSuccess(BleCtrlVehicleProtoRes response, BleWholeProto wholeProto) {
                         AppLog.info(TAG, "writeCmd onRecv " + response.toString() + " , bean: "
                                 + command.hashCode());
                         // This is a reference comparison. A response for a command that a newer
@@ -157,31 +157,31 @@ public class BleProtoManager {
                                 AppLog.info(TAG, "车控成功 ：" + command);
                                 break;
                             case 1:
-                                ArrayList<Integer> parts = VehicleStatusCodes.OpenPartsStatus.parse(code);
+                                ArrayList<Integer> parts = VehicleStatusCodes.OpenPartsStatus.parseOpenParts(code);
                                 listener.onCommandSuccess(command, parts);
                                 break;
                             case 2:
                                 errCode = VehicleStatusCodes.getStatusCode(code, VehicleStatusCodes.PreCheckStatus.class);
-                                listener.onCommandFailed(command, new ApiError(errCode));
+                                listener.onCommandFailure(command, new ApiError(errCode));
                                 break;
                             case 3:
                                 errCode = VehicleStatusCodes.getStatusCode(code,
                                         VehicleStatusCodes.ErrorCode.class);
-                                listener.onCommandFailed(command, new ApiError(errCode));
+                                listener.onCommandFailure(command, new ApiError(errCode));
                                 break;
                             case 4:
-                                listener.onCommandRepeat(command);
+                                listener.onCommandSent(command);
                                 break;
                             case 5:
                                 errCode = VehicleStatusCodes.getStatusCode(code, VehicleStatusCodes.DoorStatus.class);
-                                listener.onCommandFailed(command, new ApiError(errCode));
+                                listener.onCommandFailure(command, new ApiError(errCode));
                                 break;
                             case 6:
-                                listener.onCommandReceived(command);
+                                listener.onCommandProgress(command);
                                 break;
                             default:
                                 errCode = 9999;
-                                listener.onCommandFailed(command, new ApiError(9999));
+                                listener.onCommandFailure(command, new ApiError(9999));
                                 break;
                         }
                         AppLog.info(TAG, "车控状态: " + (int) response.getResult() + " errCode : " + errCode + " , desc : "
@@ -189,13 +189,13 @@ public class BleProtoManager {
                     }
 
                     @Override
-                    public void onFail(BleException error) {
+                    public void onError(BleException error) {
                         AppLog.info(TAG, "writeCmd onFail " + error.toString());
                         // A response failure ends the wait but is reported as a command failure
                         // with 5007. A write failure, by contrast, reports no-response.
                         vckCommandTimeout.cancel();
                         if (null != listener) {
-                            listener.onCommandFailed(command, new ApiError(5007));
+                            listener.onCommandFailure(command, new ApiError(5007));
                         }
                     }
 
@@ -213,7 +213,7 @@ public class BleProtoManager {
 
         Funcs ctrlVehicle = new Funcs();
         ctrlVehicle.setCmdCode(command.getCommand());
-        ctrlVehicle.setCmdData(command.getData());
+        ctrlVehicle.setDeviceAddress(command.getData());
 
         BleProtoManager2.getInstance().enqueueSend(BleConnectBusiness.getDevice(), ctrlVehicle,
                 new BleWriteCallback() {
@@ -224,7 +224,7 @@ public class BleProtoManager {
                         if (null == listener) {
                             return;
                         }
-                        listener.onCommandFailed(command, new ApiError(9999));
+                        listener.onCommandFailure(command, new ApiError(9999));
                     }
 
                     @Override
@@ -235,7 +235,7 @@ public class BleProtoManager {
                 }, new BleProtoCallback<BleCtrlVehicleProtoRes>() {
 
                     @Override
-                    public void onRecv(BleCtrlVehicleProtoRes response, BleWholeProto wholeProto) {
+                    public void onSuccess(BleCtrlVehicleProtoRes response, BleWholeProto wholeProto) {
                         AppLog.info(TAG, "writeFunc onRecv " + response.toString());
                         if (null == listener) {
                             return;
@@ -248,21 +248,21 @@ public class BleProtoManager {
                                 AppLog.info(TAG, "---BleVehicleEnums.CalibrationResult.SUCCESS:");
                                 break;
                             case 63:
-                                listener.onCommandFailed(command, new ApiError(9999));
+                                listener.onCommandFailure(command, new ApiError(9999));
                                 AppLog.info(TAG, "---BleVehicleEnums.CalibrationResult.FAIL:");
                                 break;
                             case 90:
-                                listener.onCommandReceived(command);
+                                listener.onCommandProgress(command);
                                 AppLog.info(TAG, "---BleVehicleEnums.CalibrationResult.RECV:");
                                 break;
                             default:
-                                listener.onCommandFailed(command, new ApiError(9999));
+                                listener.onCommandFailure(command, new ApiError(9999));
                                 break;
                         }
                     }
 
                     @Override
-                    public void onFail(BleException error) {
+                    public void onError(BleException error) {
                         AppLog.info(TAG, "writeFunc onFail " + error.toString());
                     }
 

@@ -106,23 +106,23 @@ public class BleReConnectBusiness {
 					@Override
 					public void onScanning(BleDevice scandevice) {
 
-						if (scandevice != null && !StringUtil.isEmpty(scandevice.d())) {
+						if (scandevice != null && !StringUtil.isEmpty(scandevice.getName())) {
 							// A device matches only when a device is stored, the scanned d()
 							// contains "ACME", and it equals the stored device's d().
-							boolean isBT = (BleConnectBusiness.getDevice() != null && scandevice.d().contains("ACME"));
+							boolean isBT = (BleConnectBusiness.getDevice() != null && scandevice.getName().contains("ACME"));
 
-							if (isBT && BleConnectBusiness.getDevice().d().equals(scandevice.d())) {
+							if (isBT && BleConnectBusiness.getDevice().getName().equals(scandevice.getName())) {
 								// running is cleared before cancelScan, so the loop ends after its
 								// current sleep.
 								running = setRunning(ReConnectThread.this, false);
-								BleConnectBusiness.setConnectedDevice(scandevice);
+								BleConnectBusiness.setDev(scandevice);
 
 								BleManager.getInstance().cancelScan();
 
-								BluetoothDevice mBluetoothDevice = scandevice.a();
+								BluetoothDevice mBluetoothDevice = scandevice.getDevice();
 								// The bond state is read only for the log line.
 								int bondState = mBluetoothDevice.getBondState();
-								AppLog.debug(getTag(BleReConnectBusiness.this), "onScanning() find Device,deviceName:" + scandevice.d() + "---scandevice bond status:" + bondState);
+								AppLog.debug(getTag(BleReConnectBusiness.this), "onScanning() find Device,deviceName:" + scandevice.getName() + "---scandevice bond status:" + bondState);
 
 								// callback is read at match time. After stopReConnect2 the device
 								// is still stored, but onDeviceFound is not called.

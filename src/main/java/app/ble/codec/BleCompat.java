@@ -83,7 +83,7 @@ public class BleCompat
     {
         // Compat only when d() is exactly 20 characters long. A null device or an empty d() gives
         // false.
-        boolean isCompat = bleDevice != null && !TextUtils.isEmpty(bleDevice.d()) && bleDevice.d().length() == 20;
+        boolean isCompat = bleDevice != null && !TextUtils.isEmpty(bleDevice.getName()) && bleDevice.getName().length() == 20;
         AppLog.info(TAG, "isCompatVersion ===" + isCompat);
         return isCompat;
     }

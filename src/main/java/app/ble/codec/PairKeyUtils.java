@@ -19,11 +19,11 @@ public class PairKeyUtils {
     {
         // True only when d() starts with DEVICE_NAME_PREFIX, is longer than it, and the part after
         // the prefix appears anywhere in deviceName.
-        if (TextUtils.isEmpty(deviceName) || bleDevice == null || TextUtils.isEmpty( bleDevice.d()) || bleDevice.d().length() <= DEVICE_NAME_PREFIX.length()) {
+        if (TextUtils.isEmpty(deviceName) || bleDevice == null || TextUtils.isEmpty( bleDevice.getName()) || bleDevice.getName().length() <= DEVICE_NAME_PREFIX.length()) {
             return false;
         }
-        String left = bleDevice.d().substring(DEVICE_NAME_PREFIX.length());
-        if (!bleDevice.d().startsWith( DEVICE_NAME_PREFIX ) || !deviceName.contains(left)){
+        String left = bleDevice.getName().substring(DEVICE_NAME_PREFIX.length());
+        if (!bleDevice.getName().startsWith( DEVICE_NAME_PREFIX ) || !deviceName.contains(left)){
             return false;
         }
         return true;

@@ -1,6 +1,6 @@
 package app.ble.command;
 
-import app.common.exception.BleException;
+import app.ble.core.exception.BleException;
 import app.remote.status.VehicleCommands;
 import app.tee.model.OperationResult;
 import app.util.AppLog;

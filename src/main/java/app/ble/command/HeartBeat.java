@@ -69,14 +69,14 @@ public class HeartBeat implements ProtoPayload {
 
     /**
      * Six bytes: 0-1 answerSerialCode, 2 answerId, 3 stage, 4 res, 5 errCode. The serial's byte
-     * order is whatever BleWholeProto.Codec.writeShort writes.
+     * order is whatever BleWholeProto.bytesUtil.writeShort writes.
      */
     @Override
     public byte[] encode() {
         //0 1 2 3 4 5
         byte[] data = new byte[2 + 1 + 1 + 1 + 1];
 
-        BleWholeProto.Codec.writeShort(data, answerSerialCode, 0);
+        BleWholeProto.bytesUtil.writeShort(data, answerSerialCode, 0);
         data[2] = answerId;
         data[3] = stage;
         data[4] = res;

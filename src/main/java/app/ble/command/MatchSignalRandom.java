@@ -1,6 +1,6 @@
 package app.ble.command;
 
-import app.common.exception.BleException;
+import app.ble.core.exception.BleException;
 import app.util.EndianCodec;
 import ble.proto.ProtoPayload;
 import ble.proto.recv.BleMatchSignalRandomRes;

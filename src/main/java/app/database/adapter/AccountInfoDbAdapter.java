@@ -53,7 +53,7 @@ public class AccountInfoDbAdapter extends BaseDbAdapter {
 		String[] columns = null;
 		String orderBy = null;
 		try {
-			SQLiteDatabase db = DatabaseManager.getInstance().open();
+			SQLiteDatabase db = DatabaseManager.getInstance2().open();
 			c = db.query("accountInfo", columns, whereClause, whereArgs, null, null, orderBy);
 
 			if (c.moveToNext()) {
@@ -67,7 +67,7 @@ public class AccountInfoDbAdapter extends BaseDbAdapter {
 			// Runs on every path, so the cursor is closed and open() is paired with close() even
 			// after an exception.
 			closeCursor(c);
-			DatabaseManager.getInstance().close();
+			DatabaseManager.getInstance2().close();
 		}
 
 		return entity;
@@ -87,7 +87,7 @@ public class AccountInfoDbAdapter extends BaseDbAdapter {
 		String whereClause = String.format(" %s = ? ", "userId");
 		String[] whereArgs = new String[] { userId };
 
-		SQLiteDatabase db = DatabaseManager.getInstance().open();
+		SQLiteDatabase db = DatabaseManager.getInstance2().open();
 		try {
 			db.beginTransaction();
 
@@ -102,7 +102,7 @@ public class AccountInfoDbAdapter extends BaseDbAdapter {
 				db.endTransaction();
 			}
 
-			DatabaseManager.getInstance().close();
+			DatabaseManager.getInstance2().close();
 		}
 
 		return numberOfRows;
@@ -138,7 +138,7 @@ public class AccountInfoDbAdapter extends BaseDbAdapter {
 		initialValues.put("userId", entity.getUserId());
 		initialValues.put("phoneNumber", entity.getPhoneNumber());
 
-		SQLiteDatabase db = DatabaseManager.getInstance().open();
+		SQLiteDatabase db = DatabaseManager.getInstance2().open();
 		try {
 			db.beginTransaction();
 
@@ -153,7 +153,7 @@ public class AccountInfoDbAdapter extends BaseDbAdapter {
 				db.endTransaction();
 			}
 
-			DatabaseManager.getInstance().close();
+			DatabaseManager.getInstance2().close();
 		}
 
 		return rowId;
@@ -190,7 +190,7 @@ public class AccountInfoDbAdapter extends BaseDbAdapter {
 		String whereClause = String.format(" %s = ? ", "userId");
 		String[] whereArgs = new String[] { userId };
 
-		SQLiteDatabase db = DatabaseManager.getInstance().open();
+		SQLiteDatabase db = DatabaseManager.getInstance2().open();
 		try {
 			db.beginTransaction();
 
@@ -203,7 +203,7 @@ public class AccountInfoDbAdapter extends BaseDbAdapter {
 				db.endTransaction();
 			}
 
-			DatabaseManager.getInstance().close();
+			DatabaseManager.getInstance2().close();
 			AppLog.debug(TAG, "executeUpdate() finally...,numberOfRows:" + numberOfRows);
 		}
 

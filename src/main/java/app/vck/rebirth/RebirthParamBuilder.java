@@ -5,7 +5,7 @@ import android.text.TextUtils;
 
 import com.lanrifen.vck.business.bean.RebirthParam;
 
-import app.database.AccountInfoHandler;
+import app.database.TableDataHandler.AccountInfoHandler;
 import app.database.DatabaseManager;
 import app.database.adapter.AccountInfoDbAdapter;
 import app.db.entity.AccountInfoDbEntity;
@@ -33,7 +33,7 @@ public class RebirthParamBuilder {
 
         // Account rows are keyed by the encrypted user id, so the plain id cannot be used for the
         // lookup.
-        String encryptUserId = AccountInfoHandler.Companion.encryptByUserId(userId);
+        String encryptUserId = AccountInfoHandler.encryptByUserId(userId);
         // The database must be initialised before the adapter query.
         DatabaseManager.init(sContext);
         AccountInfoDbEntity dbAccountInfoEntity = AccountInfoDbAdapter.getInstance().queryByUserId2(encryptUserId);
@@ -42,7 +42,7 @@ public class RebirthParamBuilder {
         }
 
         // A row that fails to decrypt also yields null.
-        AccountInfoDbEntity info4db = AccountInfoHandler.Companion.decryptEntity(dbAccountInfoEntity);
+        AccountInfoDbEntity info4db = AccountInfoHandler.executeDecrypt(dbAccountInfoEntity);
         if (info4db == null) {
             return null;
         }

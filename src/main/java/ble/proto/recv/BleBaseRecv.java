@@ -2,7 +2,7 @@ package ble.proto.recv;
 
 import ble.proto.ProtoPayload;
 import ble.proto.BleWholeProto;
-import app.car.key.error.ble.BleException;
+import app.ble.core.exception.BleException;
 import app.util.AppLog;
 
 /**

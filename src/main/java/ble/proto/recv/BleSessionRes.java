@@ -2,7 +2,7 @@ package ble.proto.recv;
 
 import com.lanrifen.vck.ble.bean.BleProtoAnno;
 
-import app.car.key.error.ble.BleException;
+import app.ble.core.exception.BleException;
 import app.vck.security.VckSecurityHelper;
 import app.tee.model.OperationResult;
 import app.util.AppLog;

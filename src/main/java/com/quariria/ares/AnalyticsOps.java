@@ -10,7 +10,7 @@ import app.track.TrackParams;
 import app.track.core.Analytics;
 import app.track.core.Environment2;
 import app.track.core.TrackConfig;
-import app.track.sdk.callback.AnalyticsCallback;
+import app.track.callback.AnalyticsCallback;
 
 import java.lang.annotation.Retention;
 import java.lang.annotation.RetentionPolicy;

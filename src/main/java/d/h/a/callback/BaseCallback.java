@@ -1,6 +1,6 @@
 package d.h.a.callback;
 
-import app.error.ApiError;
+import app.ble.error.ApiError;
 
 /**
  * 基础回调接口，处理成功和错误

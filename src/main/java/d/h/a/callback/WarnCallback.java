@@ -1,6 +1,6 @@
 package d.h.a.callback;
 
-import app.error.ApiError;
+import app.ble.error.ApiError;
 import app.vehicle.bean.VehicleInfoBean;
 
 /**

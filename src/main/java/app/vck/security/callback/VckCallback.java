@@ -1,0 +1,7 @@
+package app.vck.security.callback;
+
+public interface VckCallback {
+    void onSuccess();
+
+    void onFailure(int errorCode);
+}
