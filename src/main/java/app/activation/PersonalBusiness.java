@@ -183,7 +183,7 @@ public class PersonalBusiness {
                             continue;
                         }
                         encryptEntity = TableDataHandler.PersonalizedSettingHandler.executeEncrypt(item);
-                        long executeResult = PersonalizedSettingDbAdapter.getInstance().saveOrUpdate(encryptEntity);
+                        boolean executeResult = PersonalizedSettingDbAdapter.getInstance().saveOrUpdate(encryptEntity);
                         AppLog.debug("PersonalBusiness", "getPersonalProfile() executeResult:" + executeResult);
                     }
                 }
@@ -278,7 +278,7 @@ public class PersonalBusiness {
         boolean isVehicleWarnOpen = true;
         // Rows are stored with an encrypted vin, so the lookup key must be encrypted the same way.
         String encryptVin = TableDataHandler.PersonalizedSettingHandler.encryptByVin(vin);
-        List<PersonalizedSettingDbEntity> queryResult = PersonalizedSettingDbAdapter.getInstance().queryByVin2(encryptVin);
+        List<PersonalizedSettingDbEntity> queryResult = PersonalizedSettingDbAdapter.getInstance().queryByVin(encryptVin);
         if (null == queryResult || queryResult.isEmpty()) {
             AppLog.debug("PersonalBusiness", "isVehicleWarnOpen() queryResult is null or empty...,");
             return true;
@@ -316,7 +316,7 @@ public class PersonalBusiness {
 
         } else {// 走本地
             String encryptVin = TableDataHandler.PersonalizedSettingHandler.encryptByVin(vin);
-            List<PersonalizedSettingDbEntity> queryResult = PersonalizedSettingDbAdapter.getInstance().queryByVin2(encryptVin);
+            List<PersonalizedSettingDbEntity> queryResult = PersonalizedSettingDbAdapter.getInstance().queryByVin(encryptVin);
             AppLog.debug("PersonalBusiness", "sendPersonalized() is local storage encryptVin:" + encryptVin + ",null == queryResult:" + (null == queryResult));
             if (null != queryResult) {
                 AppLog.debug("PersonalBusiness", "sendPersonalized() is local storage,queryResult.size():" + queryResult.size());
@@ -498,7 +498,7 @@ public class PersonalBusiness {
                         if (null == encryptEntity) {
                             continue;
                         }
-                        long executeResult = PersonalizedSettingDbAdapter.getInstance().saveOrUpdate(encryptEntity);
+                        boolean executeResult = PersonalizedSettingDbAdapter.getInstance().saveOrUpdate(encryptEntity);
                         AppLog.debug("PersonalBusiness", "setPersonalProfile() RequestCenter.setUpPersonalProfile().onSuccess() executeResult:" + executeResult);
                     }
                     // 资源点上报

@@ -155,9 +155,9 @@ public class VehicleConnectBusiness {
                 // The pin hint, type and note are Base64-encoded before storing, while the pin
                 // code is passed as is.
                 boolean isSuccess = VckSecurityHelper.getInstance().manageVck(vin,
-                        Base64Utils.encode(pinDetail.getPinHint()),
-                        Base64Utils.encode(pinDetail.getPinType()),
-                        Base64Utils.encode(pinDetail.getPinNote()),
+                        Base64Utils.decode(pinDetail.getPinHint()),
+                        Base64Utils.decode(pinDetail.getPinType()),
+                        Base64Utils.decode(pinDetail.getPinNote()),
                         pinDetail.getPinCode()).isSuccess();
 
                 if (isSuccess) {

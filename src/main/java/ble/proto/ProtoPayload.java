@@ -19,6 +19,6 @@ public interface ProtoPayload {
     return toBytes();
   }
 
-  default void decode(byte[] data, int offset, String address) {
+  default void decode(byte[] data, int offset, String address) throws BleException {
   }
 }

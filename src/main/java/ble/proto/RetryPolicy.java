@@ -33,6 +33,11 @@ public abstract class RetryPolicy {
 	}
 	
 	public void onInit(){};
+
+	/**
+	 * 重试次数用完时调用。
+	 */
+	public void onTimeout(){}
 	
 	public abstract void execute(BleWholeProto reqProto,BleWholeProto respProto);
 	

@@ -608,6 +608,7 @@ public class BleProtoManager2 {
                                 if (currentTime - recv.getLastRetryTime() > recv.getRetryInterval() && recv.getRetryState() > 0) {
                                     if (recv.getRetryCount() >= recv.getMaxRetries()) {
                                         AppLog.error(tag, "----超过重发次数---" + model);
+                                        recv.onTimeout();
                                         if (model.callback != null) {
                                             // Failure code 100 is reported, but the model is not
                                             // removed here and stays queued until its timeout.

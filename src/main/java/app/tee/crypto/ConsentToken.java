@@ -1,7 +1,6 @@
 package app.tee.crypto;
 
 import java.nio.ByteBuffer;
-import java.nio.charset.StandardCharsets;
 import java.security.GeneralSecurityException;
 import java.security.PrivateKey;
 import java.security.Signature;
@@ -27,10 +26,10 @@ public class ConsentToken {
                 .putLong(expiry.getTime() / 1000).put(nonce).array();
     }
 
-    public static byte[] sign(PrivateKey key, String teeId, int serviceId, byte[] payload) throws GeneralSecurityException {
+    public static byte[] sign(PrivateKey key, byte[] teeId, int serviceId, byte[] payload) throws GeneralSecurityException {
         Signature signature = Signature.getInstance("SHA256withRSA");
         signature.initSign(key);
-        signature.update(teeId.getBytes(StandardCharsets.UTF_8));
+        signature.update(teeId);
         signature.update(ByteBuffer.allocate(4).putInt(serviceId).array());
         signature.update(payload);
         byte[] sig = signature.sign();
