@@ -25,6 +25,13 @@ public class TrackParams {
     public TrackParams() {
     }
 
+    public Map<String, String> getParams() {
+        if (params == null) {
+            params = new HashMap<>();
+        }
+        return params;
+    }
+
     /**
      * Returns null when nothing was put; otherwise a new TrackProperties holding the same string
      * pairs.
