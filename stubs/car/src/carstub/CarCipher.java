@@ -1,60 +1,70 @@
 package carstub;
 
 import java.security.GeneralSecurityException;
-import java.security.SecureRandom;
+import java.security.MessageDigest;
 import java.util.Arrays;
 
 import javax.crypto.Cipher;
 import javax.crypto.Mac;
-import javax.crypto.spec.IvParameterSpec;
 import javax.crypto.spec.SecretKeySpec;
 
 /**
- * Car stand-in: the sealing both ends of the car key use with the 16-byte session key K (the key
- * block the key server hands to the phone's secure element and to the car):
- * seal(K, p) = IV (16 random bytes) || AES/CBC/PKCS5Padding(K, IV, p); open is its inverse and
- * fails on a wrong key; mac(K, d) = HMAC-SHA256(K, d).
+ * Car stand-in: the car's half of the key's cryptography. A downloaded key is (block, data,
+ * hash = SHA-256(block || data)); the working key is the first 16 bytes of
+ * SHA-256(block || data || hash), as the phone's secure element uses it: AES-128/ECB/PKCS5 for
+ * sealed data and the first 8 bytes of HMAC-SHA256 as a tag.
  */
 public final class CarCipher {
-    private static final SecureRandom RANDOM = new SecureRandom();
-
     private CarCipher() {
     }
 
-    public static byte[] seal(byte[] key, byte[] plain) {
+    public static byte[] workingKey(byte[] block, byte[] data) {
         try {
-            byte[] iv = new byte[16];
-            RANDOM.nextBytes(iv);
-            Cipher c = Cipher.getInstance("AES/CBC/PKCS5Padding");
-            c.init(Cipher.ENCRYPT_MODE, new SecretKeySpec(key, "AES"), new IvParameterSpec(iv));
-            byte[] body = c.doFinal(plain);
-            byte[] out = Arrays.copyOf(iv, 16 + body.length);
-            System.arraycopy(body, 0, out, 16, body.length);
-            return out;
+            MessageDigest sha = MessageDigest.getInstance("SHA-256");
+            sha.update(block);
+            sha.update(data);
+            byte[] hash = sha.digest();
+            sha.update(block);
+            sha.update(data);
+            sha.update(hash);
+            return Arrays.copyOf(sha.digest(), 16);
         } catch (GeneralSecurityException e) {
             throw new IllegalStateException(e);
         }
     }
 
+    public static byte[] seal(byte[] key, byte[] plain) {
+        return aes(Cipher.ENCRYPT_MODE, key, plain);
+    }
+
     /** null when the data was not sealed with this key */
     public static byte[] open(byte[] key, byte[] sealed) {
-        if (sealed == null || sealed.length < 32 || sealed.length % 16 != 0) {
-            return null;
-        }
         try {
-            Cipher c = Cipher.getInstance("AES/CBC/PKCS5Padding");
-            c.init(Cipher.DECRYPT_MODE, new SecretKeySpec(key, "AES"), new IvParameterSpec(sealed, 0, 16));
-            return c.doFinal(sealed, 16, sealed.length - 16);
-        } catch (GeneralSecurityException e) {
+            return aes(Cipher.DECRYPT_MODE, key, sealed);
+        } catch (IllegalStateException e) {
             return null;
         }
     }
 
-    public static byte[] mac(byte[] key, byte[] data) {
+    public static byte[] tag(byte[] key, byte[] message) {
+        return Arrays.copyOf(hmac(key, message), 8);
+    }
+
+    public static byte[] hmac(byte[] key, byte[] data) {
         try {
             Mac mac = Mac.getInstance("HmacSHA256");
             mac.init(new SecretKeySpec(key, "HmacSHA256"));
             return mac.doFinal(data);
+        } catch (GeneralSecurityException e) {
+            throw new IllegalStateException(e);
+        }
+    }
+
+    private static byte[] aes(int mode, byte[] key, byte[] data) {
+        try {
+            Cipher c = Cipher.getInstance("AES/ECB/PKCS5Padding");
+            c.init(mode, new SecretKeySpec(key, "AES"));
+            return c.doFinal(data);
         } catch (GeneralSecurityException e) {
             throw new IllegalStateException(e);
         }

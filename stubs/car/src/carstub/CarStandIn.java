@@ -31,19 +31,20 @@ import java.util.UUID;
  * Car stand-in: a BLE car-key receiver on Robolectric's Bluetooth shadows. It advertises as
  * "GAC" + the end of its VIN, serves GATT service fff0 (write fff1, notify fff2) and answers each
  * frame (msgId, unicode 0xA1, body length, serial, body) with a reply frame 0x90 whose body is
- * answer serial, answer id, stage, res, error code and the sealed data (CarCipher, session key K):
+ * answer serial, answer id, stage, res, error code and data. K is the session key the key server
+ * gave the car (the key block); W is the working key of the key in use (CarCipher).
  * <ul>
- * <li>2 auth: body = key block || key data. The block must be K and the car's clock inside the
- * key's window (else error 11 when the clock is unset, 12 when out of the window, 13 for a foreign
- * key); the reply carries seal(K, challenge).</li>
- * <li>3 session: body must be mac(K, challenge) cut to 16 bytes (error 13 otherwise); the reply
- * carries seal(K, random) and opens the session.</li>
- * <li>4 command: body = seal(K, [type, item, value]) from a session; type 1 value 0/1 locks or
- * unlocks the doors, other types are stored as settings. The reply carries
- * seal(K, [0, 3, type, result 0, code 0]).</li>
- * <li>5 RTC: body = 14 UTC digits "yyyyMMddHHmmss" + 8 bytes of mac(K, digits); sets the clock.</li>
- * <li>64 match random: stored and acknowledged.</li>
- * <li>heartbeat (sent by {@link #sendHeartbeat}): frame 0x10 with seal(K, [0, n, 0xFF, 0, 0, 0,
+ * <li>2 auth: body = key block || key data. The block must be K (error 13) and the car's clock set
+ * (error 11) and inside the key's window (error 12); the reply carries a 16-byte challenge.</li>
+ * <li>3 session: body must be seal(W, challenge) less its first 2 bytes (error 13); the reply
+ * carries a random message and its tag, and opens the session.</li>
+ * <li>4 command (in a session): the value byte of [type, item, value] followed by bytes 2..7 of
+ * its tag, or the 3 plain bytes; type 1 value 0/1 locks or unlocks the doors, other types are
+ * stored as settings. The reply carries seal(W, [0, 3, type, result 0, code 0]).</li>
+ * <li>5 RTC: body = 14 UTC digits "yyyyMMddHHmmss" + the first 8 bytes of HMAC-SHA256(K, digits);
+ * sets the clock.</li>
+ * <li>64 match random: stored, sent in later advertisements and acknowledged.</li>
+ * <li>heartbeat (sent by {@link #sendHeartbeat}): frame 0x10 with seal(W, [0, n, 0xFF, 0, 0, 0,
  * 25, car state]); car state byte 9 bits 2 and 3 are the door locks.</li>
  * </ul>
  */
@@ -64,6 +65,7 @@ public class CarStandIn {
     private BluetoothGattCallback phone;
     private BluetoothGattCharacteristic notifyChr;
     private byte[] challenge;
+    private byte[] working;
     private boolean session;
     private boolean locked = true;
     private long clockOffset;
@@ -140,7 +142,7 @@ public class CarStandIn {
         plain[2] = (byte) 0xFF;
         plain[6] = (byte) state.length;
         System.arraycopy(state, 0, plain, 7, state.length);
-        notifyPhone(frame((byte) 0x10, CarCipher.seal(sessionKey, plain)));
+        notifyPhone(frame((byte) 0x10, CarCipher.seal(working, plain)));
     }
 
     /** drops the link from the car's side */
@@ -253,13 +255,15 @@ public class CarStandIn {
             reply(ans, (byte) 2, 12, null);
             return;
         }
+        working = CarCipher.workingKey(sessionKey, Arrays.copyOfRange(body, 16, body.length));
         challenge = new byte[16];
         random.nextBytes(challenge);
-        reply(ans, (byte) 2, 0, CarCipher.seal(sessionKey, challenge));
+        reply(ans, (byte) 2, 0, challenge);
     }
 
     private void sessionStep(byte[] ans, byte[] body) {
-        byte[] expected = challenge == null ? null : Arrays.copyOf(CarCipher.mac(sessionKey, challenge), 16);
+        byte[] sealed = challenge == null ? null : CarCipher.seal(working, challenge);
+        byte[] expected = sealed == null ? null : Arrays.copyOfRange(sealed, 2, sealed.length);
         if (expected == null || !Arrays.equals(expected, body)) {
             reply(ans, (byte) 3, 13, null);
             return;
@@ -268,12 +272,14 @@ public class CarStandIn {
         session = true;
         byte[] r = new byte[16];
         random.nextBytes(r);
-        reply(ans, (byte) 3, 0, CarCipher.seal(sessionKey, r));
+        byte[] tagged = Arrays.copyOf(r, 24);
+        System.arraycopy(CarCipher.tag(working, r), 0, tagged, 16, 8);
+        reply(ans, (byte) 3, 0, tagged);
     }
 
     private void command(byte[] ans, byte[] body) {
-        byte[] cmd = session ? CarCipher.open(sessionKey, body) : null;
-        if (cmd == null || cmd.length < 3) {
+        byte[] cmd = session ? command(body) : null;
+        if (cmd == null) {
             reply(ans, (byte) 4, 13, null);
             return;
         }
@@ -283,7 +289,47 @@ public class CarStandIn {
         } else {
             settings.put(type, cmd[2]);
         }
-        reply(ans, (byte) 4, 0, CarCipher.seal(sessionKey, new byte[]{0, 3, cmd[0], 0, 0}));
+        reply(ans, (byte) 4, 0, CarCipher.seal(working, new byte[]{0, 3, cmd[0], 0, 0}));
+    }
+
+    /**
+     * The [type, item, value] whose tagged form, cut as the phone cuts it (first two bytes, then
+     * twice the byte at index item), is the body; or the plain 3 bytes.
+     */
+    private byte[] command(byte[] body) {
+        if (body.length == 3) {
+            return body;
+        }
+        for (int value : new int[]{body[0] & 0xFF, -1}) {
+            for (int type = 0; type < 256; type++) {
+                for (int item = 0; item < 256; item++) {
+                    for (int v = value < 0 ? 0 : value; v <= (value < 0 ? 255 : value); v++) {
+                        byte[] cmd = {(byte) type, (byte) item, (byte) v};
+                        byte[] wire = Arrays.copyOf(cmd, 11);
+                        System.arraycopy(CarCipher.tag(working, cmd), 0, wire, 3, 8);
+                        if (Arrays.equals(cut(wire), body)) {
+                            return cmd;
+                        }
+                    }
+                    if (value < 0 && item > 3) {
+                        break;
+                    }
+                }
+            }
+        }
+        return null;
+    }
+
+    private static byte[] cut(byte[] wire) {
+        int at = wire[1] & 0xFF;
+        byte[] r = Arrays.copyOfRange(wire, 2, wire.length);
+        for (int i = 0; i < 2 && at < r.length; i++) {
+            byte[] n = new byte[r.length - 1];
+            System.arraycopy(r, 0, n, 0, at);
+            System.arraycopy(r, at + 1, n, at, r.length - at - 1);
+            r = n;
+        }
+        return r;
     }
 
     private void rtc(byte[] ans, byte[] body) {
@@ -292,7 +338,7 @@ public class CarStandIn {
             return;
         }
         byte[] digits = Arrays.copyOf(body, 14);
-        byte[] mac = Arrays.copyOf(CarCipher.mac(sessionKey, digits), 8);
+        byte[] mac = Arrays.copyOf(CarCipher.hmac(sessionKey, digits), 8);
         if (!Arrays.equals(mac, Arrays.copyOfRange(body, 14, 22))) {
             reply(ans, (byte) 5, 13, null);
             return;
