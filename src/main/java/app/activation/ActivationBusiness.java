@@ -42,7 +42,7 @@ import app.util.DeviceUtils;
 import app.util.PrefsStore;
 import app.util.StringUtil;
 import app.util.WaitTimeoutThread;
-import lib.codec.base.util.Base64Utils;
+import com.tencent.cloud.iov.util.Base64Util;
 
 /**
  * 激活 业务
@@ -165,8 +165,8 @@ public class ActivationBusiness {
 
                 VckSecurityHelper vckSecurityHelper1 = VckSecurityHelper.getInstance();
                 // The result of manageVck alone decides whether the Bluetooth connection starts.
-                if (vckSecurityHelper1.manageVck(vin, Base64Utils.decode(resDataBean.getSummary()),
-                        Base64Utils.decode(resDataBean.getCategory()), Base64Utils.decode(resDataBean.getRemark()),
+                if (vckSecurityHelper1.manageVck(vin, Base64Util.decode(resDataBean.getSummary()),
+                        Base64Util.decode(resDataBean.getCategory()), Base64Util.decode(resDataBean.getRemark()),
                         resDataBean.getTitle()).isSuccess()) {
                     AppLog.debug(TAG, "保存临时钥匙成功");
                     // Success is not reported yet. The caller hears of success only after the
@@ -362,8 +362,8 @@ public class ActivationBusiness {
 
                 // The key is stored with the identifiers from the decrypted device detail, after
                 // their Base64 fields are decoded.
-                if (vckSecurityHelper.manageVck(resDataBean.getSerial(), Base64Utils.decode(resDataBean.getFirmware()),
-                        Base64Utils.decode(resDataBean.getBattery()), Base64Utils.decode(resDataBean.getRegion()),
+                if (vckSecurityHelper.manageVck(resDataBean.getSerial(), Base64Util.decode(resDataBean.getFirmware()),
+                        Base64Util.decode(resDataBean.getBattery()), Base64Util.decode(resDataBean.getRegion()),
                         resDataBean.getModel()).isSuccess()) {
                     // The pending callback hears of success before the match data is fetched and
                     // the link is cycled, so the caller does not wait on those steps.

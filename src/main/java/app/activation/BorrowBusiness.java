@@ -24,7 +24,7 @@ import app.util.PrefsStore;
 import app.util.StringUtil;
 import app.vck.security.VckSecurityHelper;
 import app.track.TrackParams;
-import lib.crypto.codec.util.Base64Utils;
+import com.tencent.cloud.iov.util.Base64Util;
 
 import java.lang.reflect.Type;
 import java.util.List;
@@ -118,9 +118,9 @@ public class BorrowBusiness {
 
                 // flags, status and createdAt arrive Base64-encoded and are passed to manageVck as
                 // raw bytes.
-                byte[] base64KeyFlag = Base64Utils.decode(keyFlag);
-                byte[] base64Status = Base64Utils.decode(status);
-                byte[] base64CreatedTime = Base64Utils.decode(createdTime);
+                byte[] base64KeyFlag = Base64Util.decode(keyFlag);
+                byte[] base64Status = Base64Util.decode(status);
+                byte[] base64CreatedTime = Base64Util.decode(createdTime);
 
                 if (VckSecurityHelper.getInstance().manageVck(keyId, base64KeyFlag, base64Status, base64CreatedTime, algorithm).isSuccess()) {
                     AppLog.debug(TAG, "保存借车人钥匙成功");

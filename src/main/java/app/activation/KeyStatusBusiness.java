@@ -6,7 +6,7 @@ import com.lanrifen.vck.fastble.data.BleDevice;
 import com.google.gson.Gson;
 import com.quariria.ares.AnalyticsOps;
 
-import lib.codec.encoding.util.Base64Utils;
+import com.tencent.cloud.iov.util.Base64Util;
 import d.h.a.callback.ControlCallback;
 import vck.sdk.app.http.HttpClient;
 import app.request.ProfileRequest;
@@ -266,9 +266,9 @@ public class KeyStatusBusiness {
                         // plus a plain pinCode, all handed to manageVck.
                         PinResponse.PinInfo.PinDetail keyInfo = new Gson().fromJson(decryptData, PinResponse.PinInfo.PinDetail.class);
                         boolean keySavedSuccess = VckSecurityHelper.getInstance().manageVck(vin,
-                                Base64Utils.decode(keyInfo.getPinHint()),
-                                Base64Utils.decode(keyInfo.getPinType()),
-                                Base64Utils.decode(keyInfo.getPinNote()),
+                                Base64Util.decode(keyInfo.getPinHint()),
+                                Base64Util.decode(keyInfo.getPinType()),
+                                Base64Util.decode(keyInfo.getPinNote()),
                                 keyInfo.getPinCode()).isSuccess();
                         AppLog.debug(TAG, "reLoadKeyForTimeOut() requestKeyReLoad() onSuccess() keySavedSuccess:" + keySavedSuccess + ",needWriteAuth:" + needWriteAuth);
                         // Auth is written to the device only after the reloaded key is saved, so

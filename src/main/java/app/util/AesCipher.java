@@ -7,7 +7,7 @@ import javax.crypto.spec.IvParameterSpec;
 import javax.crypto.spec.SecretKeySpec;
 
 import app.activation.InitBusiness;
-import lib.common.codec.util.Base64Utils;
+import com.tencent.cloud.iov.util.Base64Util;
 
 public class AesCipher {
 
@@ -41,7 +41,7 @@ public class AesCipher {
             SecretKeySpec keySpec = new SecretKeySpec(key, "AES");
             IvParameterSpec ivSpec = new IvParameterSpec(iv);
             cipher.init(Cipher.DECRYPT_MODE, keySpec, ivSpec);
-            byte[] decrypted = cipher.doFinal(Base64Utils.decode(encrypted));
+            byte[] decrypted = cipher.doFinal(Base64Util.decode(encrypted));
 
             return new String(decrypted, "utf-8");
         } catch (Exception e) {

@@ -16,7 +16,7 @@ import javax.crypto.Cipher;
 import javax.crypto.spec.IvParameterSpec;
 import javax.crypto.spec.SecretKeySpec;
 
-import lib.common.codec.util.Base64Utils;
+import com.tencent.cloud.iov.util.Base64Util;
 
 public class SignatureKeyUtil {
 
@@ -44,7 +44,7 @@ public class SignatureKeyUtil {
             SecretKeySpec keySpec = new SecretKeySpec(key, "AES");
             IvParameterSpec ivSpec = new IvParameterSpec(IV);
             cipher.init(Cipher.DECRYPT_MODE, keySpec, ivSpec);
-            byte[] decrypted = cipher.doFinal(Base64Utils.decode(encrypted));
+            byte[] decrypted = cipher.doFinal(Base64Util.decode(encrypted));
 
             return new String(decrypted, "utf-8");
         } catch (Exception e) {

@@ -31,7 +31,7 @@ import com.tencent.cloud.uikit.ui.widget.StateToast;
 import com.tencent.cloud.uikit.utils.DialogUtils;
 import de.hdodenhof.circleimageview.CircleImageView;
 
-import lib.image.core.ImageLoader;
+import com.tencent.cloud.iov.util.image.GlideApp;
 import app.account.presenter.PersonInfoPresenter;
 import lib.app.core.module.account.contract.PersonInfoView;
 
@@ -108,7 +108,7 @@ public class ModifyPersonInfoView extends BaseIovView<PersonInfoPresenter> imple
 
                 // The local file is shown at once, then uploaded. headerUrl changes only when the
                 // upload succeeds.
-                ImageLoader.with(getActivity())
+                GlideApp.with(getActivity())
                         .load(new File(uris.get(0)))
                         .into(mIvHead);
 
@@ -177,7 +177,7 @@ public class ModifyPersonInfoView extends BaseIovView<PersonInfoPresenter> imple
             if(!TextUtils.isEmpty(entity.getProfilePhoto()))
             {
                 headerUrl = entity.getProfilePhoto();
-                ImageLoader.with(getActivity())
+                GlideApp.with(getActivity())
                         .load(entity.getProfilePhoto())
                         .into(mIvHead);
             }

@@ -22,7 +22,7 @@ import com.tencent.cloud.uikit.link.NoBackgroundLinkTouchMovementMethod;
 import com.tencent.cloud.uikit.widget.edittext.LineEditText;
 import com.tencent.cloud.uikit.widget.edittext.PasswordEditText;
 
-import lib.router.core.facade.launcher.RouterNavigator;
+import com.alibaba.android.arouter.launcher.ARouter;
 import app.account.presenter.PasswordLoginPresenter;
 import app.account.util.AgreementSpanBuilder;
 import app.account.util.PasswordValidator;
@@ -90,7 +90,7 @@ public class PasswordLoginView extends BaseIovView<PasswordLoginPresenter> imple
 
     @OnClick(R2.id.tv_forget_password)
     public void onForgetPasswordClick() {
-        RouterNavigator.getInstance().build("/account/path_forget_password_new").navigation();
+        ARouter.getInstance().build("/account/path_forget_password_new").navigation();
     }
 
     @OnClick(R2.id.btn_login)
