@@ -125,7 +125,7 @@ public class BlockRecyclerAdapter<T> extends RecyclerView.Adapter<BlockViewHolde
     @Override
     public BlockViewHolder<T> onCreateViewHolder(ViewGroup parent, int viewType) {
         // viewType is always an index that getItemViewType has already stored.
-        IBlockLayout<T> itemView = BlockManager.createBlockLayout(mViewTypeList.get(viewType));
+        IBlockLayout<T> itemView = BlockManager.createBlockLayout((Class<? extends T>) mViewTypeList.get(viewType));
         return new BlockViewHolder<>(itemView, parent);
     }
 }

@@ -1,6 +1,7 @@
 package com.tencent.cloud.iov.util.lifecycle;
 
 import android.app.Activity;
+import android.app.Application.ActivityLifecycleCallbacks;
 import android.os.Bundle;
 import android.text.TextUtils;
 

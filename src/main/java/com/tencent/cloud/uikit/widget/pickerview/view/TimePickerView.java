@@ -225,7 +225,7 @@ public class TimePickerView extends BasePickerView {
             }
         }
         WheelView wheel = mWheels[field];
-        if (wheel != null) {
+        if (wheel != null && !values.isEmpty()) {
             wheel.setAdapter(new ArrayWheelAdapter<>(texts));
             int index = values.indexOf(value);
             if (index < 0) {
