@@ -19,6 +19,7 @@ import java.util.HashMap;
 import java.util.Map;
 
 /**
+ * Stand-in for DSBridge's DWebView (not served by Maven Central): only the members the app calls.
  * JS 桥 WebView（DSBridge 协议）。页面经 window._dsbridge.call(name, argJson) 调用用
  * addJavascriptObject 注册的对象上带 @JavascriptInterface 的方法：
  * argJson = {"data": 参数, "_dscbstub": 异步回调函数名(可无)}；

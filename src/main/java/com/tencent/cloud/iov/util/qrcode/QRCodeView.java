@@ -17,6 +17,7 @@ import android.widget.FrameLayout;
 import java.io.IOException;
 
 /**
+ * Stand-in for BGAQRCode's QRCodeView (not served by Maven Central): only the members the app calls.
  * 扫码视图：后置摄像头预览 + 扫码框；startSpotAndShowRect 后逐帧识别，识别到内容回调
  * Delegate.onScanQRCodeSuccess；按预览亮度回调 onCameraAmbientBrightnessChanged。
  * 识别由子类实现（processData / processBitmapData）。

@@ -8,6 +8,7 @@ import android.graphics.Rect;
 import android.view.View;
 
 /**
+ * Stand-in for BGAQRCode's ScanBoxView (not served by Maven Central): only the members the app calls.
  * 扫码框：居中的方框，框外半透明遮罩，四角描边。
  * onlyDecodeScanBoxArea 为 true 时只识别框内的图像。
  */

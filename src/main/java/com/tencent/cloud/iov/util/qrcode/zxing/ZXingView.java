@@ -20,6 +20,7 @@ import java.util.EnumMap;
 import java.util.Map;
 
 /**
+ * Stand-in for BGAQRCode's ZXingView (not served by Maven Central): only the members the app calls.
  * 用 ZXing 识别的扫码视图（二维码与常见一维码）
  */
 public class ZXingView extends QRCodeView {

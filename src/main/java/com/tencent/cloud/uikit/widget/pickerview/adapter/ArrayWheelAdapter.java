@@ -5,6 +5,7 @@ import com.tencent.cloud.uikit.widget.wheelview.adapter.WheelAdapter;
 import java.util.List;
 
 /**
+ * Stand-in for Android-PickerView (not served by Maven Central): only the members the app calls.
  * 以 List 为数据源的 WheelAdapter
  */
 public class ArrayWheelAdapter<T> implements WheelAdapter<T> {

@@ -10,6 +10,7 @@ import com.tencent.cloud.uikit.widget.pickerview.view.TimePickerView;
 import java.util.Calendar;
 
 /**
+ * Stand-in for Android-PickerView (not served by Maven Central): only the members the app calls.
  * 时间选择器的构建器
  */
 public class TimePickerBuilder {

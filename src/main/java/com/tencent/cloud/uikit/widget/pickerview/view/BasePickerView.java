@@ -10,6 +10,7 @@ import android.view.Window;
 import android.widget.FrameLayout;
 
 /**
+ * Stand-in for Android-PickerView (not served by Maven Central): only the members the app calls.
  * 选择器基类：内容放在 getDialogContainerLayout() 中；isDialog 时装在 Dialog 里显示。
  */
 public abstract class BasePickerView {

@@ -17,6 +17,7 @@ import java.util.Calendar;
 import java.util.List;
 
 /**
+ * Stand-in for Android-PickerView (not served by Maven Central): only the members the app calls.
  * 时间选择器：标题栏（取消/标题/确定）+ 年月日时分秒滚轮（按 type 显示）。
  * showWeek 时日滚轮改为本月第几周（1-7 日为第 1 周……22 日起为第 4 周），选中的日期为该周第一天。
  */

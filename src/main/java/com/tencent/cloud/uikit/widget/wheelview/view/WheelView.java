@@ -15,6 +15,7 @@ import com.tencent.cloud.uikit.widget.wheelview.adapter.WheelAdapter;
 import com.tencent.cloud.uikit.widget.wheelview.listener.OnItemSelectedListener;
 
 /**
+ * Stand-in for Android-PickerView's WheelView (not served by Maven Central): only the members the app calls.
  * 滚轮选择器：竖向滚动，停下时对齐到最近一项；中间项用 textColorCenter，其余用 textColorOut，
  * 上下各画一条分割线。cyclic 时首尾相接。
  */
