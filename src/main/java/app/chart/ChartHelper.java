@@ -113,7 +113,7 @@ public class ChartHelper {
         // 填充基线取左轴的值
         set1.setFillFormatter(new com.github.mikephil.charting.formatter.IFillFormatter() {
             @Override
-            public float a(com.github.mikephil.charting.interfaces.datasets.ILineDataSet dataSet, com.github.mikephil.charting.interfaces.dataprovider.LineDataProvider dataProvider) {
+            public float getFillLinePosition(com.github.mikephil.charting.interfaces.datasets.ILineDataSet dataSet, com.github.mikephil.charting.interfaces.dataprovider.LineDataProvider dataProvider) {
                 return combinedChart.getAxisLeft().getAxisMinimum();
             }
         });
@@ -185,7 +185,7 @@ public class ChartHelper {
         xAxis.setLabelCount(xTabValues.size(), false);  //设置X轴上显示的刻度总个数
         xAxis.setValueFormatter(new IAxisValueFormatter() {
             @Override
-            public String a(float value, com.github.mikephil.charting.components.AxisBase axis) {
+            public String getFormattedValue(float value, com.github.mikephil.charting.components.AxisBase axis) {
                 String value2;
                 int size;
                 // 标签较多时只保留前两个字符
@@ -227,7 +227,7 @@ public class ChartHelper {
         }
         leftAxis.setValueFormatter(new IAxisValueFormatter() {
             @Override
-            public String a(float value, com.github.mikephil.charting.components.AxisBase axis) {
+            public String getFormattedValue(float value, com.github.mikephil.charting.components.AxisBase axis) {
                 if (leftTopValue > valueThreshold) {
                     // The cast to long truncates toward zero, so 27.9 is shown as "27".
                     return (long) value + "";
@@ -318,7 +318,7 @@ public class ChartHelper {
         xAxis.setLabelCount(xTabValues.size(), false);
         xAxis.setValueFormatter(new IAxisValueFormatter() {
             @Override
-            public String a(float value, com.github.mikephil.charting.components.AxisBase axis) {
+            public String getFormattedValue(float value, com.github.mikephil.charting.components.AxisBase axis) {
                 value = (int) value % xTabValues.size();
                 return xTabValues.get((int) value);
             }

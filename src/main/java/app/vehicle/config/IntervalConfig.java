@@ -10,12 +10,12 @@ public class IntervalConfig extends XAxis {
     public int interval = 6;
 
     @Override
-    public int E() {
+    public int getLabelCount() {
         return interval;
     }
 
     @Override
-    public void u0(int interval_) {
+    public void setLabelCount(int interval_) {
         interval = interval_;
     }
 }

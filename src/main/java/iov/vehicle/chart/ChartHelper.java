@@ -728,7 +728,7 @@ public class ChartHelper {
         chart.setDrawGridBackground(false);
         chart.setGridBackgroundColor(0);// 网格背景（方框颜色/边线的颜色）
 
-        chart.n(1000, Easing.Linear);
+        chart.animateY(1000, Easing.Linear);
         chart.setExtraRightOffset(10f);// 设置预留右侧距离
         chart.setExtraBottomOffset(5f);// 设置预留底部距离
         chart.setMaxVisibleValueCount(60);// 设置最大显示值
@@ -847,7 +847,7 @@ public class ChartHelper {
         chart.setDrawGridBackground(false);
         chart.setGridBackgroundColor(0);// 网格背景（方框颜色/边线的颜色）
 
-        chart.n(1000, Easing.Linear);
+        chart.animateY(1000, Easing.Linear);
         chart.setExtraRightOffset(10f);// 设置预留右侧距离
         chart.setExtraBottomOffset(5f);// 设置预留底部距离
         chart.setMaxVisibleValueCount(60);// 设置最大显示值
@@ -957,7 +957,7 @@ public class ChartHelper {
         chart.setDrawGridBackground(false);
         chart.setGridBackgroundColor(0);// 网格背景（方框颜色/边线的颜色）
 
-        chart.n(1000, Easing.Linear);
+        chart.animateY(1000, Easing.Linear);
         chart.setExtraRightOffset(10f);// 设置预留右侧距离
         chart.setExtraBottomOffset(5f);// 设置预留底部距离
         chart.setMaxVisibleValueCount(60);// 设置最大显示值
@@ -1069,7 +1069,7 @@ public class ChartHelper {
         chart.setDrawGridBackground(false);
         chart.setGridBackgroundColor(0);// 网格背景（方框颜色/边线的颜色）
 
-        chart.n(1000, Easing.Linear);
+        chart.animateY(1000, Easing.Linear);
         chart.setExtraRightOffset(10f);// 设置预留右侧距离
         chart.setExtraBottomOffset(5f);// 设置预留底部距离
         chart.setMaxVisibleValueCount(60);// 设置最大显示值
@@ -1180,7 +1180,7 @@ public class ChartHelper {
         chart.setDrawGridBackground(false);
         chart.setGridBackgroundColor(0);// 网格背景（方框颜色/边线的颜色）
 
-        chart.n(1000, Easing.Linear);
+        chart.animateY(1000, Easing.Linear);
         chart.setExtraRightOffset(10f);// 设置预留右侧距离
         chart.setExtraBottomOffset(5f);// 设置预留底部距离
         chart.setMaxVisibleValueCount(60);// 设置最大显示值

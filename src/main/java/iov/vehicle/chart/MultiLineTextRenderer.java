@@ -16,16 +16,16 @@ public class MultiLineTextRenderer extends XAxisRenderer {
     }
 
     @Override
-    public void m(Canvas c, String formattedLabel, float x, float y, MPPointF anchor, float angleDegrees) {
-        super.m(c, formattedLabel, x, y, anchor, angleDegrees);
+    public void drawLabel(Canvas c, String formattedLabel, float x, float y, MPPointF anchor, float angleDegrees) {
+        super.drawLabel(c, formattedLabel, x, y, anchor, angleDegrees);
         // A label with no newline splits into one element and is drawn once at y. String.split
         // drops trailing empty segments, so a final "\n" adds no blank line.
         String[] lines = formattedLabel.split("\n");
 
         // each line is drawn one text height below the previous one
         for (int i = 0; i < lines.length; i++) {
-            float vOffset = i * e.getTextSize();
-            Utils.drawXAxisValue(c, lines[i], x, y + vOffset, e, anchor, angleDegrees);
+            float vOffset = i * mAxisLabelPaint.getTextSize();
+            Utils.drawXAxisValue(c, lines[i], x, y + vOffset, mAxisLabelPaint, anchor, angleDegrees);
         }
     }
 }

@@ -97,7 +97,7 @@ public class PieChartHelper {
             // fourth call returns labels.get(0) again.
             private int index = 0;
             @Override
-            public String b(float value, Entry entry, int dataSetIndex, ViewPortHandler viewPortHandler) {
+            public String getFormattedValue(float value, Entry entry, int dataSetIndex, ViewPortHandler viewPortHandler) {
                 String label = labels.get(index % values.size());
                 index++;
                 return label;

@@ -55,7 +55,7 @@ public class RadarChartHelper {
                 .collect(Collectors.toList());
         xAxis.setValueFormatter(new IAxisValueFormatter() {
             @Override
-            public String a(float value, AxisBase axis) {
+            public String getFormattedValue(float value, AxisBase axis) {
                 // The cast applies before the modulo. With 5 dimensions, value 7.0 gives index 2.
                 // An empty dimensions list makes the modulo throw ArithmeticException.
                 return dimensions.get((int) value % dimensions.size());

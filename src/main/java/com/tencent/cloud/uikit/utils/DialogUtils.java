@@ -229,7 +229,7 @@ public class DialogUtils {
         // The container background from dialog_common must be of this exact type, or the cast
         // throws ClassCastException. It is recoloured with BACKGROUND_COLOR and set back.
         QMUIRoundButtonDrawable view = (QMUIRoundButtonDrawable) llContainer.getBackground();
-        view.d(ColorStateList.valueOf(BACKGROUND_COLOR));
+        view.setBgData(ColorStateList.valueOf(BACKGROUND_COLOR));
         llContainer.setBackground(view);
         View vDivider1 = contentView.findViewById(R.id.v_divider_1);
         View vDivider2 = contentView.findViewById(R.id.v_divider_2);
@@ -307,7 +307,7 @@ public class DialogUtils {
         View view = LayoutInflater.from(context).inflate(R.layout.dialog_common, null);
         final QMUIRoundLinearLayout llContainer = (QMUIRoundLinearLayout) view.findViewById(R.id.ll_container);
         QMUIRoundButtonDrawable background = (QMUIRoundButtonDrawable) llContainer.getBackground();
-        background.d(ColorStateList.valueOf(BACKGROUND_COLOR));
+        background.setBgData(ColorStateList.valueOf(BACKGROUND_COLOR));
         llContainer.setBackground(background);
         View vDivider1 = view.findViewById(R.id.v_divider_1);
         View vDivider2 = view.findViewById(R.id.v_divider_2);

@@ -49,7 +49,7 @@ public class MainActivity extends HinoBaseActivity<MainView> {
         });
 
         SmartRefreshLayout.setDefaultRefreshFooterCreator((context, layout) ->
-            new ClassicsFooter(context).u(20F));
+            new ClassicsFooter(context).setTextSizeTitle(20F));
     }
 
     @Override

@@ -50,7 +50,7 @@ public class IovImageUtils {
                 .asGif()
                 .load(imgUrl)
                 .centerCrop()
-                .diskCacheStrategy(DiskCacheStrategy.NONE)
+                .diskCacheStrategy(DiskCacheStrategy.RESOURCE)
         .into(imageView);
     }
     public static void bindImageViewNoReset(Context context,
@@ -365,7 +365,7 @@ public class IovImageUtils {
                 .asGif()
                 .load(resid)
                 .centerCrop()
-                .diskCacheStrategy(DiskCacheStrategy.NONE)
+                .diskCacheStrategy(DiskCacheStrategy.RESOURCE)
                 .addListener(new RequestListener<GifDrawable>() {
                     @Override
                     public boolean onResourceReady(GifDrawable resource, Object model, Target<GifDrawable> target, DataSource dataSource, boolean isFirstResource) {

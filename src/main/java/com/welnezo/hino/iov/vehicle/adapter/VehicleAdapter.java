@@ -52,7 +52,7 @@ public class VehicleAdapter extends HinoIovAdapter<VehicleEntity, VehicleAdapter
         // Rows are reused, so swipe is re-enabled on every bind before the wait-authentication
         // branch may switch it off again.
         holder.mSlRoot.setRightSwipeEnabled(true);
-        holder.mSlRoot.s();
+        holder.mSlRoot.close();
         // Every bind creates new listeners that hold this entity and position, so a click reports
         // the values from the latest bind.
         holder.mTvDeleteRight.setOnClickListener(new DeleteClickListener(this, entity, position));

@@ -6,7 +6,7 @@ import android.util.AttributeSet;
 import com.github.mikephil.charting.charts.BarChart;
 
 import com.github.mikephil.charting.renderer.XAxisRenderer;
-import app.vehicle.config.a_2;
+import app.vehicle.config.IntervalConfig;
 
 public class CustomBarChart extends BarChart {
 
@@ -24,11 +24,11 @@ public class CustomBarChart extends BarChart {
     }
 
     @Override
-    public void L() {
-        super.L();
+    public void init() {
+        super.init();
         // Swap in a custom x axis together with a renderer for it
-        a_2 xAxis = (a_2) (i = new a_2());
-        xc = new XAxisRenderer(t, xAxis, vc);
+        IntervalConfig xAxis = (IntervalConfig) (mXAxis = new IntervalConfig());
+        mXAxisRenderer = new XAxisRenderer(mViewPortHandler, xAxis, mLeftAxisTransformer);
         getXAxis().setSpaceMin(0.5f);
         getXAxis().setSpaceMax(0.5f);
     }

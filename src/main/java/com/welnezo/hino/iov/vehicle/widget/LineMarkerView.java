@@ -34,9 +34,9 @@ public class LineMarkerView extends MarkerView {
     }
 
     @Override
-    public void c(Entry e, Highlight highlight) {
+    public void refreshContent(Entry e, Highlight highlight) {
         contentTextView.setText(Utils.formatNumber(e.getY(), 2, false));
-        super.c(e, highlight);
+        super.refreshContent(e, highlight);
     }
 
     @Override

@@ -62,7 +62,7 @@ public class RadarMarkerView extends MarkerView {
     }
 
     @Override
-    public void c(Entry e, Highlight highlight) {
+    public void refreshContent(Entry e, Highlight highlight) {
         // If setData has not supplied every list, the marker returns early and keeps its previous
         // text, and super.c is not called.
         if (currentTempEntities == null || referenceTempEntities == null || currentEntities == null || referenceEntities == null || bestEntities == null || bestTempEntities == null) {
@@ -168,7 +168,7 @@ public class RadarMarkerView extends MarkerView {
         currentValueView.setText(String.format("数值：%s   得分：%s", currentValue, currentTempValue));
         referenceValueView.setText(String.format("数值：%s   得分：%s", referenceValue, referenceTempValue));
         bestValueView.setText(String.format("数值：%s   得分：%s", bestValue, bestTempValue));
-        super.c(e, highlight);
+        super.refreshContent(e, highlight);
     }
 
     @Override

@@ -3,6 +3,7 @@ package com.tencent.cloud.iov.util.aop.aspect;
 import android.util.Log;
 import android.view.View;
 
+import org.aspectj.lang.NoAspectBoundException;
 import org.aspectj.lang.ProceedingJoinPoint;
 
 import org.aspectj.lang.annotation.Around;
@@ -81,5 +82,31 @@ public class QuickClickAspect {
         mLastId = id;
 
         joinPoint.proceed();
+    }
+
+    public static Throwable ajc$initFailureCause;
+    public static QuickClickAspect ajc$perSingletonInstance = null;
+
+    static {
+        try {
+            ajc$postClinit();
+        } catch (Throwable t) {
+            ajc$initFailureCause = t;
+        }
+    }
+
+    public static void ajc$postClinit() {
+        ajc$perSingletonInstance = new QuickClickAspect();
+    }
+
+    public static QuickClickAspect aspectOf() {
+        if (ajc$perSingletonInstance == null) {
+            throw new NoAspectBoundException("com.tencent.cloud.iov.util.aop.aspect.QuickClickAspect", ajc$initFailureCause);
+        }
+        return ajc$perSingletonInstance;
+    }
+
+    public static boolean hasAspect() {
+        return ajc$perSingletonInstance != null;
     }
 }

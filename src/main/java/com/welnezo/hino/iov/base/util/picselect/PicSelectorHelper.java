@@ -42,8 +42,8 @@ public class PicSelectorHelper {
     public final SelectorType selectorType;
     /**
      * 选择模式
-     * {@link PictureMimeType#A()} 图片
-     * {@link PictureMimeType#F()} 视频
+     * {@link PictureMimeType#ofImage()} 图片
+     * {@link PictureMimeType#ofVideo()} 视频
      */
     public int chooseMode;
     public boolean jumpLimit = false;
@@ -62,17 +62,17 @@ public class PicSelectorHelper {
         this.selectorType = selectorType;
         switch (selectorType) {
             case PICTURE:
-                chooseMode = PictureMimeType.A();
+                chooseMode = PictureMimeType.ofImage();
                 break;
 
             case VIDEO:
-                chooseMode = PictureMimeType.F();
+                chooseMode = PictureMimeType.ofVideo();
                 break;
 
             // Falls back to picture mode if SelectorType gains a value with no case above.
             default:
                 Log.w(TAG, "PicSelectorHelper: 未匹配到 selector type");
-                chooseMode = PictureMimeType.A();
+                chooseMode = PictureMimeType.ofImage();
                 break;
         }
     }
@@ -82,25 +82,23 @@ public class PicSelectorHelper {
      * duration.
      */
     private void configBase(PictureSelectionModel pictureSelector, Context context) {
-        pictureSelector.J(GlideEngine.createGlideEngine())
-                .i0(true)
-                .K0(1)
-                .x1(getPictureParameterStyle(context))
-                .L(4)
-                .y0(false)
-                .k(true)
-                .j(!SdkVersionUtils.a())
-                .B1(-1)
-                .f1(2)
-                .v0(true)
-                .w0(false)
-                .S(true)
-                .F0(true)
-                .X(true)
-                .o(50)
-                .I1(false)
-                .h0(false)
-                .M0(2048);
+        pictureSelector.imageEngine(GlideEngine.createGlideEngine())
+                .isMaxSelectEnabledMask(true)
+                .minSelectNum(1)
+                .setPictureStyle(getPictureParameterStyle(context))
+                .imageSpanCount(4)
+                .isReturnEmpty(false)
+                .setRequestedOrientation(-1)
+                .selectionMode(2)
+                .isPreviewImage(true)
+                .isPreviewVideo(false)
+                .isCamera(true)
+                .isZoomAnim(true)
+                .isCompress(true)
+                .compressQuality(50)
+                .synOrAsy(false)
+                .isGif(false)
+                .minimumCompressSize(2048);
         // Runs after the shared settings, so format and duration are the last values set on the
         // model.
         configImageFormat(pictureSelector);
@@ -113,31 +111,31 @@ public class PicSelectorHelper {
         String format = ".png";
         switch (selectorType) {
             case PICTURE:
-                // The format string depends on SdkVersionUtils.a(): a MIME type when true, a file
+                // The format string depends on SdkVersionUtils.isQ(): a MIME type when true, a file
                 // extension when false.
-                format = SdkVersionUtils.a() ? "image/png" : ".png";
+                format = SdkVersionUtils.isQ() ? "image/png" : ".png";
                 break;
             case VIDEO:
                 format = "video/mp4";
                 if (videoMinSecond == 0 && videoMaxSecond == 0) {
-                    pictureSelector.Y0(30);
+                    pictureSelector.recordVideoSecond(30);
                 } else {
-                    pictureSelector.L1(videoMinSecond);
-                    pictureSelector.Y0(videoMaxSecond);
+                    pictureSelector.videoMinSecond(videoMinSecond);
+                    pictureSelector.recordVideoSecond(videoMaxSecond);
                 }
                 break;
             default:
                 Log.w(TAG, "PicSelectorHelper: 未匹配到 selector type");
                 break;
         }
-        pictureSelector.K(format);//设置格式
+        pictureSelector.imageFormat(format);//设置格式
     }
 
     /**
      * maxSelectNum is passed as given; zero or negative values are not checked here.
      */
     private void configMaxNum(PictureSelectionModel pictureSelector, int maxSelectNum) {
-        pictureSelector.I0(maxSelectNum);
+        pictureSelector.maxSelectNum(maxSelectNum);
     }
 
     /**
@@ -145,13 +143,10 @@ public class PicSelectorHelper {
      * not apply to the camera path.
      */
     private void configTakePhoto(PictureSelectionModel pictureSelector) {
-        pictureSelector.J(GlideEngine.createGlideEngine()).B0(false)
-                .K0(1)
-                .k(true)
-                .j(!SdkVersionUtils.a())
-                .G0(GlideCacheEngine.createCacheEngine())
-                .X(true)
-                .M0(2048);
+        pictureSelector.imageEngine(GlideEngine.createGlideEngine()).isUseCustomCamera(false)
+                .minSelectNum(1)
+                .isCompress(true)
+                .minimumCompressSize(2048);
     }
 
     /**
@@ -159,16 +154,16 @@ public class PicSelectorHelper {
      */
     private void configUserIcon(PictureSelectionModel pictureSelector) {
         // Two settings receive the inverse of isCircleCrop, so they change together with it.
-        pictureSelector.c0(true)
-                .i(isCircleCrop)
-                .u(90)
-                .F(false)
-                .N1(1, 1)
-                .F1(!isCircleCrop)
-                .G1(!isCircleCrop)
-                .b1(false)
-                .c1(true)
-                .o1(ResourcesUtils.getColor(R.color.transparent));
+        pictureSelector.isEnableCrop(true)
+                .circleDimmedLayer(isCircleCrop)
+                .cutOutQuality(90)
+                .freeStyleCropEnabled(false)
+                .withAspectRatio(1, 1)
+                .showCropFrame(!isCircleCrop)
+                .showCropGrid(!isCircleCrop)
+                .rotateEnabled(false)
+                .scaleEnabled(true)
+                .setCropDimmedColor(ResourcesUtils.getColor(R.color.transparent));
     }
 
     /**
@@ -178,62 +173,62 @@ public class PicSelectorHelper {
         // 主题
         PictureParameterStyle mPictureParameterStyle = new PictureParameterStyle();
 
-        mPictureParameterStyle.g = ResourcesUtils.getColor(R.color.app_content_bg_color);
-        mPictureParameterStyle.a = false;
-        mPictureParameterStyle.b = false;
-        mPictureParameterStyle.c = false;
-        mPictureParameterStyle.e = ResourcesUtils.getColor(R.color.app_all_white);
-        mPictureParameterStyle.f = ResourcesUtils.getColor(R.color.app_all_white);
-        mPictureParameterStyle.I = mPictureParameterStyle.H = R.drawable.shape_transparent;
-        mPictureParameterStyle.U = R.drawable.picture_orange_oval;
-        mPictureParameterStyle.J = R.drawable.picture_icon_back_arrow;
-        mPictureParameterStyle.h = ResourcesUtils.getColor(R.color.app_com_text_2626);
-        mPictureParameterStyle.j = ResourcesUtils.getColor(R.color.app_com_red_5257);
-        mPictureParameterStyle.K = R.drawable.picture_checkbox_selector;
-        mPictureParameterStyle.o = ContextCompat.getColor(context, R.color.picture_color_fa);
-        mPictureParameterStyle.T = R.color.transparent;
-        mPictureParameterStyle.y = ResourcesUtils.getColor(context, R.color.app_com_text_2626);
-        mPictureParameterStyle.s = ResourcesUtils.getColor(context, R.color.picture_color_9b);
-        mPictureParameterStyle.p = ResourcesUtils.getColor(R.color.app_com_blue);
-        mPictureParameterStyle.q = ContextCompat.getColor(context, R.color.picture_color_9b);
-        mPictureParameterStyle.B = ContextCompat.getColor(context, R.color.picture_color_grey_3e);
-        mPictureParameterStyle.V = R.drawable.picture_icon_delete;
-        mPictureParameterStyle.X = true;
-        mPictureParameterStyle.G = mPictureParameterStyle.F = R.drawable.shape_com_welnezo_round_btn;
-        mPictureParameterStyle.m = " ";
-        mPictureParameterStyle.w = "请选择";
-        mPictureParameterStyle.L = true;
-        mPictureParameterStyle.x = "确定";
-        mPictureParameterStyle.z = "预览";
-        mPictureParameterStyle.A = "预览";
-        mPictureParameterStyle.i = 18;
-        mPictureParameterStyle.l = 14;
-        mPictureParameterStyle.t = 14;
-        mPictureParameterStyle.r = 14;
-        mPictureParameterStyle.E = 14;
+        mPictureParameterStyle.pictureContainerBackgroundColor = ResourcesUtils.getColor(R.color.app_content_bg_color);
+        mPictureParameterStyle.isChangeStatusBarFontColor = false;
+        mPictureParameterStyle.isOpenCompletedNumStyle = false;
+        mPictureParameterStyle.isOpenCheckNumStyle = false;
+        mPictureParameterStyle.pictureStatusBarColor = ResourcesUtils.getColor(R.color.app_all_white);
+        mPictureParameterStyle.pictureTitleBarBackgroundColor = ResourcesUtils.getColor(R.color.app_all_white);
+        mPictureParameterStyle.pictureTitleDownResId = mPictureParameterStyle.pictureTitleUpResId = R.drawable.shape_transparent;
+        mPictureParameterStyle.pictureFolderCheckedDotStyle = R.drawable.picture_orange_oval;
+        mPictureParameterStyle.pictureLeftBackIcon = R.drawable.picture_icon_back_arrow;
+        mPictureParameterStyle.pictureTitleTextColor = ResourcesUtils.getColor(R.color.app_com_text_2626);
+        mPictureParameterStyle.pictureCancelTextColor = ResourcesUtils.getColor(R.color.app_com_red_5257);
+        mPictureParameterStyle.pictureCheckedStyle = R.drawable.picture_checkbox_selector;
+        mPictureParameterStyle.pictureBottomBgColor = ContextCompat.getColor(context, R.color.picture_color_fa);
+        mPictureParameterStyle.pictureCheckNumBgStyle = R.color.transparent;
+        mPictureParameterStyle.picturePreviewTextColor = ResourcesUtils.getColor(context, R.color.app_com_text_2626);
+        mPictureParameterStyle.pictureUnPreviewTextColor = ResourcesUtils.getColor(context, R.color.picture_color_9b);
+        mPictureParameterStyle.pictureCompleteTextColor = ResourcesUtils.getColor(R.color.app_com_blue);
+        mPictureParameterStyle.pictureUnCompleteTextColor = ContextCompat.getColor(context, R.color.picture_color_9b);
+        mPictureParameterStyle.picturePreviewBottomBgColor = ContextCompat.getColor(context, R.color.picture_color_grey_3e);
+        mPictureParameterStyle.pictureExternalPreviewDeleteStyle = R.drawable.picture_icon_delete;
+        mPictureParameterStyle.pictureExternalPreviewGonePreviewDelete = true;
+        mPictureParameterStyle.pictureCompleteBackgroundStyle = mPictureParameterStyle.pictureUnCompleteBackgroundStyle = R.drawable.shape_com_welnezo_round_btn;
+        mPictureParameterStyle.pictureRightDefaultText = " ";
+        mPictureParameterStyle.pictureUnCompleteText = "请选择";
+        mPictureParameterStyle.isCompleteReplaceNum = true;
+        mPictureParameterStyle.pictureCompleteText = "确定";
+        mPictureParameterStyle.pictureUnPreviewText = "预览";
+        mPictureParameterStyle.picturePreviewText = "预览";
+        mPictureParameterStyle.pictureTitleTextSize = 18;
+        mPictureParameterStyle.pictureRightTextSize = 14;
+        mPictureParameterStyle.picturePreviewTextSize = 14;
+        mPictureParameterStyle.pictureCompleteTextSize = 14;
+        mPictureParameterStyle.pictureOriginalTextSize = 14;
         return mPictureParameterStyle;
     }
 
 
     /**
-     * Results are reported through CommonSelectCallback as LocalMedia.d() values.
+     * Results are reported through CommonSelectCallback as LocalMedia.getCompressPath() values.
      */
     public void takePhoto(@NonNull Activity activity, int maxSelectNum, final OnPicSelectedListener onPicSelectedListener) {
         PictureSelectionModel pictureSelector = onTakePhoto(activity);
         configTakePhoto(pictureSelector);
         configMaxNum(pictureSelector, maxSelectNum);
-        pictureSelector.E(new CommonSelectCallback(onPicSelectedListener));
+        pictureSelector.forResult(new CommonSelectCallback(onPicSelectedListener));
     }
 
     public void openAlbum(@NonNull Activity activity, int maxSelectNum, final OnPicSelectedListener onPicSelectedListener) {
         PictureSelectionModel pictureSelector = onOpenAlbum(activity);
         configBase(pictureSelector, activity);
         configMaxNum(pictureSelector, maxSelectNum);
-        pictureSelector.E(new CommonSelectCallback(onPicSelectedListener));
+        pictureSelector.forResult(new CommonSelectCallback(onPicSelectedListener));
     }
 
     /**
-     * Forces a single selection and reports LocalMedia.j() values through the given callback.
+     * Forces a single selection and reports LocalMedia.getCutPath() values through the given callback.
      */
     final void onUserIconTakePhoto(@NonNull Activity activity, final UserIconSelectCallback userIconSelectCallback) {
         PictureSelectionModel pictureSelector = onTakePhoto(activity);
@@ -241,8 +236,8 @@ public class PicSelectorHelper {
         configTakePhoto(pictureSelector);
         configMaxNum(pictureSelector, 1);
         // Comes after configMaxNum; the user icon paths always pass 1 here.
-        pictureSelector.f1(1);
-        pictureSelector.E(userIconSelectCallback);
+        pictureSelector.selectionMode(1);
+        pictureSelector.forResult(userIconSelectCallback);
     }
 
     final void onUserIconOpenAlbum(Activity activity, final UserIconSelectCallback userIconSelectCallback) {
@@ -251,8 +246,8 @@ public class PicSelectorHelper {
         configUserIcon(pictureSelector);
         configMaxNum(pictureSelector, 1);
         // Must follow configBase, which passes 2, so that 1 is the last value set.
-        pictureSelector.f1(1);
-        pictureSelector.E(userIconSelectCallback);
+        pictureSelector.selectionMode(1);
+        pictureSelector.forResult(userIconSelectCallback);
     }
 
     /**
@@ -262,7 +257,7 @@ public class PicSelectorHelper {
     private PictureSelectionModel onTakePhoto(Activity activity) {
         // Each call starts a fresh model tied to the activity, so earlier settings never carry
         // over.
-        return PictureSelector.a(activity).k(chooseMode);
+        return PictureSelector.create(activity).openCamera(chooseMode);
     }
 
     /**
@@ -270,7 +265,7 @@ public class PicSelectorHelper {
      */
     @io.reactivex.annotations.NonNull
     private PictureSelectionModel onOpenAlbum(Activity activity) {
-        return PictureSelector.a(activity).l(chooseMode);
+        return PictureSelector.create(activity).openGallery(chooseMode);
     }
 
     /***
@@ -320,7 +315,7 @@ public class PicSelectorHelper {
      * @param activity  上下文
      */
     public void selectUserIcon(Activity activity, final OnPicSelectedListener onPicSelectedListener) {
-        // Unlike the other dialogs, the picked paths come from LocalMedia.j() and only one item
+        // Unlike the other dialogs, the picked paths come from LocalMedia.getCutPath() and only one item
         // can be chosen.
         final BottomSheetDialog bottomSheetDialog = new BottomSheetDialog(activity);
         bottomSheetDialog.setClickListener(new UserIconClickListener(this, activity, onPicSelectedListener, bottomSheetDialog));
@@ -374,7 +369,7 @@ public class PicSelectorHelper {
             if (result != null && result.size() != 0) {
                 List<String> tempList = new ArrayList<>();
                 for (LocalMedia localMedia : result) {
-                    tempList.add(localMedia.j());
+                    tempList.add(localMedia.getCutPath());
                 }
                 onPicSelectedListener.onSelected(tempList);
             } else {
@@ -394,7 +389,7 @@ public class PicSelectorHelper {
     }
 
     /**
-     * Same contract as UserIconSelectCallback, but the paths come from LocalMedia.d().
+     * Same contract as UserIconSelectCallback, but the paths come from LocalMedia.getCompressPath().
      */
     public static class CommonSelectCallback implements OnResultCallbackListener<LocalMedia> {
         public final OnPicSelectedListener onPicSelectedListener;
@@ -413,7 +408,7 @@ public class PicSelectorHelper {
             if (result != null && result.size() != 0) {
                 List<String> tempList = new ArrayList<>();
                 for (LocalMedia localMedia : result) {
-                    tempList.add(localMedia.d());
+                    tempList.add(localMedia.getCompressPath());
                 }
                 onPicSelectedListener.onSelected(tempList);
             } else {

@@ -25,14 +25,14 @@ public class CustomBarChart extends BarChart {
     }
 
     @Override
-    public void L() {
-        // The super call must come first: the lines after it replace fields that super.L() sets,
+    public void init() {
+        // The super call must come first: the lines after it replace fields that super.init() sets,
         // and running them earlier would let super overwrite them.
-        super.L();
-        // One TextSizeConfig instance is shared by both i and the new q, so the two stay in sync.
+        super.init();
+        // One TextSizeConfig instance is shared by both mXAxis and the new XAxisRenderer, so the two stay in sync.
         TextSizeConfig axis = new TextSizeConfig();
-        i = axis;
-        xc = new XAxisRenderer(t, axis, vc);
+        mXAxis = axis;
+        mXAxisRenderer = new XAxisRenderer(mViewPortHandler, axis, mLeftAxisTransformer);
         getXAxis().setSpaceMin(0.5f);
         getXAxis().setSpaceMax(0.5f);
     }

@@ -19,12 +19,12 @@ public class MultiLineTextRenderer extends XAxisRenderer {
     }
 
     @Override
-    public void m(Canvas c, String text, float x, float y, MPPointF point, float angle) {
-        super.m(c, text, x, y, point, angle);
+    public void drawLabel(Canvas c, String text, float x, float y, MPPointF point, float angle) {
+        super.drawLabel(c, text, x, y, point, angle);
         String[] list = text.split("\n");
         for (int i = 0; i < list.length; i++) {
-            float height = i * e.getTextSize();
-            Utils.drawXAxisValue(c, list[i], x, y + height, e, point, angle);
+            float height = i * mAxisLabelPaint.getTextSize();
+            Utils.drawXAxisValue(c, list[i], x, y + height, mAxisLabelPaint, point, angle);
         }
     }
 }

@@ -10,12 +10,12 @@ public class TextSizeConfig extends XAxis {
     public int textSize = 6;
 
     @Override
-    public int E() {
+    public int getLabelCount() {
         return textSize;
     }
 
     @Override
-    public void u0(int textSize) {
+    public void setLabelCount(int textSize) {
         this.textSize = textSize;
     }
 }

@@ -42,7 +42,7 @@ public class OnlineVehicleMarkerView extends MarkerView {
 
 
     @Override
-    public void c(Entry e, Highlight h) {
+    public void refreshContent(Entry e, Highlight h) {
         // Until setData is called, the popup keeps its previous text.
         if (null != numbers) {
             // The entry's rounded value minus one selects the series, so a value of 1 maps to the
@@ -61,7 +61,7 @@ public class OnlineVehicleMarkerView extends MarkerView {
             }
         }
 
-        super.c(e, h);
+        super.refreshContent(e, h);
     }
 
     public void setData(List<List<Float>> numbers, List<String> vehicleTypes) {

@@ -52,7 +52,7 @@ public class MalFunctionAnalysisMarkerView extends MarkerView {
     // runs every time the MarkerView is redrawn, can be used to update the
     // content (user-interface)
     @Override
-    public void c(Entry e, Highlight highlight) {
+    public void refreshContent(Entry e, Highlight highlight) {
         // Two-dimension data wins. Once setTwoDimensionData has stored a non-null list, alarm data
         // is ignored.
         if (twoDimensionList != null) {
@@ -105,7 +105,7 @@ public class MalFunctionAnalysisMarkerView extends MarkerView {
             // hidden.
             hideTop5Views();
         }
-        super.c(e, highlight);
+        super.refreshContent(e, highlight);
     }
 
     /**

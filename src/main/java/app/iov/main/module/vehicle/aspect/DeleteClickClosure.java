@@ -1,0 +1,25 @@
+package app.iov.main.module.vehicle.aspect;
+
+import android.view.View;
+
+import com.welnezo.hino.iov.vehicle.adapter.DeleteClickListener;
+
+import org.aspectj.lang.JoinPoint;
+import org.aspectj.runtime.internal.AroundClosure;
+
+/**
+ * Around-closure of DeleteClickListener.onClick: runs showUnbindDialog when the aspect proceeds.
+ * state holds {listener, view, joinPoint} in the order the listener builds it.
+ */
+public class DeleteClickClosure extends AroundClosure {
+    public DeleteClickClosure(Object[] state) {
+        super(state);
+    }
+
+    @Override
+    public Object run(Object[] args) {
+        Object[] state = this.state;
+        DeleteClickListener.showUnbindDialog((DeleteClickListener) state[0], (View) state[1], (JoinPoint) state[2]);
+        return null;
+    }
+}
