@@ -280,7 +280,7 @@ public class VehicleApiRepository {
         // longs under "beginTime". The two keys are not interchangeable between the endpoints.
         params.put("startTime", startDate);
         params.put("endTime", endDate);
-        return api.listHistoryVehicleLocations(params);
+        return api.listNewEnergyVehicleHistoryLocation(params);
     }
 
     /**

@@ -33,7 +33,7 @@ import retrofit2.http.POST;
 import retrofit2.http.Part;
 import retrofit2.http.QueryMap;
 
-public interface VehicleApi2 {
+public interface VehicleService {
     /**
      * Each map entry becomes a query parameter named by its key. Retrofit throws an
      * IllegalArgumentException for a null key or a null value before any request is sent, so
@@ -273,4 +273,18 @@ public interface VehicleApi2 {
     @POST("v1/vehicle-data/admin/app/cancleCollectDealer")
     Observable<BaseResp> cancelCollectDealer(@QueryMap HashMap<String, Object> map);
 
+    //获取验证码
+    @Headers("Content-Type: application/json;charset=UTF-8")
+    @GET("v1/account/getVerifyCodeIgnoreMobile")
+    Observable<BaseResp> getVerifyCodeIgnoreMobile(@QueryMap HashMap<String, Object> map);
+
+    //验证码登录
+    @Headers("Content-Type: application/json;charset=UTF-8")
+    @POST("v1/account/loginByVerifyCode")
+    Observable<BaseResp<AccountInfo>> loginByVerifyCode(@Body HashMap<String, Object> map);
+
+    //密码登录
+    @Headers("Content-Type: application/json;charset=UTF-8")
+    @POST("v1/account/login")
+    Observable<BaseResp<AccountInfo>> login(@Body HashMap<String, Object> map);
 }
