@@ -64,7 +64,7 @@ public class ChartHelper {
             bar.add(new BarEntry(i, barData.get(i - 1)));
             colors.add(ResourcesUtils.getColor(R.color.clr_4D7BFF));
         }
-        // Checked after the entries are built. When the chart already holds data whose m() is
+        // Checked after the entries are built. When the chart already holds data whose getDataSetCount() is
         // above zero, nothing is added to combinedData.
         if (combinedChart.getData() != null && ((CombinedData) combinedChart.getData()).getDataSetCount() > 0) {
             return;
@@ -494,7 +494,7 @@ public class ChartHelper {
             bar.add(new BarEntry(i, barData.get(i - 1)));
             colors.add(ResourcesUtils.getColor(R.color.clr_4D7BFF));
         }
-        // Checked after the reset calls. If the chart still reports data with m() above zero,
+        // Checked after the reset calls. If the chart still reports data with getDataSetCount() above zero,
         // setData is skipped.
         if (barChart.getData() != null && ((BarData) barChart.getData()).getDataSetCount() > 0) {
             return;

@@ -81,7 +81,7 @@ public class ChartHelper {
             entries.add(new BarEntry(i, value));
             colors.add(ResourcesUtils.getColor(R.color.clr_4D7BFF));
         }
-        // Skipped when the chart already holds data with a positive m(). The entries and colors
+        // Skipped when the chart already holds data with a positive getDataSetCount(). The entries and colors
         // built above are then dropped and the old data stays.
         if (chart.getData() == null || chart.getData().getDataSetCount() <= 0) {
             BarDataSet barDataSet = new BarDataSet(entries, "");
@@ -128,7 +128,7 @@ public class ChartHelper {
             entries.add(new BarEntry(i, value));
             colors.add(ResourcesUtils.getColor(R.color.clr_4D7BFF));
         }
-        // Skipped when the chart already holds data with a positive m(). The entries built above
+        // Skipped when the chart already holds data with a positive getDataSetCount(). The entries built above
         // are then dropped.
         if (chart.getData() == null || chart.getData().getDataSetCount() <= 0) {
             BarDataSet barDataSet = new BarDataSet(entries, "");
@@ -168,7 +168,7 @@ public class ChartHelper {
         CombinedData lineData = new CombinedData();
         // Line data goes in before bar data, and setData runs last. So the getData() check inside
         // addCombinedBarData still sees the chart's previous data, and when that has a positive
-        // m() no bar data is added.
+        // getDataSetCount() no bar data is added.
         addCombinedLineData(chart, barCount, values, lineData, lValues);
         addCombinedBarData(chart, barCount, values, lineData);
         chart.setData(lineData);
@@ -404,7 +404,7 @@ public class ChartHelper {
         }
 
         // getData() is never null here. If the chart had no data, each of the three branches above
-        // sets some. If the chart already held data with a positive m(), the calls below act on
+        // sets some. If the chart already held data with a positive getDataSetCount(), the calls below act on
         // that older data.
         chart.getData().notifyDataChanged();
         chart.notifyDataSetChanged();

@@ -51,7 +51,7 @@ public class TimeRecordAspect {
 	public static Throwable ajc$initFailureCause;
 	public static TimeRecordAspect ajc$perSingletonInstance = null;
 	static {
-		// A construction failure is kept in ajc$initFailureCause; aspectOf then throws d_2
+		// A construction failure is kept in ajc$initFailureCause; aspectOf then throws NoAspectBoundException
 		// carrying it.
 		try {
 			ajc$postClinit();

@@ -67,8 +67,8 @@ public abstract class BaseIovPresenter<V extends IBaseIovView> implements IBaseI
                 ObservableSource<T> apply(@NonNull Observable<T> upstream) {
                     if (null != mBaselovView) {
                         if (null != mBaselovView.getFragment()) {
-                            // Fragment views bind with c.DESTROY and activity views with
-                            // d.v.a.f.a_2.DESTROY. Only the activity branch also requires a
+                            // Fragment views bind with FragmentEvent.DESTROY and activity views with
+                            // ActivityEvent.DESTROY. Only the activity branch also requires a
                             // non-null lifecycle.
                             return upstream.takeUntil(getDisposeSubject())
                                     .subscribeOn(io.reactivex.schedulers.Schedulers.io())

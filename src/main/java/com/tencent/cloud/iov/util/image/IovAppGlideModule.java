@@ -42,8 +42,8 @@ public final class IovAppGlideModule extends AppGlideModule {
     public void applyOptions(@NonNull Context context, @NonNull GlideBuilder builder) {
         builder.setMemoryCache(new LruResourceCache(MEMORY_CACHE_SIZE_BYTES));//设置内存缓存
         builder.setDiskCache(new InternalCacheDiskCacheFactory(context, DISK_CACHE_SIZE_BYTES));//设置磁盘缓存
-        // Source loads run on the executor returned by GlideExecutor.j().
-        builder.setSourceExecutor(GlideExecutor.j());
+        // Source loads run on the executor returned by GlideExecutor.newSourceExecutor().
+        builder.setSourceExecutor(GlideExecutor.newSourceExecutor());
 
     }
 

@@ -33,7 +33,7 @@ public final class RxBus {
 
 
     public boolean hasObservers() {
-        return mBus.d();
+        return mBus.hasObservers();
     }
 
     public void post(Object event) {

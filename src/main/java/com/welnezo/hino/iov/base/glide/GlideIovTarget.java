@@ -235,7 +235,7 @@ public class GlideIovTarget extends SimpleTarget<Bitmap> implements Transition.V
                     mImageView.setImageBitmap(compressBitmap);
                 } else {
                     //对动画进行过滤
-                    if (transition == null || !transition.a(compressBitmap, this)) {
+                    if (transition == null || !transition.transition(compressBitmap, this)) {
                         mImageView.setImageBitmap(compressBitmap);
                     } else {
                         mImageView.setImageBitmap(compressBitmap);

@@ -344,7 +344,7 @@ public class CacheUtils {
         try {
             out.write(byteArray);
             out.flush();
-            // The stream is closed here, before the caller calls editor.f().
+            // The stream is closed here, before the caller calls editor.commit().
             out.close();
         } catch (Exception e) {
             LogUtils.e(e.toString());
@@ -421,7 +421,7 @@ public class CacheUtils {
             oos = new ObjectOutputStream(os);
             oos.writeObject(GsonHelper.jsonString(o));
             oos.flush();
-            // A write failure leads to editor.a() in the catch block instead of editor.f().
+            // A write failure leads to editor.abort() in the catch block instead of editor.commit().
             editor.commit();
         } catch (IOException e) {
             e.printStackTrace();

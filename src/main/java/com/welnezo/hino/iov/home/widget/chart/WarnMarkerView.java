@@ -49,7 +49,7 @@ public class WarnMarkerView extends MarkerView {
         // Until setData has been called the text views keep their previous content, but the marker
         // is still positioned by super.
         if (faultRates != null) {
-            // The rounded e.i() is the list index. A value outside 0..size-1 makes get throw
+            // The rounded e.getX() is the list index. A value outside 0..size-1 makes get throw
             // IndexOutOfBoundsException.
             FaultAlarmRateEntity rateEntity = faultRates.get(Math.round(e.getX()));
             String month = months.get(Math.round(e.getX()));
