@@ -4506,9 +4506,19 @@ public final class R2 {
     /**
      * Id constants, following the same pattern as drawable. Values are consecutive from 3828 to
      * 4051, which is 4051 - 3828 + 1 = 224 entries. They never overlap the drawable range of 2765
-     * to 2874, so within this class a value alone shows which nested class it belongs to.
+     * to 2874, so within this class a value alone shows which nested class it belongs to. The four
+     * ids that come first lie outside that run: btn_confirm takes 3468, the number NormalDialog
+     * binds its confirm button to, and the other three take numbers above every other value here.
      */
     public static final class id {
+        @IdRes
+        public static final int btn_confirm = 3468;
+        @IdRes
+        public static final int et_input = 7225;
+        @IdRes
+        public static final int iv_arrow = 7226;
+        @IdRes
+        public static final int iv_select = 7227;
         @IdRes
         public static final int showCustom = 3828;
         @IdRes
