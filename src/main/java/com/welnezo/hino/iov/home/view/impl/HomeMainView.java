@@ -28,7 +28,7 @@ import com.tencent.cloud.iov.util.GsonHelper;
 import com.tencent.cloud.iov.util.ResourcesUtils;
 import com.tencent.cloud.iov.util.rx.RxBus;
 import com.tencent.cloud.uikit.widget.tabsegment.SlidingTabLayout;
-import com.tencent.cloud.uikit.widget.tabsegment.listener.OnTabSelectListener;
+import com.flyco.tablayout.listener.OnTabSelectListener;
 
 import app.iov.presenter.HomeMainPresenter;
 import app.home.tabs.HomeTabManager;
@@ -91,7 +91,7 @@ public class HomeMainView extends BaseIovView<HomeMainPresenter> implements View
     @OnClick(R2.id.iv_more)
     public void onMoreClick() {
         // The request code routes the edit screen's result back to onActivityResult.
-        d.b.a.a.e.a_2.j().d("/home/home_menu_edit").navigation(getActivity(), requestCode);
+        com.alibaba.android.arouter.launcher.ARouter.getInstance().build("/home/home_menu_edit").navigation(getActivity(), requestCode);
     }
 
     @Override
