@@ -3,6 +3,8 @@ package com.tencent.cloud.iov.util;
 import android.view.MotionEvent;
 import android.view.View;
 
+import com.tencent.cloud.iov.common.R;
+
 /**
  * view state utility class
  */
