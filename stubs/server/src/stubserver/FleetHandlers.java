@@ -1,0 +1,71 @@
+// Stand-in backend (issue 6): app/fleet/FleetApi - factory entries, counted from the repair and
+// upkeep records (each record is one visit to a service station).
+package stubserver;
+
+import com.google.gson.JsonObject;
+
+import java.time.YearMonth;
+import java.util.ArrayList;
+import java.util.Comparator;
+import java.util.LinkedHashMap;
+import java.util.List;
+import java.util.Map;
+import java.util.Set;
+import java.util.stream.Collectors;
+
+final class FleetHandlers {
+
+    private FleetHandlers() {
+    }
+
+    /** Visits to the account's stations (shop: its own; factory: all; customer: its vehicles' visits). */
+    static List<JsonObject> visits(Store s, JsonObject acc) {
+        Set<String> vins = s.vehiclesOf(acc).stream().map(v -> J.s(v, "vin")).collect(Collectors.toSet());
+        return s.where("maintenance", m -> Store.isShop(acc) ? J.s(m, "station", "").equals(J.s(acc, "dealerCode")) : vins.contains(J.s(m, "vin")));
+    }
+
+    static void register(Router r, Store s) {
+        r.on("GET", "v1/fleet-manage/admin/maintenance/factoryCountCollect", q -> {
+            List<JsonObject> vs = visits(s, q.me());
+            String year = String.valueOf(s.today.getYear());
+            String month = YearMonth.from(s.today).toString();
+            List<JsonObject> thisYear = vs.stream().filter(m -> J.s(m, "date").startsWith(year)).collect(Collectors.toList());
+            return Api.ok(J.o("yearTotal", thisYear.size(), "monthTotal", thisYear.stream().filter(m -> J.s(m, "date").startsWith(month)).count(),
+                    "customerNum", thisYear.stream().map(m -> J.s(s.vehicle(J.s(m, "vin")), "customer")).distinct().count()));
+        });
+        r.on("GET", "v1/fleet-manage/admin/maintenance/factoryCountCollectByMonth", q -> {
+            List<JsonObject> vs = visits(s, q.me());
+            List<JsonObject> out = new ArrayList<>();
+            YearMonth now = YearMonth.from(s.today);
+            for (int i = 11; i >= 0; i--) {
+                String m = now.minusMonths(i).toString();
+                out.add(J.o("month", m, "total", vs.stream().filter(x -> J.s(x, "date").startsWith(m)).count()));
+            }
+            return Api.list(out);
+        });
+        r.on("POST", "v1/fleet-manage/admin/maintenance/factoryCountList", q -> {
+            Map<String, JsonObject> rows = new LinkedHashMap<>();
+            for (JsonObject m : visits(s, q.me())) {
+                JsonObject v = s.vehicle(J.s(m, "vin"));
+                String customer = J.s(v, "customer");
+                JsonObject row = rows.computeIfAbsent(customer, k -> J.o("label", k, "count", 0, "maintenanceCode", J.s(m, "station")));
+                row.addProperty("count", J.i(row, "count") + 1);
+                String series = s.seriesName(v);
+                row.addProperty(series, J.i(row, series) + 1);
+            }
+            List<JsonObject> out = rows.values().stream().sorted(Comparator.comparingInt(o -> -J.i(o, "count"))).collect(Collectors.toList());
+            return Store.page(out, q, 10);
+        });
+        r.on("POST", "v1/fleet-manage/admin/maintenance/noFactoryCountList", q -> {
+            JsonObject acc = q.me();
+            String since = s.today.minusMonths(12).toString();
+            Set<String> visited = s.where("maintenance", m -> J.s(m, "date").compareTo(since) >= 0
+                    && (!Store.isShop(acc) || J.s(m, "station", "").equals(J.s(acc, "dealerCode"))))
+                    .stream().map(m -> J.s(m, "vin")).collect(Collectors.toSet());
+            List<JsonObject> out = s.vehiclesOf(acc).stream().filter(v -> !visited.contains(J.s(v, "vin")))
+                    .map(v -> J.o("customer", J.s(v, "customer"), "vin", J.s(v, "vin"), "plateNumber", J.s(v, "plateNumber"),
+                            "seriesName", s.seriesName(v))).collect(Collectors.toList());
+            return Store.page(out, q, 1000);
+        });
+    }
+}
