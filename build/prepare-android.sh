@@ -17,6 +17,8 @@ for f in $T/aar-files/*.aar; do
     *) [ -s "$T/aar-ready/$n" ] || cp "$f" "$T/aar-ready/$n" ;;
   esac
 done
+# arouter-compiler looks the support Fragment up by name: jetified like the AARs, as Android builds do
+[ -s $T/processor/arouter-compiler.jar ] || pairs+=($T/processor-raw/arouter-compiler-1.5.2.jar $T/processor/arouter-compiler.jar)
 if [ ${#pairs[@]} -gt 0 ]; then java -cp "$JETIFIER_CP" build/Jetify.java "${pairs[@]}"; fi
 
 # 2. classes of each AAR into target/classes (androidx.test ones into target/test-classes)
