@@ -24,7 +24,7 @@ final class MalfunctionHandlers {
 
     static boolean nev(Store s, JsonObject v) {
         JsonObject series = s.series(J.s(v, "seriesCode"));
-        return series != null && !"Diesel".equals(J.s(series, "energyType"));
+        return series != null && !"Fuel".equals(J.s(series, "energyType"));
     }
 
     /** The account's vehicles with faults in the last 30 days; type 1 = under warranty, 2 = out of warranty, else all. */

@@ -409,7 +409,7 @@ public final class Store {
         long gps = p == null ? J.l(v, "ms") : J.l(p, "ms");
         boolean online = System.currentTimeMillis() - gps < 30L * 60 * 1000 || J.b(v, "online");
         JsonObject series = series(J.s(v, "seriesCode"));
-        boolean nev = series != null && !"Diesel".equals(J.s(series, "energyType"));
+        boolean nev = series != null && !"Fuel".equals(J.s(series, "energyType"));
         int faults = recentFaults(vin, 30);
         double todayKm = all("daily").stream().filter(d -> vin.equals(J.s(d, "vin")) && J.l(d, "day") == 0).mapToDouble(d -> J.d(d, "mileage")).sum();
         return J.o("vin", vin, "plateNumber", J.s(v, "plateNumber"), "title", J.s(v, "plateNumber"), "name", J.s(v, "customer"),
