@@ -23,6 +23,16 @@ final class FleetManageHandlers {
     }
 
     static void register(Router r, Store s) {
+        for (JsonObject a : s.all("appointments")) {
+            if (!a.has("appointmentTime")) {
+                a.addProperty("appointmentTime", J.l(a, "ms"));
+                int st = J.i(a, "maintenanceStatus");
+                a.addProperty("confirmTime", st == 1 || st >= 3 ? J.l(a, "ms") - 86400000L : 0);
+                a.addProperty("completionTime", st >= 3 ? J.l(a, "ms") + 4 * 3600000L : 0);
+                a.addProperty("estimateTime", st == 4 ? J.l(a, "ms") + 86400000L : 0);
+                a.addProperty("cancelTime", st == 2 ? J.l(a, "ms") - 3600000L : 0);
+            }
+        }
         appointments(r, s);
         records(r, s);
         upkeep(r, s);

@@ -100,7 +100,7 @@ final class Router implements HttpHandler {
     @Override
     public void handle(HttpExchange ex) throws IOException {
         try {
-            String path = ex.getRequestURI().getPath();
+            String path = ex.getRequestURI().getPath().replaceAll("/{2,}", "/");
             if (path.equals("/h5-web") || path.startsWith("/h5-web/")) {
                 serveStatic(ex, path.substring("/h5-web".length()));
                 return;
@@ -168,12 +168,17 @@ final class Router implements HttpHandler {
         Path web = store.home.resolve("web").toAbsolutePath().normalize();
         Path file = web.resolve(trim(rel)).normalize();
         if (!file.startsWith(web) || !Files.isRegularFile(file)) {
+            if (file.getFileName() != null && file.getFileName().toString().contains(".")) {
+                send(ex, 404, Api.error("404", "no such file: " + rel, false));
+                return;
+            }
             file = web.resolve("index.html");
         }
         byte[] bytes = Files.readAllBytes(file);
         String name = file.getFileName().toString();
         String type = name.endsWith(".html") ? "text/html;charset=UTF-8"
                 : name.endsWith(".js") ? "application/javascript"
+                : name.endsWith(".pdf") ? "application/pdf"
                 : name.endsWith(".apk") ? "application/vnd.android.package-archive" : "application/octet-stream";
         ex.getResponseHeaders().set("Content-Type", type);
         ex.sendResponseHeaders(200, bytes.length);

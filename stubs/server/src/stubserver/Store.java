@@ -54,6 +54,15 @@ public final class Store {
                 data.put(e.getKey(), table(e.getValue().getAsJsonObject()));
             }
         }
+        // table rows name their vehicle by id ("v")
+        for (List<JsonObject> list : data.values()) {
+            for (JsonObject o : list) {
+                if (o.has("v") && !o.has("vin")) {
+                    JsonObject v = byId("vehicles", J.s(o, "v"));
+                    o.addProperty("vin", J.s(v, "vin"));
+                }
+            }
+        }
         // records carry "day" (days from today, 0 = today, -1 = yesterday) and optional "hour"/"min"
         for (List<JsonObject> list : data.values()) {
             for (JsonObject o : list) {

@@ -121,7 +121,7 @@ final class VehicleHandlers {
 
         // ---- content (readable before login) ----
         r.open("GET", "v1/vehicle-data/admin/banner/listForApp", q -> Api.list(s.where("banners", b -> J.i(b, "bannerStatus") == 1).stream()
-                .sorted(Comparator.comparingInt(b -> J.i(b, "sort"))).map(b -> withTime(b, "createdTime")).collect(Collectors.toList())));
+                .sorted(Comparator.comparingInt(b -> J.i(b, "sort"))).map(b -> abs(s, withTime(b, "createdTime"))).collect(Collectors.toList())));
         r.open("GET", "v1/vehicle-data/admin/discoveryNews/listForApp", q -> {
             int type = q.i("newsType", 0);
             List<JsonObject> list = s.where("news", n -> J.i(n, "newsStatus") == 1 && (type == 0 || J.i(n, "newsType") == type)).stream()
@@ -129,20 +129,12 @@ final class VehicleHandlers {
                     .map(n -> {
                         JsonObject o = withTime(n, "publishTime");
                         o.addProperty("createdTime", J.l(n, "ms"));
-                        return o;
+                        return abs(s, o);
                     }).collect(Collectors.toList());
             return Store.page(list, q, 10);
         });
         r.open("GET", "v1/vehicle-data/admin/drivingSchool/listForApp", q -> Store.page(s.all("drivingSchool").stream()
-                .map(d -> {
-                    JsonObject o = d.deepCopy();
-                    for (String k : new String[]{"fileUrl", "videoUrl", "imageUrl"}) {
-                        if (o.has(k) && !J.s(o, k).startsWith("http")) {
-                            o.addProperty(k, s.url(J.s(o, k)));
-                        }
-                    }
-                    return o;
-                }).collect(Collectors.toList()), q, 10));
+                .map(d -> abs(s, d.deepCopy())).collect(Collectors.toList()), q, 10));
         r.open("GET", "v1/vehicle-data/admin/app/getAppVersionProperties", q -> {
             JsonObject v = s.config.getAsJsonObject("appVersion").deepCopy();
             v.addProperty("downloadUrl", s.url(J.s(v, "downloadPath")));
@@ -407,6 +399,17 @@ final class VehicleHandlers {
             return Api.ok(J.o("bucketName", "stub", "etag", md5.toString(), "fileName", name, "objectKey", key,
                     "objectUrl", s.url("files/" + key), "versionId", "1"));
         });
+    }
+
+    /** Makes the server-relative file and page links absolute. */
+    static JsonObject abs(Store s, JsonObject o) {
+        for (String k : new String[]{"fileUrl", "videoUrl", "imageUrl", "bannerUrl", "jumpUrl"}) {
+            String v = J.s(o, k);
+            if (v != null && !v.isEmpty() && !v.startsWith("http")) {
+                o.addProperty(k, s.url(v));
+            }
+        }
+        return o;
     }
 
     static JsonObject withTime(JsonObject o, String key) {
