@@ -213,7 +213,8 @@ final class FleetManageHandlers {
                 throw Api.fail("300045", "补录时间不能晚于当前时间");
             }
             boolean upkeep = q.i("maintenanceType", 0) == 1;
-            JsonObject m = J.o("vin", J.s(v, "vin"), "station", q.s("maintenanceCode"), "place", q.s("maintenancePlace"), "upkeep", upkeep,
+            JsonObject place = q.s("maintenanceCode") != null ? s.dealer(q.s("maintenanceCode")) : s.find("dealers", "name", q.s("maintenancePlace"));
+            JsonObject m = J.o("vin", J.s(v, "vin"), "station", place == null ? q.s("maintenanceCode") : J.s(place, "code"), "place", q.s("maintenancePlace"), "upkeep", upkeep,
                     "category", category, "categoryName", item == null ? category : J.s(item, "name"), "fee", q.d("maintenanceFee", 0),
                     "material", 0, "out", 0, "other", upkeep ? 0 : q.d("maintenanceFee", 0), "warranty", false,
                     "mileage", q.d("mileage", J.d(v, "totalMileage")), "runHour", q.d("runHour", J.d(v, "runHour")), "comments", q.s("comments"),

@@ -225,11 +225,11 @@ public final class Store {
     /** Vehicles of the account narrowed by the usual vin / plateNumber / customer / series / dealer parameters. */
     List<JsonObject> vehiclesFor(Req r) {
         List<JsonObject> list = vehiclesOf(r.me());
-        String vin = r.s("vin");
-        String plate = r.any("plateNumber", "plate_number");
-        String customer = r.any("customer", "customerName");
-        String series = r.any("seriesCode", "carType");
-        String dealer = r.s("dealerCode");
+        String vin = filterValue(r.s("vin"));
+        String plate = filterValue(r.any("plateNumber", "plate_number"));
+        String customer = filterValue(r.any("customer", "customerName"));
+        String series = filterValue(r.any("seriesCode", "carType"));
+        String dealer = filterValue(r.s("dealerCode"));
         return list.stream().filter(v -> (vin == null || vin.equals(J.s(v, "vin")) || vin.equals(J.s(v, "plateNumber")))
                 && (plate == null || vin != null || plate.equals(J.s(v, "plateNumber")) || plate.equals(J.s(v, "vin"))
                     || plate.equals(J.s(v, "customer")) || plate.equals(J.s(v, "seriesCode")))
@@ -239,6 +239,11 @@ public final class Store {
                     || series.equals(J.s(v, "plateNumber")) || series.equals(J.s(v, "customer")))
                 && (dealer == null || dealer.equals(J.s(v, "dealerCode")) || isShop(r.me())))
                 .collect(Collectors.toList());
+    }
+
+    /** "ALL" / "全部..." pickers mean no filter. */
+    private static String filterValue(String v) {
+        return v == null || v.equals("ALL") || v.startsWith("全部") ? null : v;
     }
 
     JsonObject vehicle(String vinOrPlate) {
