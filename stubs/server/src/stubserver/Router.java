@@ -100,7 +100,7 @@ final class Router implements HttpHandler {
     @Override
     public void handle(HttpExchange ex) throws IOException {
         try {
-            String path = ex.getRequestURI().getPath().replaceAll("/{2,}", "/");
+            String path = path(ex);
             if (path.equals("/h5-web") || path.startsWith("/h5-web/")) {
                 serveStatic(ex, path.substring("/h5-web".length()));
                 return;
@@ -152,6 +152,20 @@ final class Router implements HttpHandler {
         } finally {
             ex.close();
         }
+    }
+
+    /** The request path with repeated slashes folded (the app's H5 root is the base URL + "/h5-web"). */
+    private static String path(HttpExchange ex) {
+        String raw = ex.getRequestURI().isAbsolute() ? ex.getRequestURI().getRawPath() : ex.getRequestURI().toString();
+        int cut = raw.indexOf('?');
+        if (cut >= 0) {
+            raw = raw.substring(0, cut);
+        }
+        cut = raw.indexOf('#');
+        if (cut >= 0) {
+            raw = raw.substring(0, cut);
+        }
+        return java.net.URLDecoder.decode(raw.replace("+", "%2B"), StandardCharsets.UTF_8).replaceAll("/{2,}", "/");
     }
 
     private void send(HttpExchange ex, int status, JsonObject body) throws IOException {
