@@ -2,7 +2,6 @@
 package stubserver;
 
 import com.google.gson.JsonArray;
-import com.google.gson.JsonElement;
 import com.google.gson.JsonNull;
 import com.google.gson.JsonObject;
 
@@ -102,9 +101,5 @@ final class Api {
 
     /** Thrown when a call carries no valid token. */
     static final class Unauthorized extends RuntimeException {
-    }
-
-    static JsonElement nothing() {
-        return JsonNull.INSTANCE;
     }
 }

@@ -114,10 +114,6 @@ final class J {
         return e != null && e.isJsonPrimitive() && (e.getAsJsonPrimitive().isBoolean() ? e.getAsBoolean() : "1".equals(e.getAsString()) || "true".equals(e.getAsString()));
     }
 
-    static JsonObject copy(JsonObject o) {
-        return o.deepCopy();
-    }
-
     /** A copy of o with only the given keys (missing ones left out). */
     static JsonObject pick(JsonObject o, String... keys) {
         JsonObject r = new JsonObject();
