@@ -23,6 +23,16 @@ final class FleetManageHandlers {
     }
 
     static void register(Router r, Store s) {
+        for (JsonObject a : s.all("appointments")) {
+            if (!a.has("appointmentTime")) {
+                a.addProperty("appointmentTime", J.l(a, "ms"));
+                int st = J.i(a, "maintenanceStatus");
+                a.addProperty("confirmTime", st == 1 || st >= 3 ? J.l(a, "ms") - 86400000L : 0);
+                a.addProperty("completionTime", st >= 3 ? J.l(a, "ms") + 4 * 3600000L : 0);
+                a.addProperty("estimateTime", st == 4 ? J.l(a, "ms") + 86400000L : 0);
+                a.addProperty("cancelTime", st == 2 ? J.l(a, "ms") - 3600000L : 0);
+            }
+        }
         appointments(r, s);
         records(r, s);
         upkeep(r, s);
@@ -203,7 +213,8 @@ final class FleetManageHandlers {
                 throw Api.fail("300045", "补录时间不能晚于当前时间");
             }
             boolean upkeep = q.i("maintenanceType", 0) == 1;
-            JsonObject m = J.o("vin", J.s(v, "vin"), "station", q.s("maintenanceCode"), "place", q.s("maintenancePlace"), "upkeep", upkeep,
+            JsonObject place = q.s("maintenanceCode") != null ? s.dealer(q.s("maintenanceCode")) : s.find("dealers", "name", q.s("maintenancePlace"));
+            JsonObject m = J.o("vin", J.s(v, "vin"), "station", place == null ? q.s("maintenanceCode") : J.s(place, "code"), "place", q.s("maintenancePlace"), "upkeep", upkeep,
                     "category", category, "categoryName", item == null ? category : J.s(item, "name"), "fee", q.d("maintenanceFee", 0),
                     "material", 0, "out", 0, "other", upkeep ? 0 : q.d("maintenanceFee", 0), "warranty", false,
                     "mileage", q.d("mileage", J.d(v, "totalMileage")), "runHour", q.d("runHour", J.d(v, "runHour")), "comments", q.s("comments"),
