@@ -106,8 +106,8 @@ public class TbsView extends BaseIovView<TbsPresenter> implements TbsViewContrac
             }
             mPdfView.setVisibility(View.VISIBLE);
             mPdfView.fromFile(new File(mFilePath))         // 设置pdf文件地址
-                    .f(1)
-                    .j(true)
+                    .defaultPage(1)
+                    .enableSwipe(true)
                     .load();           // 开始渲染
         }
 
