@@ -1,21 +1,21 @@
 package app.vehicle.config;
 
-import d.i.b.a.e.i_2;
+import com.github.mikephil.charting.components.XAxis;
 
 /**
  * The interval starts at 6 and is read and written only through the two overrides below.
  */
-public class IntervalConfig extends i_2 {
+public class IntervalConfig extends XAxis {
 
     public int interval = 6;
 
     @Override
-    public int E() {
+    public int getLabelCount() {
         return interval;
     }
 
     @Override
-    public void u0(int interval_) {
+    public void setLabelCount(int interval_) {
         interval = interval_;
     }
 }

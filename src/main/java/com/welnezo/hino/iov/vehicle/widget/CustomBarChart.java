@@ -5,8 +5,8 @@ import android.util.AttributeSet;
 
 import com.github.mikephil.charting.charts.BarChart;
 
-import d.i.b.a.o.q;
-import app.vehicle.config.a_2;
+import com.github.mikephil.charting.renderer.XAxisRenderer;
+import app.vehicle.config.IntervalConfig;
 
 public class CustomBarChart extends BarChart {
 
@@ -24,12 +24,12 @@ public class CustomBarChart extends BarChart {
     }
 
     @Override
-    public void L() {
-        super.L();
+    public void init() {
+        super.init();
         // Swap in a custom x axis together with a renderer for it
-        a_2 xAxis = (a_2) (i = new a_2());
-        xc = new q(t, xAxis, vc);
-        getXAxis().x0(0.5f);
-        getXAxis().w0(0.5f);
+        IntervalConfig xAxis = (IntervalConfig) (mXAxis = new IntervalConfig());
+        mXAxisRenderer = new XAxisRenderer(mViewPortHandler, xAxis, mLeftAxisTransformer);
+        getXAxis().setSpaceMin(0.5f);
+        getXAxis().setSpaceMax(0.5f);
     }
 }

@@ -5,7 +5,7 @@ import android.util.AttributeSet;
 
 import com.github.mikephil.charting.charts.BarChart;
 
-import d.i.b.a.o.q;
+import com.github.mikephil.charting.renderer.XAxisRenderer;
 import d.j.a.a.f.dialog.chart.TextSizeConfig;
 
 /**
@@ -25,15 +25,15 @@ public class CustomBarChart extends BarChart {
     }
 
     @Override
-    public void L() {
-        // The super call must come first: the lines after it replace fields that super.L() sets,
+    public void init() {
+        // The super call must come first: the lines after it replace fields that super.init() sets,
         // and running them earlier would let super overwrite them.
-        super.L();
-        // One TextSizeConfig instance is shared by both i and the new q, so the two stay in sync.
+        super.init();
+        // One TextSizeConfig instance is shared by both mXAxis and the new XAxisRenderer, so the two stay in sync.
         TextSizeConfig axis = new TextSizeConfig();
-        i = axis;
-        xc = new q(t, axis, vc);
-        getXAxis().x0(0.5f);
-        getXAxis().w0(0.5f);
+        mXAxis = axis;
+        mXAxisRenderer = new XAxisRenderer(mViewPortHandler, axis, mLeftAxisTransformer);
+        getXAxis().setSpaceMin(0.5f);
+        getXAxis().setSpaceMax(0.5f);
     }
 }
