@@ -20,7 +20,7 @@ public class SetPassWordPresenter extends HinoIovPresenter<SetPassWordView> impl
     public void updateExtraInfo(int type, String phone, String oldPassword, String password, String code) {
         // The server decides success. The type then picks which path runs after a successful
         // change.
-        VehicleApi.getInstance().changePassword(type, phone, oldPassword, password, code)
+        VehicleApi.getInstance().changePassword(type, phone, code, password, oldPassword)
                 .compose(applySchedulers())
                 .subscribe(new SimpleObserver<BaseResp>() {
                     @Override
