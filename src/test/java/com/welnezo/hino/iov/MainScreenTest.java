@@ -1,0 +1,173 @@
+package com.welnezo.hino.iov;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Activity;
+import android.content.Intent;
+import android.os.Looper;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.TextView;
+
+import androidx.fragment.app.Fragment;
+import androidx.fragment.app.FragmentActivity;
+
+import com.welnezo.hino.iov.account.activity.LoginActivity;
+import com.welnezo.hino.iov.activity.BootPageActivity;
+import com.welnezo.hino.iov.activity.MainActivity;
+import com.welnezo.hino.iov.base.util.AccountUtils;
+import com.welnezo.hino.iov.base.util.BootPageUtils;
+import com.welnezo.hino.iov.base.util.HinoComUtils;
+import com.welnezo.hino.iov.base.util.LoginManager;
+import com.welnezo.hino.iov.bean.account.AccountEntity;
+import com.welnezo.hino.iov.bean.account.AccountInfo;
+import com.welnezo.hino.iov.bean.base.PageIndexBean;
+import com.welnezo.hino.iov.home.activity.UpKeepShopActivity;
+import com.welnezo.hino.iov.home.fragment.HomeMainFragment;
+import com.welnezo.hino.iov.home.view.impl.HomeMainView;
+import com.welnezo.hino.iov.service.fragment.ServiceMainFragment;
+import com.tencent.cloud.iov.router.RouterUtils;
+import com.tencent.cloud.iov.util.GsonHelper;
+import com.tencent.cloud.iov.util.storage.TXSharedPreferencesUtils;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+
+import java.io.File;
+import java.nio.file.Files;
+import java.util.ArrayList;
+import java.util.Arrays;
+import java.util.Collections;
+import java.util.List;
+
+import app.config.menu.ServiceMenuManager;
+import app.home.tabs.HomeTabManager;
+import app.model.DialogInfo;
+
+/** The main screen: splash to tabs, boot page, login gate, role tabs, service menu. */
+@RunWith(RobolectricTestRunner.class)
+public class MainScreenTest {
+
+    @Test
+    public void guestGetsTheMainTabsAfterTheSplash() throws Exception {
+        TXSharedPreferencesUtils.setValue(HinoComUtils.getAgreePrivacyKey(), "true");
+        TestScreens.start(TestScreens.launcherIntent());
+        Intent next = TestScreens.nextStarted();
+        assertEquals(MainActivity.class.getName(), next.getComponent().getClassName());
+        Activity main = TestScreens.start(next);
+        assertTrue(TestScreens.texts(main.findViewById(R.id.tv_tab_home).getRootView())
+                .containsAll(Arrays.asList("首页", "报表", "服务", "我的")));
+        assertEquals(View.GONE, main.findViewById(R.id.tv_tab_my_vehicle).getVisibility());
+    }
+
+    @Test
+    public void bootPageOpensOverHomeAndIsSkipped() throws Exception {
+        PageIndexBean boot = new PageIndexBean();
+        boot.setId("1");
+        boot.setPagePath("http://boot.example/boot.png");
+        TXSharedPreferencesUtils.setValue(BootPageUtils.BOOT_VIDEO_CACHE_KEY, GsonHelper.jsonString(boot));
+        File media = new File(BootPageUtils.getInstance().getFilePath(boot.getPagePath()));
+        media.getParentFile().mkdirs();
+        Files.write(media.toPath(), new byte[]{1, 2, 3});
+        startHome();
+        Intent next = TestScreens.nextStarted();
+        assertEquals(BootPageActivity.class.getName(), next.getComponent().getClassName());
+        Activity bootPage = TestScreens.start(next);
+        bootPage.findViewById(R.id.tv_video_time).performClick();
+        assertTrue(bootPage.isFinishing());
+    }
+
+    @Test
+    public void guestGatedActionOpensTheLogin() throws Exception {
+        Activity main = startHome();
+        View root = main.getWindow().getDecorView();
+        TestScreens.clickText(root, "我的");
+        clickRow(root, "个人信息");
+        assertEquals(LoginActivity.class.getName(), TestScreens.nextStarted().getComponent().getClassName());
+    }
+
+    @Test
+    public void afterLoginTheHomeTabsAreTheRoles() throws Exception {
+        for (String role : Arrays.asList("ghmc_owner_user", "ghmc_dealer", "ghmc", "ghmc_owner_driver")) {
+            loginAs(role);
+            Activity main = startHome();
+            List<String> expected = AccountUtils.isFleetCaptain() ? HomeTabManager.getInstance().getDefaultTitles()
+                    : HomeTabManager.getInstance().getRoleTitles();
+            HomeMainFragment home = page(main, HomeMainFragment.class);
+            assertEquals(role, expected, new ArrayList<>(((HomeMainView) home.mBaseIovView).titleData));
+            assertTrue(role, TestScreens.texts(home.getView()).containsAll(expected));
+            assertEquals(role, AccountUtils.isCustomer() ? View.VISIBLE : View.GONE,
+                    main.findViewById(R.id.tv_tab_my_vehicle).getVisibility());
+        }
+    }
+
+    @Test
+    public void serviceMenuListsTheRoleItemsAndOpensOne() throws Exception {
+        loginAs("ghmc_dealer");
+        Activity main = startHome();
+        TestScreens.clickText(main.getWindow().getDecorView(), "服务");
+        View service = page(main, ServiceMainFragment.class).getView();
+        List<String> texts = TestScreens.texts(service);
+        assertEquals(9, ServiceMenuManager.getInstance().getItems().size());
+        for (DialogInfo item : ServiceMenuManager.getInstance().getItems()) {
+            assertTrue(item.getTitle(), texts.contains(item.getTitle()));
+        }
+        clickRow(service, "保养概况");
+        assertEquals(UpKeepShopActivity.class.getName(), TestScreens.nextStarted().getComponent().getClassName());
+    }
+
+    private static void loginAs(String role) {
+        AccountEntity account = new AccountEntity();
+        account.setToken("token-" + role);
+        account.setAccountInfo(new AccountInfo());
+        account.setRoleList(Collections.singletonList(role));
+        AccountUtils.saveAccount(account);
+        LoginManager.getInstance().loginSuccess();
+    }
+
+    /** Opens the home screen the way the splash and the login do. */
+    private static Activity startHome() throws Exception {
+        RouterUtils.navigation("/main/home_page");
+        Intent next = TestScreens.nextStarted();
+        assertEquals(MainActivity.class.getName(), next.getComponent().getClassName());
+        return TestScreens.start(next);
+    }
+
+    private static <T extends Fragment> T page(Activity main, Class<T> type) {
+        for (Fragment fragment : ((FragmentActivity) main).getSupportFragmentManager().getFragments()) {
+            if (type.isInstance(fragment)) {
+                return type.cast(fragment);
+            }
+        }
+        throw new AssertionError("no " + type.getSimpleName());
+    }
+
+    /** Clicks the list row that shows the text (rows take the click, not their text views). */
+    private static void clickRow(View root, String text) {
+        View view = find(root, text);
+        while (view != null && !view.hasOnClickListeners()) {
+            view = view.getParent() instanceof View ? (View) view.getParent() : null;
+        }
+        assertTrue("no row shows " + text, view != null);
+        view.performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+    }
+
+    private static View find(View view, String text) {
+        if (view instanceof TextView && text.contentEquals(((TextView) view).getText())) {
+            return view;
+        }
+        if (view instanceof ViewGroup) {
+            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
+                View found = find(((ViewGroup) view).getChildAt(i), text);
+                if (found != null) {
+                    return found;
+                }
+            }
+        }
+        return null;
+    }
+}
