@@ -9,7 +9,7 @@ import app.ble.business.BleMatchSignal;
 import app.ble.business.BleProtoManager;
 import app.ble.business.BleReConnectBusiness;
 import app.ble.business.callback.BleConnectCallback;
-import app.codec.Base64Utils;
+import com.tencent.cloud.iov.util.Base64Util;
 import app.database.OfflineKeyUsage;
 import app.ble.error.ApiError;
 import app.http.HttpClient;
@@ -155,9 +155,9 @@ public class VehicleConnectBusiness {
                 // The pin hint, type and note are Base64-encoded before storing, while the pin
                 // code is passed as is.
                 boolean isSuccess = VckSecurityHelper.getInstance().manageVck(vin,
-                        Base64Utils.decode(pinDetail.getPinHint()),
-                        Base64Utils.decode(pinDetail.getPinType()),
-                        Base64Utils.decode(pinDetail.getPinNote()),
+                        Base64Util.decode(pinDetail.getPinHint()),
+                        Base64Util.decode(pinDetail.getPinType()),
+                        Base64Util.decode(pinDetail.getPinNote()),
                         pinDetail.getPinCode()).isSuccess();
 
                 if (isSuccess) {

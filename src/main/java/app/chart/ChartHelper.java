@@ -64,7 +64,7 @@ public class ChartHelper {
             bar.add(new BarEntry(i, barData.get(i - 1)));
             colors.add(ResourcesUtils.getColor(R.color.clr_4D7BFF));
         }
-        // Checked after the entries are built. When the chart already holds data whose m() is
+        // Checked after the entries are built. When the chart already holds data whose getDataSetCount() is
         // above zero, nothing is added to combinedData.
         if (combinedChart.getData() != null && ((CombinedData) combinedChart.getData()).getDataSetCount() > 0) {
             return;
@@ -113,7 +113,7 @@ public class ChartHelper {
         // 填充基线取左轴的值
         set1.setFillFormatter(new com.github.mikephil.charting.formatter.IFillFormatter() {
             @Override
-            public float a(com.github.mikephil.charting.interfaces.datasets.ILineDataSet dataSet, com.github.mikephil.charting.interfaces.dataprovider.LineDataProvider dataProvider) {
+            public float getFillLinePosition(com.github.mikephil.charting.interfaces.datasets.ILineDataSet dataSet, com.github.mikephil.charting.interfaces.dataprovider.LineDataProvider dataProvider) {
                 return combinedChart.getAxisLeft().getAxisMinimum();
             }
         });
@@ -185,7 +185,7 @@ public class ChartHelper {
         xAxis.setLabelCount(xTabValues.size(), false);  //设置X轴上显示的刻度总个数
         xAxis.setValueFormatter(new IAxisValueFormatter() {
             @Override
-            public String a(float value, com.github.mikephil.charting.components.AxisBase axis) {
+            public String getFormattedValue(float value, com.github.mikephil.charting.components.AxisBase axis) {
                 String value2;
                 int size;
                 // 标签较多时只保留前两个字符
@@ -227,7 +227,7 @@ public class ChartHelper {
         }
         leftAxis.setValueFormatter(new IAxisValueFormatter() {
             @Override
-            public String a(float value, com.github.mikephil.charting.components.AxisBase axis) {
+            public String getFormattedValue(float value, com.github.mikephil.charting.components.AxisBase axis) {
                 if (leftTopValue > valueThreshold) {
                     // The cast to long truncates toward zero, so 27.9 is shown as "27".
                     return (long) value + "";
@@ -318,7 +318,7 @@ public class ChartHelper {
         xAxis.setLabelCount(xTabValues.size(), false);
         xAxis.setValueFormatter(new IAxisValueFormatter() {
             @Override
-            public String a(float value, com.github.mikephil.charting.components.AxisBase axis) {
+            public String getFormattedValue(float value, com.github.mikephil.charting.components.AxisBase axis) {
                 value = (int) value % xTabValues.size();
                 return xTabValues.get((int) value);
             }
@@ -494,7 +494,7 @@ public class ChartHelper {
             bar.add(new BarEntry(i, barData.get(i - 1)));
             colors.add(ResourcesUtils.getColor(R.color.clr_4D7BFF));
         }
-        // Checked after the reset calls. If the chart still reports data with m() above zero,
+        // Checked after the reset calls. If the chart still reports data with getDataSetCount() above zero,
         // setData is skipped.
         if (barChart.getData() != null && ((BarData) barChart.getData()).getDataSetCount() > 0) {
             return;
