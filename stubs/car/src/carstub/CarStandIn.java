@@ -45,7 +45,7 @@ import java.util.UUID;
  * sets the clock.</li>
  * <li>64 match random: stored, sent in later advertisements and acknowledged.</li>
  * <li>heartbeat (sent by {@link #sendHeartbeat}): frame 0x10 with seal(W, [0, n, 0xFF, 0, 0, 0,
- * 25, car state]); car state byte 9 bits 2 and 3 are the door locks.</li>
+ * 25, car state]); car state byte 9 bits 2 and 3 are the door locks (0 locked).</li>
  * </ul>
  */
 public class CarStandIn {
@@ -134,7 +134,7 @@ public class CarStandIn {
         byte[] state = new byte[25];
         state[6] = 100;
         state[8] = 124;
-        if (locked) {
+        if (!locked) {
             state[9] = 0x0C;
         }
         byte[] plain = new byte[7 + state.length];

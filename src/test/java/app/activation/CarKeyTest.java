@@ -1,0 +1,235 @@
+package app.activation;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.Manifest;
+import android.app.Application;
+import android.bluetooth.BluetoothAdapter;
+import android.content.pm.PackageManager;
+import android.content.pm.Signature;
+import android.os.Looper;
+
+import org.robolectric.RuntimeEnvironment;
+
+import com.sun.net.httpserver.HttpServer;
+
+import org.junit.After;
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.annotation.Config;
+
+import java.net.InetSocketAddress;
+import java.util.ArrayList;
+import java.util.List;
+import java.util.concurrent.TimeUnit;
+import java.util.function.BooleanSupplier;
+
+import app.ble.business.BleConnectBusiness;
+import app.ble.error.ApiError;
+import app.database.TableDataHandler;
+import app.database.adapter.AccountInfoDbAdapter;
+import app.db.entity.AccountInfoDbEntity;
+import app.listener.VckCommandListener;
+import app.listener.VckConnectListener;
+import app.remote.status.VehicleCommands;
+import app.vck.security.VckSecurityHelper;
+import app.vehicle.bean.ClientConfig;
+import app.vehicle.bean.VckCommand;
+import carstub.CarGattShadow;
+import carstub.CarStandIn;
+import d.h.a.callback.QueryCallback;
+import stubserver.KeyServerHandler;
+
+/**
+ * The car-key library driven through its public calls against the key-server stand-in and the car
+ * stand-in.
+ */
+@RunWith(RobolectricTestRunner.class)
+@Config(application = Application.class, shadows = CarGattShadow.class)
+public class CarKeyTest {
+    private static final String VIN = "LGBH52E05KY100233";
+    private static final String USER = "user-7";
+    private HttpServer server;
+    private CarStandIn car;
+    private final List<String> events = new ArrayList<>();
+
+    @Before
+    public void setUp() throws Exception {
+        server = HttpServer.create(new InetSocketAddress("127.0.0.1", 0), 0);
+        server.createContext("/", ex -> {
+            if (!KeyServerHandler.handle(ex)) {
+                ex.sendResponseHeaders(404, -1);
+                ex.close();
+            }
+        });
+        server.start();
+        Application app = RuntimeEnvironment.getApplication();
+        shadowOf(app).grantPermissions(Manifest.permission.ACCESS_FINE_LOCATION, Manifest.permission.READ_PHONE_STATE,
+                Manifest.permission.WRITE_EXTERNAL_STORAGE, Manifest.permission.READ_EXTERNAL_STORAGE,
+                Manifest.permission.BLUETOOTH_CONNECT, Manifest.permission.BLUETOOTH_SCAN);
+        shadowOf(app.getPackageManager()).getInternalMutablePackageInfo(app.getPackageName()).signatures =
+                new Signature[]{new Signature(new byte[]{1, 2, 3, 4})};
+        shadowOf(app.getPackageManager()).setSystemFeature(PackageManager.FEATURE_BLUETOOTH_LE, true);
+        shadowOf(BluetoothAdapter.getDefaultAdapter()).setEnabled(true);
+        car = new CarStandIn(VIN, "C0:FF:EE:00:00:01", KeyServerHandler.sessionKey(VIN));
+        ClientConfig config = new ClientConfig.ClientConfigBuilder(app).setUrl("http://127.0.0.1:" + server.getAddress().getPort())
+                .setUserid(USER).setMobileNo("13800000007").setCompanyID("c1").setUsersig("sig").build();
+        InitBusiness.setVerifying(false);
+        InitBusiness.init(config, new QueryCallback() {
+            @Override
+            public void onSuccess() {
+                events.add("init");
+            }
+
+            @Override
+            public void onError(ApiError error) {
+                events.add("init:" + error.getErrorCode());
+            }
+        });
+        waitFor(() -> !events.isEmpty());
+    }
+
+    @After
+    public void tearDown() {
+        BleConnectBusiness.closeBluetooth();
+        server.stop(0);
+    }
+
+    private static void waitFor(BooleanSupplier done) throws InterruptedException {
+        long end = System.currentTimeMillis() + 20000;
+        while (!done.getAsBoolean() && System.currentTimeMillis() < end) {
+            shadowOf(Looper.getMainLooper()).idleFor(100, TimeUnit.MILLISECONDS);
+            Thread.sleep(20);
+        }
+    }
+
+    /** connects through the library: key status, key download, scan, connect, auth and session */
+    private void connect() throws InterruptedException {
+        VehicleConnectBusiness.setVckConnectListener(new VckConnectListener() {
+            @Override
+            public void onConnected(String vin) {
+                events.add("connected");
+            }
+
+            @Override
+            public void onConnectFail(String vin, ApiError error) {
+                events.add("connectFail:" + error.getErrorCode());
+            }
+
+            @Override
+            public void onDisconnected(String vin) {
+                events.add("disconnected");
+            }
+
+            @Override
+            public void onVehicleMessage(String vin, String message) {
+            }
+        });
+        VehicleConnectBusiness.findAndConnect(VIN);
+        waitFor(() -> {
+            car.advertise();
+            return car.hasSession() || events.stream().anyMatch(e -> e.startsWith("connectFail"));
+        });
+        waitFor(() -> events.contains("connected"));
+    }
+
+    @Test
+    public void initVerifiesOnlineAndStoresTheTokenTime() {
+        assertEquals("init", events.get(0));
+        assertTrue(InitBusiness.isInitialized());
+        AccountInfoDbEntity row = TableDataHandler.AccountInfoHandler.executeDecrypt(AccountInfoDbAdapter.getInstance()
+                .queryByUserId2(TableDataHandler.AccountInfoHandler.encryptByUserId(USER)));
+        assertTrue(row.getTokenTime() > 0);
+        assertNotNull(row.getLoginToken());
+    }
+
+    @Test
+    public void connectSetsTheCarClockAndOpensASession() throws InterruptedException {
+        connect();
+        assertTrue(events.toString(), events.contains("connected"));
+        assertTrue(car.isClockSet());
+        assertTrue(Math.abs(car.clock() - System.currentTimeMillis()) < 5000);
+        assertTrue(VckSecurityHelper.getInstance().hasKey(VIN));
+    }
+
+    @Test
+    public void lockCommandLocksTheCarAndReportsSuccess() throws InterruptedException {
+        connect();
+        final List<String> results = new ArrayList<>();
+        VehicleConnectBusiness.setVckCommandListener(new VckCommandListener() {
+            @Override
+            public void onCommandError(VckCommand command, ApiError error) {
+                results.add("error:" + error.getErrorCode());
+            }
+
+            @Override
+            public void onCommandSuccess(VckCommand command, ArrayList<Integer> openParts) {
+                results.add("success:" + command.getCommand());
+            }
+
+            @Override
+            public void onCommandSent(VckCommand command) {
+            }
+
+            @Override
+            public void onCommandProgress(VckCommand command) {
+            }
+
+            @Override
+            public void onCommandFailure(VckCommand command, ApiError error) {
+                results.add("failure:" + error.getErrorCode());
+            }
+        });
+        for (int cmd : new int[]{VehicleCommands.unlock, VehicleCommands.lock}) {
+            VckCommand command = new VckCommand();
+            command.setCommand(cmd);
+            command.setData(VIN);
+            VehicleConnectBusiness.sendCommand2(command);
+            final int n = results.size() + 1;
+            waitFor(() -> results.size() >= n);
+            if (cmd == VehicleCommands.unlock) {
+                assertFalse(car.isLocked());
+            }
+        }
+        assertEquals(results.toString(), "success:" + VehicleCommands.lock, results.get(1));
+        assertTrue(car.isLocked());
+    }
+
+    @Test
+    public void heartbeatHandsTheCarStateToTheLibrary() throws InterruptedException {
+        connect();
+        VehicleConnectBusiness.setKeyBytes(null);
+        car.sendHeartbeat();
+        waitFor(() -> VehicleConnectBusiness.getKeyBytes() != null);
+        assertNotNull(VehicleConnectBusiness.getCommandBean(VIN));
+        assertEquals(car.isLocked(), VehicleConnectBusiness.getCommandBean(VIN).isDrivingDoorLock());
+    }
+
+    @Test
+    public void offlineVerificationFailsOnceTheOfflineTimerExpired() throws InterruptedException {
+        AccountInfoDbAdapter db = AccountInfoDbAdapter.getInstance();
+        String key = TableDataHandler.AccountInfoHandler.encryptByUserId(USER);
+        AccountInfoDbEntity row = TableDataHandler.AccountInfoHandler.executeDecrypt(db.queryByUserId2(key));
+        row.setTokenTime(System.currentTimeMillis() - 31L * 24 * 3600 * 1000);
+        db.updateEntity(key, TableDataHandler.AccountInfoHandler.executeEncrypt(row));
+        final List<Integer> codes = new ArrayList<>();
+        InitBusiness.verifyOffline(new QueryCallback() {
+            @Override
+            public void onSuccess() {
+                codes.add(0);
+            }
+
+            @Override
+            public void onError(ApiError error) {
+                codes.add(error.getErrorCode());
+            }
+        });
+        assertEquals(Integer.valueOf(1001), codes.get(0));
+    }
+}
