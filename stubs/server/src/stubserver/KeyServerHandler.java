@@ -184,7 +184,7 @@ public class KeyServerHandler {
                 share.addProperty("remark", String.valueOf(lng(in, "endDate")));
                 SHARES.computeIfAbsent(vin, v -> new ArrayList<>()).add(share);
                 KEYS_BY_ID.put(share.get("code").getAsString(), share);
-                JsonObject d = new JsonObject();
+                JsonObject d = share.deepCopy();
                 d.addProperty("vin", vin);
                 d.addProperty("expiresAt", lng(in, "endDate"));
                 data.addProperty("vehicleId", d.toString());
@@ -202,12 +202,12 @@ public class KeyServerHandler {
                 JsonObject share = KEYS_BY_ID.get(str(in, "keyId"));
                 if (share == null) return fail(2011, "no such shared key");
                 share.addProperty("status", "0");
-                data.addProperty("channelId", detail("enabled", false));
+                data.addProperty("channelId", detail("enabled", true));
                 return ok(data);
             }
             case "key/auth": { // borrower downloads a shared key
                 JsonObject share = KEYS_BY_ID.get(str(in, "keyId"));
-                if (share == null || !"1".equals(share.get("status").getAsString())) {
+                if (share == null || !"1".equals(share.get("status").getAsString()) || empty(str(in, "authCode"))) {
                     return fail(2011, "no such shared key");
                 }
                 String carVin = share.get("owner").getAsString();

@@ -4,6 +4,7 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
+import static org.junit.Assert.fail;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.Manifest;
@@ -31,6 +32,17 @@ import java.util.concurrent.TimeUnit;
 import java.util.function.BooleanSupplier;
 
 import app.ble.business.BleConnectBusiness;
+import app.ble.command.AuthRequest;
+import ble.proto.recv.BleAuthRes;
+import app.ble.core.exception.BleException;
+import ble.proto.BleWholeProto;
+import ble.proto.recv.BleSetRTCRes;
+import app.vehicle.bean.AuthRecord;
+import app.vehicle.bean.VehicleInfoBean;
+import d.h.a.callback.ResultCallback;
+import d.h.a.callback.SettingCallback;
+import d.h.a.callback.WarnCallback;
+import d.h.a.callback.WarnListCallback;
 import app.ble.error.ApiError;
 import app.database.TableDataHandler;
 import app.database.adapter.AccountInfoDbAdapter;
@@ -231,5 +243,104 @@ public class CarKeyTest {
             }
         });
         assertEquals(Integer.valueOf(1001), codes.get(0));
+    }
+    @Test
+    public void sharedKeyIsListedBorrowedAndRevoked() throws InterruptedException {
+        final List<String> out = new ArrayList<>();
+        AuthRecord share = new AuthRecord();
+        share.setKey(VIN);
+        share.setSecret("13900000009");
+        share.setTimestamp(System.currentTimeMillis() + 7L * 24 * 3600 * 1000);
+        KeyShareBusiness.shareKey(share, "session-1", new WarnCallback() {
+            @Override
+            public void onWarn(VehicleInfoBean info) {
+                out.add(info.getCode());
+            }
+
+            @Override
+            public void onError(ApiError error) {
+                out.add("error:" + error.getErrorCode());
+            }
+        });
+        waitFor(() -> out.size() == 1);
+        final String keyId = out.get(0);
+        KeyShareBusiness.queryShareKeys(VIN, new WarnListCallback() {
+            @Override
+            public void onSuccess(List<VehicleInfoBean> list) {
+                out.add(list.get(0).getCode());
+            }
+
+            @Override
+            public void onError(ApiError error) {
+                out.add("error:" + error.getErrorCode());
+            }
+        });
+        waitFor(() -> out.size() == 2);
+        assertEquals(keyId, out.get(1));
+        BorrowBusiness.downloadKey(keyId, "123456", new SettingCallback() {
+            @Override
+            public void onSuccess() {
+                out.add("borrowed");
+            }
+
+            @Override
+            public void onError(ApiError error) {
+                out.add("error:" + error.getErrorCode());
+            }
+        });
+        waitFor(() -> out.size() == 3);
+        assertEquals("borrowed", out.get(2));
+        assertEquals(2, VckSecurityHelper.getInstance().getVehicleOwnerFlag(VIN));
+        KeyShareBusiness.revokeKey(keyId, VIN, new ResultCallback() {
+            @Override
+            public void onSuccess() {
+                out.add("revoked");
+            }
+
+            @Override
+            public void onError(ApiError error) {
+                out.add("error:" + error.getErrorCode());
+            }
+        });
+        waitFor(() -> out.size() == 4);
+        BorrowBusiness.downloadKey(keyId, "123456", new SettingCallback() {
+            @Override
+            public void onSuccess() {
+                out.add("borrowed");
+            }
+
+            @Override
+            public void onError(ApiError error) {
+                out.add("error:" + error.getErrorCode());
+            }
+        });
+        waitFor(() -> out.size() == 5);
+        assertEquals(out.toString(), "revoked", out.get(3));
+        assertEquals("error:2011", out.get(4));
+    }
+
+    @Test
+    public void frameWithWrongLengthOrSerialIsRejected() throws Exception {
+        BleWholeProto sent = new BleWholeProto();
+        sent.setMsgId((byte) 2);
+        sent.setBody(new byte[]{1});
+        sent.toBytes();
+        byte[] reply = {(byte) 0x90, (byte) 0xA1, 0, 6, 0, 9, (byte) (sent.getMsgSerialCode() >> 8), (byte) sent.getMsgSerialCode(), 2, 0, 0, 0};
+        try {
+            new BleWholeProto().parse(java.util.Arrays.copyOf(reply, 9), BleSetRTCRes.class, VIN);
+            fail("a frame shorter than its header was accepted");
+        } catch (BleException e) {
+            assertEquals(302, e.getErrorCode());
+        }
+        AuthRequest request = new AuthRequest();
+        BleAuthRes answer = new BleAuthRes();
+        answer.setAnswerSerialCode((short) (sent.getMsgSerialCode() + 1));
+        BleWholeProto received = new BleWholeProto();
+        received.proto = answer;
+        request.getRetryPolicy().execute(sent, received);
+        assertEquals(1, request.getRetryPolicy().getRetryState());
+        answer.setAnswerSerialCode(sent.getMsgSerialCode());
+        request.getRetryPolicy().execute(sent, received);
+        assertEquals(0, request.getRetryPolicy().getRetryState());
     }
 }
