@@ -35,7 +35,7 @@ import java.util.UUID;
  * gave the car (the key block); W is the working key of the key in use (CarCipher).
  * <ul>
  * <li>2 auth: body = key block || key data. The block must be K (error 13) and the car's clock set
- * (error 11) and inside the key's window (error 12); the reply carries a 16-byte challenge.</li>
+ * and inside the key's window (error 11 otherwise); the reply carries a 16-byte challenge.</li>
  * <li>3 session: body must be seal(W, challenge) less its first 2 bytes (error 13); the reply
  * carries a random message and its tag, and opens the session.</li>
  * <li>4 command (in a session): the value byte of [type, item, value] followed by bytes 2..7 of
@@ -252,7 +252,7 @@ public class CarStandIn {
         long end = keyTime(body, 16 + 54);
         long now = clock();
         if (now < start || now > end) {
-            reply(ans, (byte) 2, 12, null);
+            reply(ans, (byte) 2, 11, null);
             return;
         }
         working = CarCipher.workingKey(sessionKey, Arrays.copyOfRange(body, 16, body.length));

@@ -32,6 +32,10 @@ import java.util.concurrent.TimeUnit;
 import java.util.function.BooleanSupplier;
 
 import app.ble.business.BleConnectBusiness;
+import app.database.adapter.PersonalizedSettingDbAdapter;
+import app.db.entity.PersonalizedSettingDbEntity;
+import app.vehicle.bean.VinDoorState;
+import d.h.a.callback.NoticeCallback;
 import app.ble.command.AuthRequest;
 import ble.proto.recv.BleAuthRes;
 import app.ble.core.exception.BleException;
@@ -342,5 +346,36 @@ public class CarKeyTest {
         answer.setAnswerSerialCode(sent.getMsgSerialCode());
         request.getRetryPolicy().execute(sent, received);
         assertEquals(0, request.getRetryPolicy().getRetryState());
+    }
+    @Test
+    public void wrongCarClockIsCalibratedFromTheServerTime() throws InterruptedException {
+        car.setClock(System.currentTimeMillis() - 2L * 365 * 24 * 3600 * 1000);
+        connect();
+        assertTrue(events.toString(), events.contains("connected"));
+        assertTrue(Math.abs(car.clock() - System.currentTimeMillis()) < 5000);
+    }
+
+    @Test
+    public void personalSettingGoesToServerDatabaseAndCar() throws InterruptedException {
+        connect();
+        final List<String> out = new ArrayList<>();
+        PersonalBusiness.setPersonalProfile2(new VinDoorState(VIN, 1, true), new NoticeCallback() {
+            @Override
+            public void onSuccess() {
+                out.add("set");
+            }
+
+            @Override
+            public void onError(ApiError error) {
+                out.add("error:" + error.getErrorCode());
+            }
+        });
+        final int type = VehicleCommands.findCodeBytes(401)[0] & 0xFF;
+        waitFor(() -> !out.isEmpty() && car.setting(type) != null && (car.setting(type) & 0x18) == 0x18);
+        assertEquals("set", out.get(0));
+        assertEquals(0x18, car.setting(type) & 0x18);
+        List<PersonalizedSettingDbEntity> rows = PersonalizedSettingDbAdapter.getInstance()
+                .queryByVin(TableDataHandler.PersonalizedSettingHandler.encryptByVin(VIN));
+        assertEquals(1, rows.get(0).getAttributeName());
     }
 }

@@ -234,10 +234,9 @@ public class BleConnectBusiness {
             public void onError(BleException exception) {
                 AppLog.error(TAG, "writeAuth onFail:" + exception + "-----resetRtcNum:" + rtcRetryCount);
                 try {
-                    // A non-numeric code makes parseInt throw. The catch below logs it and the
-                    // normal failure path follows.
+                    // The frame error (302) carries the car's own error code as its sub code.
                     if (null != exception.getCode()) {
-                        int code = Integer.parseInt(exception.getCode().toString());
+                        int code = exception.getSubCode();
                         // 错误码11时重新写RTC，只重试一次
                         if (11 == code && rtcRetryCount <= 0) {
                             AppLog.error(TAG, "-----------重新写RTC----------");
