@@ -41,6 +41,10 @@ import java.util.UUID;
  * <li>4 command (in a session): the value byte of [type, item, value] followed by bytes 2..7 of
  * its tag, or the 3 plain bytes; type 1 value 0/1 locks or unlocks the doors, other types are
  * stored as settings. The reply carries seal(W, [0, 3, type, result 0, code 0]).</li>
+ * <li>4 bind (14-byte [code, 12, 0, phone number]): the reply is action 80 with an 8-byte challenge
+ * c as parameter data; 4 activation check ([0x50, n, 1, sign]): sign must be the first 8 bytes of
+ * HMAC-SHA256(K, hex(c)) (as the key server signs it), else error 13; then the car is bound and
+ * answers action 80 with a random parameter.</li>
  * <li>5 RTC: body = 14 UTC digits "yyyyMMddHHmmss" + the first 8 bytes of HMAC-SHA256(K, digits);
  * sets the clock.</li>
  * <li>64 match random: stored, sent in later advertisements and acknowledged.</li>
@@ -66,6 +70,9 @@ public class CarStandIn {
     private BluetoothGattCharacteristic notifyChr;
     private byte[] challenge;
     private byte[] working;
+    private byte[] bindChallenge;
+    private boolean bound;
+    private String owner;
     private boolean session;
     private boolean locked = true;
     private long clockOffset;
@@ -103,6 +110,16 @@ public class CarStandIn {
 
     public boolean hasSession() {
         return session;
+    }
+
+    /** the car was bound to a phone by the activation exchange */
+    public boolean isBound() {
+        return bound;
+    }
+
+    /** what the phone sent as its owner's number while binding */
+    public String owner() {
+        return owner;
     }
 
     public Byte setting(int type) {
@@ -284,6 +301,27 @@ public class CarStandIn {
             return;
         }
         int type = cmd[0] & 0xFF;
+        if (cmd.length == 14 && cmd[1] == 12) {
+            bindChallenge = new byte[8];
+            random.nextBytes(bindChallenge);
+            owner = new String(cmd, 3, 11, StandardCharsets.UTF_8).trim();
+            reply(ans, (byte) 4, 0, CarCipher.seal(working, activation(bindChallenge)));
+            return;
+        }
+        if (type == 0x50 && cmd.length > 3) {
+            byte[] expected = bindChallenge == null ? null
+                    : Arrays.copyOf(CarCipher.hmac(sessionKey, hex(bindChallenge).getBytes(StandardCharsets.UTF_8)), 8);
+            if (!Arrays.equals(expected, Arrays.copyOfRange(cmd, 3, cmd.length))) {
+                reply(ans, (byte) 4, 13, null);
+                return;
+            }
+            bindChallenge = null;
+            bound = true;
+            byte[] done = new byte[8];
+            random.nextBytes(done);
+            reply(ans, (byte) 4, 0, CarCipher.seal(working, activation(done)));
+            return;
+        }
         if (type == 1) {
             locked = cmd[2] == 0;
         } else {
@@ -299,6 +337,16 @@ public class CarStandIn {
     private byte[] command(byte[] body) {
         if (body.length == 3) {
             return body;
+        }
+        int n = body.length - 6;
+        for (int x0 = 0; n > 0 && x0 < 256; x0++) {
+            byte[] msg = new byte[n + 2];
+            msg[0] = (byte) x0;
+            msg[1] = (byte) n;
+            System.arraycopy(body, 0, msg, 2, n);
+            if (Arrays.equals(Arrays.copyOfRange(CarCipher.tag(working, msg), 2, 8), Arrays.copyOfRange(body, n, n + 6))) {
+                return msg;
+            }
         }
         for (int value : new int[]{body[0] & 0xFF, -1}) {
             for (int type = 0; type < 256; type++) {
@@ -318,6 +366,23 @@ public class CarStandIn {
             }
         }
         return null;
+    }
+
+    /** an activation reply: action 80, result 0, parameter data after byte 8 */
+    private static byte[] activation(byte[] param) {
+        byte[] p = new byte[8 + param.length];
+        p[1] = (byte) (p.length - 2);
+        p[2] = 80;
+        System.arraycopy(param, 0, p, 8, param.length);
+        return p;
+    }
+
+    private static String hex(byte[] b) {
+        StringBuilder sb = new StringBuilder();
+        for (byte x : b) {
+            sb.append(String.format("%02X", x));
+        }
+        return sb.toString();
     }
 
     private static byte[] cut(byte[] wire) {

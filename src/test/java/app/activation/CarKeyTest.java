@@ -36,6 +36,7 @@ import app.database.adapter.PersonalizedSettingDbAdapter;
 import app.db.entity.PersonalizedSettingDbEntity;
 import app.vehicle.bean.VinDoorState;
 import d.h.a.callback.NoticeCallback;
+import d.h.a.callback.StringCallback;
 import app.ble.command.AuthRequest;
 import ble.proto.recv.BleAuthRes;
 import app.ble.core.exception.BleException;
@@ -88,7 +89,7 @@ public class CarKeyTest {
         Application app = RuntimeEnvironment.getApplication();
         shadowOf(app).grantPermissions(Manifest.permission.ACCESS_FINE_LOCATION, Manifest.permission.READ_PHONE_STATE,
                 Manifest.permission.WRITE_EXTERNAL_STORAGE, Manifest.permission.READ_EXTERNAL_STORAGE,
-                Manifest.permission.BLUETOOTH_CONNECT, Manifest.permission.BLUETOOTH_SCAN);
+                Manifest.permission.BLUETOOTH_CONNECT, Manifest.permission.BLUETOOTH_SCAN, Manifest.permission.BLUETOOTH_ADVERTISE);
         shadowOf(app.getPackageManager()).getInternalMutablePackageInfo(app.getPackageName()).signatures =
                 new Signature[]{new Signature(new byte[]{1, 2, 3, 4})};
         shadowOf(app.getPackageManager()).setSystemFeature(PackageManager.FEATURE_BLUETOOTH_LE, true);
@@ -377,5 +378,29 @@ public class CarKeyTest {
         List<PersonalizedSettingDbEntity> rows = PersonalizedSettingDbAdapter.getInstance()
                 .queryByVin(TableDataHandler.PersonalizedSettingHandler.encryptByVin(VIN));
         assertEquals(1, rows.get(0).getAttributeName());
+    }
+    @Test
+    public void activationBindsTheCarAndInstallsTheOwnerKey() throws InterruptedException {
+        shadowOf(BluetoothAdapter.getDefaultAdapter()).setIsMultipleAdvertisementSupported(true);
+        final List<String> out = new ArrayList<>();
+        ActivationBusiness.activateKey(VIN, "ven-1", new StringCallback() {
+            @Override
+            public void onSuccess(String vin) {
+                out.add("activated:" + vin);
+            }
+
+            @Override
+            public void onError(ApiError error) {
+                out.add("error:" + error.getErrorCode());
+            }
+        });
+        waitFor(() -> {
+            car.advertise();
+            return !out.isEmpty();
+        });
+        assertEquals("activated:" + VIN, out.get(0));
+        assertTrue(car.isBound());
+        assertEquals("13800000007", car.owner());
+        assertEquals(1, VckSecurityHelper.getInstance().getVehicleOwnerFlag(VIN));
     }
 }
