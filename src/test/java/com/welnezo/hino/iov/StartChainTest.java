@@ -1,0 +1,73 @@
+package com.welnezo.hino.iov;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertNull;
+import static org.junit.Assert.assertTrue;
+
+import android.app.Activity;
+import android.app.Dialog;
+import android.content.Intent;
+
+import com.tencent.cloud.iov.util.storage.TXCacheManager;
+import com.tencent.cloud.iov.util.storage.TXSharedPreferencesUtils;
+import com.welnezo.hino.iov.activity.SplashActivity;
+import com.welnezo.hino.iov.base.util.HinoComUtils;
+
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.shadows.ShadowDialog;
+
+@RunWith(RobolectricTestRunner.class)
+public class StartChainTest {
+
+    /** The activity behind /main/home_page. */
+    private static final String HOME = "com.welnezo.hino.iov.activity.MainActivity";
+
+    @Before
+    public void forgetConsent() {
+        // The app keeps its preferences and their cache in statics, which outlive one test.
+        TXCacheManager.getInstance().clear();
+        TXSharedPreferencesUtils.setValue(HinoComUtils.getAgreePrivacyKey(), "");
+    }
+
+    @Test
+    public void firstStartAsksForConsentAndAgreeingOpensTheHomePage() throws Exception {
+        Intent launcher = TestScreens.launcherIntent();
+        assertEquals(SplashActivity.class.getName(), launcher.getComponent().getClassName());
+        Activity splash = TestScreens.start(launcher);
+        Dialog privacy = ShadowDialog.getLatestDialog();
+        assertNotNull(privacy);
+        assertTrue(privacy.isShowing());
+
+        TestScreens.clickText(privacy.getWindow().getDecorView(), "同意");
+
+        assertEquals("true", TXSharedPreferencesUtils.getValue(HinoComUtils.getAgreePrivacyKey()));
+        Intent next = TestScreens.nextStarted();
+        assertEquals(HOME, next.getComponent().getClassName());
+        assertTrue(splash.isFinishing());
+    }
+
+    @Test
+    public void decliningClosesTheApp() throws Exception {
+        Activity splash = TestScreens.start(TestScreens.launcherIntent());
+
+        TestScreens.clickText(ShadowDialog.getLatestDialog().getWindow().getDecorView(), "不同意");
+
+        assertTrue(splash.isFinishing());
+        assertTrue(TXSharedPreferencesUtils.getValue(HinoComUtils.getAgreePrivacyKey()).isEmpty());
+        assertNull(TestScreens.nextStarted());
+    }
+
+    @Test
+    public void nextStartSkipsTheDialog() throws Exception {
+        TXSharedPreferencesUtils.setValue(HinoComUtils.getAgreePrivacyKey(), "true");
+
+        TestScreens.start(TestScreens.launcherIntent());
+
+        assertNull(ShadowDialog.getLatestDialog());
+        assertEquals(HOME, TestScreens.nextStarted().getComponent().getClassName());
+    }
+}
