@@ -48,6 +48,9 @@ public class LaunchApp {
             root.draw(canvas);
             if (dialog != null && dialog.isShowing()) {
                 View dialogRoot = dialog.getWindow().getDecorView();
+                dialogRoot.measure(View.MeasureSpec.makeMeasureSpec(root.getWidth(), View.MeasureSpec.EXACTLY),
+                        View.MeasureSpec.makeMeasureSpec(root.getHeight(), View.MeasureSpec.AT_MOST));
+                dialogRoot.layout(0, 0, dialogRoot.getMeasuredWidth(), dialogRoot.getMeasuredHeight());
                 System.out.println("Dialog texts: " + TestScreens.texts(dialogRoot));
                 canvas.drawColor(Color.argb(100, 0, 0, 0));
                 canvas.translate((root.getWidth() - dialogRoot.getWidth()) / 2f, (root.getHeight() - dialogRoot.getHeight()) / 2f);
