@@ -13,6 +13,7 @@ import android.widget.TextView;
 
 import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentActivity;
+import androidx.recyclerview.widget.RecyclerView;
 
 import com.welnezo.hino.iov.account.activity.LoginActivity;
 import com.welnezo.hino.iov.activity.BootPageActivity;
@@ -27,14 +28,19 @@ import com.welnezo.hino.iov.bean.base.PageIndexBean;
 import com.welnezo.hino.iov.home.activity.UpKeepShopActivity;
 import com.welnezo.hino.iov.home.fragment.HomeMainFragment;
 import com.welnezo.hino.iov.home.view.impl.HomeMainView;
+import com.welnezo.hino.iov.service.adapter.ServiceMenuAdapter;
 import com.welnezo.hino.iov.service.fragment.ServiceMainFragment;
+import com.alibaba.android.arouter.launcher.ARouter;
 import com.tencent.cloud.iov.router.RouterUtils;
 import com.tencent.cloud.iov.util.GsonHelper;
+import com.tencent.cloud.iov.util.storage.TXCacheManager;
 import com.tencent.cloud.iov.util.storage.TXSharedPreferencesUtils;
 
+import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
 
 import java.io.File;
 import java.nio.file.Files;
@@ -43,13 +49,25 @@ import java.util.Arrays;
 import java.util.Collections;
 import java.util.List;
 
-import app.config.menu.ServiceMenuManager;
 import app.home.tabs.HomeTabManager;
 import app.model.DialogInfo;
 
 /** The main screen: splash to tabs, boot page, login gate, role tabs, service menu. */
 @RunWith(RobolectricTestRunner.class)
 public class MainScreenTest {
+
+    /** Singletons outlive a test's application: point them at this test's one. */
+    @Before
+    public void freshApp() {
+        ARouter.openDebug();
+        ARouter.getInstance().destroy();
+        ARouter.init(RuntimeEnvironment.getApplication());
+        TXSharedPreferencesUtils.sSharedPreferences = null;
+        TXCacheManager.getInstance().clear();
+        LoginManager.destroy();
+        AccountUtils.mAccountEntity = null;
+        BootPageUtils.sInstance = null;
+    }
 
     @Test
     public void guestGetsTheMainTabsAfterTheSplash() throws Exception {
@@ -110,11 +128,14 @@ public class MainScreenTest {
         Activity main = startHome();
         TestScreens.clickText(main.getWindow().getDecorView(), "服务");
         View service = page(main, ServiceMainFragment.class).getView();
-        List<String> texts = TestScreens.texts(service);
-        assertEquals(9, ServiceMenuManager.getInstance().getItems().size());
-        for (DialogInfo item : ServiceMenuManager.getInstance().getItems()) {
-            assertTrue(item.getTitle(), texts.contains(item.getTitle()));
+        RecyclerView list = service.findViewById(R.id.rv_service);
+        List<String> titles = new ArrayList<>();
+        for (DialogInfo item : ((ServiceMenuAdapter) list.getAdapter()).getData()) {
+            titles.add(item.getTitle());
         }
+        assertEquals(Arrays.asList("配件查询", "保养概况", "维修概况", "故障提醒", "故障概况", "入场台次管理",
+                "保养提醒", "车队管理", "客服中心"), titles);
+        assertTrue(TestScreens.texts(service).contains("配件查询"));
         clickRow(service, "保养概况");
         assertEquals(UpKeepShopActivity.class.getName(), TestScreens.nextStarted().getComponent().getClassName());
     }
