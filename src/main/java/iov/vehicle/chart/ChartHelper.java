@@ -87,7 +87,7 @@ public class ChartHelper {
             BarDataSet barDataSet = new BarDataSet(entries, "");
             barDataSet.setColors(colors);
             barDataSet.setDrawValues(!isNoData);
-            barDataSet.y0(ResourcesUtils.getColor(R.color.clr_ADADB5));
+            barDataSet.setValueTextColor(ResourcesUtils.getColor(R.color.clr_ADADB5));
             barDataSet.setDrawIcons(false);
             barDataSet.setValueFormatter((value, entry, i, viewPortHandler) -> {
                 // The pattern is parsed each time a value is formatted. An invalid pattern
@@ -134,7 +134,7 @@ public class ChartHelper {
             BarDataSet barDataSet = new BarDataSet(entries, "");
             barDataSet.setColors(colors);
             barDataSet.setDrawValues(!isNoData);
-            barDataSet.y0(ResourcesUtils.getColor(R.color.clr_ADADB5));
+            barDataSet.setValueTextColor(ResourcesUtils.getColor(R.color.clr_ADADB5));
             barDataSet.setDrawIcons(false);
             // With pointDisplay false no formatter is set on this set.
             if (pointDisplay) {
@@ -216,7 +216,7 @@ public class ChartHelper {
         // Built and passed to setData every time, with no check on data the chart already holds.
         BarDataSet barDataSet = new BarDataSet(entries, "");
         barDataSet.setDrawValues(!isNoData);// 如果全为0不显示数值
-        barDataSet.y0(ResourcesUtils.getColor(R.color.clr_ADADB5));
+        barDataSet.setValueTextColor(ResourcesUtils.getColor(R.color.clr_ADADB5));
         barDataSet.setDrawIcons(false);
         barDataSet.setFills(colors);
         BarData data = new BarData(barDataSet);
@@ -344,7 +344,7 @@ public class ChartHelper {
             BarDataSet barDataSetOne = new BarDataSet(entriesOne, "label1");
             barDataSetOne.setFills(colorsOne);
             barDataSetOne.setDrawValues(isShowMsg);
-            barDataSetOne.y0(ResourcesUtils.getColor(R.color.clr_ADADB5));
+            barDataSetOne.setValueTextColor(ResourcesUtils.getColor(R.color.clr_ADADB5));
             barDataSetOne.setValueTextSize(5f);
             barDataSetOne.setValueFormatter((value, entry, i, viewPortHandler) -> {
                 // "#.#": 12.34 gives "12.3", and 0.5 gives ".5".
@@ -357,7 +357,7 @@ public class ChartHelper {
             BarDataSet barDataSetTwo = new BarDataSet(entriesTwo, "label2");
             barDataSetTwo.setFills(colorsTwo);
             barDataSetTwo.setDrawValues(isShowMsg);
-            barDataSetTwo.y0(ResourcesUtils.getColor(R.color.clr_ADADB5));
+            barDataSetTwo.setValueTextColor(ResourcesUtils.getColor(R.color.clr_ADADB5));
             barDataSetTwo.setValueTextSize(5f);
             barDataSetTwo.setValueFormatter((value, entry, i, viewPortHandler) -> {
                 DecimalFormat df2 = new DecimalFormat("#.#");
@@ -436,7 +436,7 @@ public class ChartHelper {
         barDataSet.setColors(colors);
         barDataSet.setDrawValues(!isShowMsg);
         barDataSet.setDrawIcons(false);
-        barDataSet.y0(ResourcesUtils.getColor(R.color.clr_ADADB5));
+        barDataSet.setValueTextColor(ResourcesUtils.getColor(R.color.clr_ADADB5));
         barDataSet.setValueTextSize(8f);
         BarData data = new BarData(barDataSet);
         // A one-element list gets 0.2f here, where the other bar setters use 0.1f.
@@ -506,7 +506,7 @@ public class ChartHelper {
             BarDataSet barDataSetOne = new BarDataSet(entriesOne, "label1");
             barDataSetOne.setFills(colorsOne);
             barDataSetOne.setDrawValues(isShowMsg);
-            barDataSetOne.y0(ResourcesUtils.getColor(R.color.clr_ADADB5));
+            barDataSetOne.setValueTextColor(ResourcesUtils.getColor(R.color.clr_ADADB5));
             barDataSetOne.setValueTextSize(5f);
             barDataSetOne.setValueFormatter((value, entry, i, viewPortHandler) -> {
                 DecimalFormat df2 = new DecimalFormat("#.#");
@@ -519,7 +519,7 @@ public class ChartHelper {
             BarDataSet barDataSetTwo = new BarDataSet(entriesTwo, "label2");
             barDataSetTwo.setFills(colorsTwo);
             barDataSetTwo.setDrawValues(isShowMsg);
-            barDataSetTwo.y0(ResourcesUtils.getColor(R.color.clr_ADADB5));
+            barDataSetTwo.setValueTextColor(ResourcesUtils.getColor(R.color.clr_ADADB5));
             barDataSetTwo.setValueTextSize(5f);
             barDataSetTwo.setValueFormatter((value, entry, i, viewPortHandler) -> {
                 DecimalFormat df2 = new DecimalFormat("#.#");
@@ -531,7 +531,7 @@ public class ChartHelper {
             BarDataSet barDataSetThree = new BarDataSet(entriesThree, "label3");
             barDataSetThree.setFills(colorsThree);
             barDataSetThree.setDrawValues(isShowMsg);
-            barDataSetThree.y0(ResourcesUtils.getColor(R.color.clr_ADADB5));
+            barDataSetThree.setValueTextColor(ResourcesUtils.getColor(R.color.clr_ADADB5));
             barDataSetThree.setValueTextSize(5f);
             barDataSetThree.setValueFormatter((value, entry, i, viewPortHandler) -> {
                 DecimalFormat df2 = new DecimalFormat("#.#");
@@ -602,7 +602,7 @@ public class ChartHelper {
         }
         LineDataSet set1 = new LineDataSet(entries, "");
         set1.setCircleColors(colors);
-        set1.w1(ResourcesUtils.getColor(R.color.clr_4D7BFF));
+        set1.setColor(ResourcesUtils.getColor(R.color.clr_4D7BFF));
         //折线的结果显示
         applyCombinedLineStyle(chart, set1);
         LineData set = new LineData(set1);
@@ -625,7 +625,7 @@ public class ChartHelper {
         applyLineStyle(chart, set1, R.color.clr_F66C3E, true);
         set1.setAxisDependency(YAxis.AxisDependency.LEFT);
         ChartData<ILineDataSet> lineData = new LineData(set1);
-        lineData.M(ResourcesUtils.getColor(R.color.clr_ADADB5));
+        lineData.setValueTextColor(ResourcesUtils.getColor(R.color.clr_ADADB5));
         lineData.setValueTextSize(8f);
         chart.setData(lineData);
     }
@@ -650,7 +650,7 @@ public class ChartHelper {
         applyLineStyle(chart, set2, R.color.clr_4D7BFF, false);
         set1.setAxisDependency(YAxis.AxisDependency.LEFT);
         ChartData<ILineDataSet> lineData = new LineData(set1, set2);
-        lineData.M(ResourcesUtils.getColor(R.color.clr_ADADB5));
+        lineData.setValueTextColor(ResourcesUtils.getColor(R.color.clr_ADADB5));
         lineData.setValueTextSize(8f);
         chart.setData(lineData);
     }
@@ -670,7 +670,7 @@ public class ChartHelper {
         lineDataSet.setDrawHorizontalHighlightIndicator(false);
         lineDataSet.enableDashedHighlightLine(20f, 20f, 0f);
         // 点击折线点弹框颜色
-        lineDataSet.R1(ResourcesUtils.getColor(R.color.clr_DFDFE2));
+        lineDataSet.setHighLightColor(ResourcesUtils.getColor(R.color.clr_DFDFE2));
         lineDataSet.setHighlightLineWidth(2f);
         return lineDataSet;
     }
@@ -701,9 +701,9 @@ public class ChartHelper {
         // Below 18 the drawable gives way to the fixed color clr_F66C3E, whatever color was
         // passed.
         if (Utils.getSDKInt() >= 18) {
-            set1.d2(ResourcesUtils.getDrawable(R.drawable.vehicle_shape_fade_orange));
+            set1.setFillDrawable(ResourcesUtils.getDrawable(R.drawable.vehicle_shape_fade_orange));
         } else {
-            set1.c2(ResourcesUtils.getColor(R.color.clr_F66C3E));
+            set1.setFillColor(ResourcesUtils.getColor(R.color.clr_F66C3E));
         }
     }
 
@@ -742,11 +742,11 @@ public class ChartHelper {
             xAxis.setEnabled(drawGridLines);
             xAxis.setDrawLabels(true);
             xAxis.setDrawAxisLine(true);// 当此轴为true时，轴标签和轴线将被渲染。
-            xAxis.a0(ResourcesUtils.getColor(R.color.app_chart_line_gray));// 设置轴颜色
+            xAxis.setAxisLineColor(ResourcesUtils.getColor(R.color.app_chart_line_gray));// 设置轴颜色
             xAxis.setAxisLineWidth(0.8f);// 坐标轴粗细
             xAxis.setDrawGridLines(false);// 设置是否显示坐标轴
 
-            xAxis.h(ResourcesUtils.getColor(R.color.clr_64626B));// 颜色
+            xAxis.setTextColor(ResourcesUtils.getColor(R.color.clr_64626B));// 颜色
             xAxis.setTextSize(9f);// 字体大小
 
             xAxis.setPosition(XAxis.XAxisPosition.BOTTOM);// 设置X轴值的位置
@@ -780,12 +780,12 @@ public class ChartHelper {
             axisLeft.setDrawAxisLine(false);// 当此轴为true时，轴标签和轴线将被渲染。
             axisLeft.setDrawGridLines(true);// 同时设置为true才显示y轴的第一个值
             axisLeft.setDrawZeroLine(true);// 自由放大缩小比例
-            axisLeft.d1(ResourcesUtils.getColor(R.color.app_chart_line_gray));// 设置网格线颜色
+            axisLeft.setZeroLineColor(ResourcesUtils.getColor(R.color.app_chart_line_gray));// 设置网格线颜色
             axisLeft.setZeroLineWidth(0.8f);// 设置网格线宽度
-            axisLeft.r0(ResourcesUtils.getColor(R.color.app_chart_line_gray));// 设置不连续网格线颜色(?)
+            axisLeft.setGridColor(ResourcesUtils.getColor(R.color.app_chart_line_gray));// 设置不连续网格线颜色(?)
             axisLeft.setGridLineWidth(0.8f);// 设置不连续网格线宽度(?)
-            axisLeft.a0(ResourcesUtils.getColor(R.color.app_chart_line_gray));// 轴颜色
-            axisLeft.h(ResourcesUtils.getColor(R.color.clr_64626B));// 颜色
+            axisLeft.setAxisLineColor(ResourcesUtils.getColor(R.color.app_chart_line_gray));// 轴颜色
+            axisLeft.setTextColor(ResourcesUtils.getColor(R.color.clr_64626B));// 颜色
             axisLeft.setTextSize(12f);// 字体大小
             // Applied only when maxLeft is above defaultAxisMax; at or below it nothing is set
             // here. maxRight below is applied unconditionally.
@@ -806,13 +806,13 @@ public class ChartHelper {
             axisRight.setDrawAxisLine(false);// 当此轴为true时，轴标签和轴线将被渲染。
             axisRight.setDrawGridLines(true);// 同时设置为true才显示y轴的第一个值
             axisRight.setDrawZeroLine(true);// 自由放大缩小比例
-            axisRight.d1(ResourcesUtils.getColor(R.color.app_chart_line_gray));// 设置网格线颜色
+            axisRight.setZeroLineColor(ResourcesUtils.getColor(R.color.app_chart_line_gray));// 设置网格线颜色
             axisRight.setZeroLineWidth(0.8f);// 设置网格线宽度
-            axisRight.r0(ResourcesUtils.getColor(R.color.app_chart_line_gray));// 设置不连续网格线颜色(?)
+            axisRight.setGridColor(ResourcesUtils.getColor(R.color.app_chart_line_gray));// 设置不连续网格线颜色(?)
             axisRight.setGridLineWidth(0.8f);// 设置不连续网格线宽度(?)
             axisRight.setDrawGridLines(false);// 设置是否显示坐标轴
-            axisRight.a0(ResourcesUtils.getColor(R.color.app_chart_line_gray));// 轴颜色
-            axisRight.h(ResourcesUtils.getColor(R.color.clr_64626B));// 颜色
+            axisRight.setAxisLineColor(ResourcesUtils.getColor(R.color.app_chart_line_gray));// 轴颜色
+            axisRight.setTextColor(ResourcesUtils.getColor(R.color.clr_64626B));// 颜色
             axisRight.setTextSize(12f);// 字体大小
             axisRight.setAxisMaximum(maxRight);
 
@@ -863,11 +863,11 @@ public class ChartHelper {
             xAxis.setDrawLabels(drawGridLines);
             xAxis.setDrawAxisLine(true);// 当此轴为true时，轴标签和轴线将被渲染。
             xAxis.setLabelRotationAngle(-45f);// 设置X轴文本标签旋转角度
-            xAxis.a0(ResourcesUtils.getColor(R.color.app_chart_line_gray));// 设置轴颜色
+            xAxis.setAxisLineColor(ResourcesUtils.getColor(R.color.app_chart_line_gray));// 设置轴颜色
             xAxis.setAxisLineWidth(0.8f);// 坐标轴粗细
             xAxis.setDrawGridLines(false);// 设置是否显示坐标轴
 
-            xAxis.h(ResourcesUtils.getColor(R.color.clr_64626B));// 颜色
+            xAxis.setTextColor(ResourcesUtils.getColor(R.color.clr_64626B));// 颜色
             xAxis.setTextSize(10f);// 字体大小
             xAxis.setPosition(XAxis.XAxisPosition.BOTTOM);// 设置X轴值的位置
 
@@ -896,12 +896,12 @@ public class ChartHelper {
             axisLeft.setDrawAxisLine(false);// 当此轴为true时，轴标签和轴线将被渲染。
             axisLeft.setDrawGridLines(true);// 同时设置为true才显示y轴的第一个值
             axisLeft.setDrawZeroLine(true);// 自由放大缩小比例
-            axisLeft.d1(ResourcesUtils.getColor(R.color.app_chart_line_gray));// 设置网格线颜色
+            axisLeft.setZeroLineColor(ResourcesUtils.getColor(R.color.app_chart_line_gray));// 设置网格线颜色
             axisLeft.setZeroLineWidth(0.8f);// 设置网格线宽度
-            axisLeft.r0(ResourcesUtils.getColor(R.color.app_chart_line_gray));// 设置不连续网格线颜色(内部折点线)
+            axisLeft.setGridColor(ResourcesUtils.getColor(R.color.app_chart_line_gray));// 设置不连续网格线颜色(内部折点线)
             axisLeft.setGridLineWidth(0.8f);// 设置不连续网格线宽度(内部折点线)
-            axisLeft.a0(ResourcesUtils.getColor(R.color.app_chart_line_gray));// 轴颜色
-            axisLeft.h(ResourcesUtils.getColor(R.color.clr_64626B));// 颜色
+            axisLeft.setAxisLineColor(ResourcesUtils.getColor(R.color.app_chart_line_gray));// 轴颜色
+            axisLeft.setTextColor(ResourcesUtils.getColor(R.color.clr_64626B));// 颜色
             axisLeft.setTextSize(12f);// 字体大小
 
             // Above defaultAxisMax the top is padded: maxLeft 20 gives (20 + 5) * 1.1 = 27.5, and
@@ -977,14 +977,14 @@ public class ChartHelper {
             xAxis.setEnabled(true);
             xAxis.setDrawLabels(true);
             xAxis.setDrawAxisLine(true);// 当此轴为true时，轴标签和轴线将被渲染。
-            xAxis.a0(ResourcesUtils.getColor(R.color.app_chart_line_gray));// 设置轴颜色
+            xAxis.setAxisLineColor(ResourcesUtils.getColor(R.color.app_chart_line_gray));// 设置轴颜色
             xAxis.setAxisLineWidth(0.8f);// 坐标轴粗细
 
             xAxis.setLabelRotationAngle(rotateAngle);// 设置X轴文本标签旋转角度
 
             xAxis.setDrawGridLines(false);// 设置是否显示坐标轴
 
-            xAxis.h(ResourcesUtils.getColor(R.color.clr_64626B));// 颜色
+            xAxis.setTextColor(ResourcesUtils.getColor(R.color.clr_64626B));// 颜色
             xAxis.setTextSize(11f);// 字体大小
 
             xAxis.setPosition(XAxis.XAxisPosition.BOTTOM);// 设置X轴值的位置
@@ -1020,13 +1020,13 @@ public class ChartHelper {
             axisLeft.setDrawAxisLine(false);// 当此轴为true时，轴标签和轴线将被渲染。
             axisLeft.setDrawGridLines(true);// 同时设置为true才显示y轴的第一个值
             axisLeft.setDrawZeroLine(true);// 自由放大缩小比例
-            axisLeft.d1(ResourcesUtils.getColor(R.color.app_chart_line_gray));// 设置网格线颜色
+            axisLeft.setZeroLineColor(ResourcesUtils.getColor(R.color.app_chart_line_gray));// 设置网格线颜色
             axisLeft.setZeroLineWidth(0.8f);// 设置网格线宽度
-            axisLeft.r0(ResourcesUtils.getColor(R.color.app_chart_line_gray));// 设置不连续网格线颜色(?)
+            axisLeft.setGridColor(ResourcesUtils.getColor(R.color.app_chart_line_gray));// 设置不连续网格线颜色(?)
             axisLeft.setGridLineWidth(0.8f);// 设置不连续网格线宽度(?)
 
-            axisLeft.a0(ResourcesUtils.getColor(R.color.app_chart_line_gray));// 轴颜色
-            axisLeft.h(ResourcesUtils.getColor(R.color.clr_64626B));// 颜色
+            axisLeft.setAxisLineColor(ResourcesUtils.getColor(R.color.app_chart_line_gray));// 轴颜色
+            axisLeft.setTextColor(ResourcesUtils.getColor(R.color.clr_64626B));// 颜色
             axisLeft.setTextSize(12f);// 字体大小
             axisLeft.setAxisMinimum(0f);// 设置最小值
 
@@ -1046,7 +1046,7 @@ public class ChartHelper {
             l.setHorizontalAlignment(Legend.LegendHorizontalAlignment.CENTER);
             l.setOrientation(Legend.LegendOrientation.HORIZONTAL);
             l.setDrawInside(false);
-            l.h(ResourcesUtils.getColor(R.color.clr_64626B));
+            l.setTextColor(ResourcesUtils.getColor(R.color.clr_64626B));
             l.setForm(Legend.LegendForm.SQUARE);
             l.setFormSize(9f);
             l.setTextSize(11f);
@@ -1089,14 +1089,14 @@ public class ChartHelper {
             xAxis.setEnabled(true);
             xAxis.setDrawLabels(true);
             xAxis.setDrawAxisLine(true);// 当此轴为true时，轴标签和轴线将被渲染。
-            xAxis.a0(ResourcesUtils.getColor(R.color.app_chart_line_gray));// 设置轴颜色
+            xAxis.setAxisLineColor(ResourcesUtils.getColor(R.color.app_chart_line_gray));// 设置轴颜色
             xAxis.setAxisLineWidth(0.8f);// 坐标轴粗细
 
             xAxis.setLabelRotationAngle(rotateAngle);// 设置X轴文本标签旋转角度
 
             xAxis.setDrawGridLines(false);// 设置是否显示坐标轴
 
-            xAxis.h(ResourcesUtils.getColor(R.color.clr_64626B));// 颜色
+            xAxis.setTextColor(ResourcesUtils.getColor(R.color.clr_64626B));// 颜色
             xAxis.setTextSize(11f);// 字体大小
 
             xAxis.setPosition(XAxis.XAxisPosition.BOTTOM);// 设置X轴值的位置
@@ -1133,13 +1133,13 @@ public class ChartHelper {
             axisLeft.setDrawAxisLine(false);// 当此轴为true时，轴标签和轴线将被渲染。
             axisLeft.setDrawGridLines(true);// 同时设置为true才显示y轴的第一个值
             axisLeft.setDrawZeroLine(true);// 自由放大缩小比例
-            axisLeft.d1(ResourcesUtils.getColor(R.color.app_chart_line_gray));// 设置网格线颜色
+            axisLeft.setZeroLineColor(ResourcesUtils.getColor(R.color.app_chart_line_gray));// 设置网格线颜色
             axisLeft.setZeroLineWidth(0.8f);// 设置网格线宽度
-            axisLeft.r0(ResourcesUtils.getColor(R.color.app_chart_line_gray));// 设置不连续网格线颜色(?)
+            axisLeft.setGridColor(ResourcesUtils.getColor(R.color.app_chart_line_gray));// 设置不连续网格线颜色(?)
             axisLeft.setGridLineWidth(0.8f);// 设置不连续网格线宽度(?)
 
-            axisLeft.a0(ResourcesUtils.getColor(R.color.app_chart_line_gray));// 轴颜色
-            axisLeft.h(ResourcesUtils.getColor(R.color.clr_64626B));// 颜色
+            axisLeft.setAxisLineColor(ResourcesUtils.getColor(R.color.app_chart_line_gray));// 轴颜色
+            axisLeft.setTextColor(ResourcesUtils.getColor(R.color.clr_64626B));// 颜色
             axisLeft.setTextSize(12f);// 字体大小
             axisLeft.setAxisMinimum(0f);// 设置最小值
 
@@ -1157,7 +1157,7 @@ public class ChartHelper {
             l.setHorizontalAlignment(Legend.LegendHorizontalAlignment.CENTER);
             l.setOrientation(Legend.LegendOrientation.HORIZONTAL);
             l.setDrawInside(false);
-            l.h(ResourcesUtils.getColor(R.color.clr_64626B));
+            l.setTextColor(ResourcesUtils.getColor(R.color.clr_64626B));
             l.setForm(Legend.LegendForm.SQUARE);
             l.setFormSize(9f);
             l.setTextSize(11f);
@@ -1200,14 +1200,14 @@ public class ChartHelper {
             xAxis.setEnabled(true);
             xAxis.setDrawLabels(true);
             xAxis.setDrawAxisLine(true);// 当此轴为true时，轴标签和轴线将被渲染。
-            xAxis.a0(ResourcesUtils.getColor(R.color.app_chart_line_gray));// 设置轴颜色
+            xAxis.setAxisLineColor(ResourcesUtils.getColor(R.color.app_chart_line_gray));// 设置轴颜色
             xAxis.setAxisLineWidth(0.8f);// 坐标轴粗细
 
             xAxis.setLabelRotationAngle(rotateAngle);// 设置X轴文本标签旋转角度
 
             xAxis.setDrawGridLines(false);// 设置是否显示坐标轴
 
-            xAxis.h(ResourcesUtils.getColor(R.color.clr_64626B));// 颜色
+            xAxis.setTextColor(ResourcesUtils.getColor(R.color.clr_64626B));// 颜色
             xAxis.setTextSize(11f);// 字体大小
 
             xAxis.setPosition(XAxis.XAxisPosition.BOTTOM);// 设置X轴值的位置
@@ -1243,13 +1243,13 @@ public class ChartHelper {
             axisLeft.setDrawAxisLine(false);// 当此轴为true时，轴标签和轴线将被渲染。
             axisLeft.setDrawGridLines(true);// 同时设置为true才显示y轴的第一个值
             axisLeft.setDrawZeroLine(true);// 自由放大缩小比例
-            axisLeft.d1(ResourcesUtils.getColor(R.color.app_chart_line_gray));// 设置网格线颜色
+            axisLeft.setZeroLineColor(ResourcesUtils.getColor(R.color.app_chart_line_gray));// 设置网格线颜色
             axisLeft.setZeroLineWidth(0.8f);// 设置网格线宽度
-            axisLeft.r0(ResourcesUtils.getColor(R.color.app_chart_line_gray));// 设置不连续网格线颜色(?)
+            axisLeft.setGridColor(ResourcesUtils.getColor(R.color.app_chart_line_gray));// 设置不连续网格线颜色(?)
             axisLeft.setGridLineWidth(0.8f);// 设置不连续网格线宽度(?)
 
-            axisLeft.a0(ResourcesUtils.getColor(R.color.app_chart_line_gray));// 轴颜色
-            axisLeft.h(ResourcesUtils.getColor(R.color.clr_64626B));// 颜色
+            axisLeft.setAxisLineColor(ResourcesUtils.getColor(R.color.app_chart_line_gray));// 轴颜色
+            axisLeft.setTextColor(ResourcesUtils.getColor(R.color.clr_64626B));// 颜色
             axisLeft.setTextSize(12f);// 字体大小
             axisLeft.setAxisMinimum(0f);// 设置最小值
 
@@ -1269,7 +1269,7 @@ public class ChartHelper {
             l.setHorizontalAlignment(Legend.LegendHorizontalAlignment.CENTER);
             l.setOrientation(Legend.LegendOrientation.HORIZONTAL);
             l.setDrawInside(false);
-            l.h(ResourcesUtils.getColor(R.color.clr_64626B));
+            l.setTextColor(ResourcesUtils.getColor(R.color.clr_64626B));
             l.setForm(Legend.LegendForm.SQUARE);
             l.setFormSize(9f);
             l.setTextSize(11f);
@@ -1281,7 +1281,7 @@ public class ChartHelper {
     public static void applyCombinedLineStyle(CombinedChart chart, LineDataSet set1) {
         set1.setDrawValues(false);// 不显示数值
         set1.setDrawIcons(false);// 不高亮显示的区域线
-        set1.p2(ResourcesUtils.getColor(R.color.clr_FCFCFC));
+        set1.setCircleHoleColor(ResourcesUtils.getColor(R.color.clr_FCFCFC));
         set1.setLineWidth(1f);
         set1.setCircleRadius(3f);
         set1.setDrawCircleHole(true);

@@ -48,7 +48,7 @@ public class PieChartHelper {
 
         return spannable;
     }
-    public static void setPieData(PieChart pieChart, List<Float> values, List<String> labels, SpannableString centerText) {
+    public static void setPieData(PieChart pieChart, List<Float> values, List<String> labels, CharSequence centerText) {
         setupPieChart(pieChart);
         pieChart.clear();
         // An empty list returns after styling, before any entries or data are set on the chart.
@@ -85,7 +85,7 @@ public class PieChartHelper {
         dataSet.setValueLinePart1OffsetPercentage(40f);
         dataSet.setValueLinePart1Length(0.3f);
         dataSet.setValueLinePart2Length(0.3f);
-        dataSet.Z1(ResourcesUtils.getColor(R.color.app_com_blank));
+        dataSet.setValueLineColor(ResourcesUtils.getColor(R.color.app_com_blank));
         dataSet.setYValuePosition(PieDataSet.ValuePosition.OUTSIDE_SLICE);
 
         ChartData<IPieDataSet> chartData = new PieData(dataSet);
@@ -104,7 +104,7 @@ public class PieChartHelper {
             }
         });
         chartData.setValueTextSize(12f);
-        chartData.M(ResourcesUtils.getColor(R.color.app_com_blank));
+        chartData.setValueTextColor(ResourcesUtils.getColor(R.color.app_com_blank));
         pieChart.setData(chartData);
         pieChart.setCenterText(centerText);
         pieChart.highlightValues(null);
@@ -148,6 +148,6 @@ public class PieChartHelper {
         l.setYOffset(0f);
         l.setTextSize(12f);
         l.setEnabled(false);
-        l.h(ResourcesUtils.getColor(R.color.clr_64626B));
+        l.setTextColor(ResourcesUtils.getColor(R.color.clr_64626B));
     }
 }

@@ -61,7 +61,7 @@ public class RadarChartHelper {
                 return dimensions.get((int) value % dimensions.size());
             }
         });
-        xAxis.h(ResourcesUtils.getColor(R.color.clr_64626B));
+        xAxis.setTextColor(ResourcesUtils.getColor(R.color.clr_64626B));
 
         YAxis yAxis = chart.getYAxis();
         yAxis.setLabelCount(5, false);

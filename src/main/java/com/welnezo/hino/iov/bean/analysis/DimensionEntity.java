@@ -27,4 +27,12 @@ public class DimensionEntity implements Serializable {
         return value;
     }
 
+    public void setDimension(String dimension) {
+        this.dimension = dimension;
+    }
+
+    public void setValue(String value) {
+        this.value = value;
+    }
+
 }

@@ -327,7 +327,7 @@ public class DrivingBehaviorView2 extends BaseIovView<DrivingBehaviorPresenter> 
             values.add(mileageMap.get(key));
         }
         getKeys(keys);
-        ChartHelper.setupBarChartAxes(chartMileage, keys, "", true, 0);
+        ChartHelper.initBarChartWithOptions(chartMileage, keys, "", true, 0);
         ChartHelper.setBarData(chartMileage, keys.size(), values);
     }
 
@@ -353,7 +353,7 @@ public class DrivingBehaviorView2 extends BaseIovView<DrivingBehaviorPresenter> 
             thirdValues.add(thirdMap.get(key));
         }
         getKeys(keys);
-        ChartHelper.setupBarChartAxes(chartMileageInfo, keys, "", true, 0);
+        ChartHelper.initBarChartWithOptions(chartMileageInfo, keys, "", true, 0);
         ChartHelper.setTripleBarData(chartMileageInfo, firstValues, secondValues, thirdValues, R.color.clr_4D7BFF, R.color.app_car_line_blue,
                 R.color.app_com_green_828, keys.size());
     }
@@ -370,7 +370,7 @@ public class DrivingBehaviorView2 extends BaseIovView<DrivingBehaviorPresenter> 
             values.add(scoreMap.get(key));
         }
         getKeys(keys);
-        ChartHelper.setupBarChartAxes(chartScore, keys, "", true, 0);
+        ChartHelper.initBarChartWithOptions(chartScore, keys, "", true, 0);
         ChartHelper.setBarData(chartScore, keys.size(), values);
     }
 
@@ -386,7 +386,7 @@ public class DrivingBehaviorView2 extends BaseIovView<DrivingBehaviorPresenter> 
             values.add(averageSpeedMap.get(key));
         }
         getKeys(keys);
-        ChartHelper.setupBarChartAxes(chartSpeed, keys, "", true, 0);
+        ChartHelper.initBarChartWithOptions(chartSpeed, keys, "", true, 0);
         ChartHelper.setBarData(chartSpeed, keys.size(), values);
     }
 
@@ -409,7 +409,7 @@ public class DrivingBehaviorView2 extends BaseIovView<DrivingBehaviorPresenter> 
             values.add(sharpAccelerationMap.get(key).floatValue());
         }
         getKeys(keys);
-        ChartHelper.setupBarChartWithAxisStep(chartSpeedAcc, keys, "", true, 0, max);
+        ChartHelper.initBarChartWithMaxLeft(chartSpeedAcc, keys, "", true, 0, max);
         ChartHelper.setBarDataWithPattern(chartSpeedAcc, keys.size(), values, "#", true);
     }
 
@@ -429,7 +429,7 @@ public class DrivingBehaviorView2 extends BaseIovView<DrivingBehaviorPresenter> 
             values.add(sharpDecelerationMap.get(key).floatValue());
         }
         getKeys(keys);
-        ChartHelper.setupBarChartWithAxisStep(chartSpeedDec, keys, "", true, 0, max);
+        ChartHelper.initBarChartWithMaxLeft(chartSpeedDec, keys, "", true, 0, max);
         ChartHelper.setBarDataWithPattern(chartSpeedDec, keys.size(), values, "#", true);
     }
 
@@ -445,7 +445,7 @@ public class DrivingBehaviorView2 extends BaseIovView<DrivingBehaviorPresenter> 
             values.add(maxSpeedMap.get(key));
         }
         getKeys(keys);
-        ChartHelper.setupBarChartAxes(chartSpeedMax, keys, "", true, 0);
+        ChartHelper.initBarChartWithOptions(chartSpeedMax, keys, "", true, 0);
         ChartHelper.setBarData(chartSpeedMax, keys.size(), values);
     }
 
@@ -457,7 +457,7 @@ public class DrivingBehaviorView2 extends BaseIovView<DrivingBehaviorPresenter> 
             values.add(idleDurationMap.get(key));
         }
         getKeys(keys);
-        ChartHelper.setupBarChartAxes(chartIdlingTime, keys, "", true, 0);
+        ChartHelper.initBarChartWithOptions(chartIdlingTime, keys, "", true, 0);
         ChartHelper.setBarData(chartIdlingTime, keys.size(), values);
     }
 

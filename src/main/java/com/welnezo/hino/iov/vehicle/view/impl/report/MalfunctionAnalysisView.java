@@ -157,7 +157,7 @@ public class MalfunctionAnalysisView extends BaseIovView<MalfunctionAnalysisPres
                 // The lambda reads the field on each click, so it picks up the list replaced by
                 // the two-dimension handlers; Arrays.asList lists allow set but not add or remove.
                 hide.set(index, box.isChecked());
-                ChartHelper.setupBarChart(mChartVehicleType, mTimes);
+                ChartHelper.initBarChart(mChartVehicleType, mTimes);
                 ChartHelper.setStackedBarData(mChartVehicleType, mNumbers, hide);
             });
         }
@@ -309,7 +309,7 @@ public class MalfunctionAnalysisView extends BaseIovView<MalfunctionAnalysisPres
             mEmergencyNumberTypes.add(entity.getDimension());
         }
 
-        ChartHelper.setupBarChartAxes(mChartVehicleCar, mEmergencyNumberTypes, "", true, -45);
+        ChartHelper.initBarChartWithOptions(mChartVehicleCar, mEmergencyNumberTypes, "", true, -45);
         ChartHelper.setBarDataWithOptions(mChartVehicleCar, mEmergencyNumberTypes.size(), mEmergencyNumbers, true, true);
     }
 
@@ -332,7 +332,7 @@ public class MalfunctionAnalysisView extends BaseIovView<MalfunctionAnalysisPres
             numbers.add(Float.valueOf(entity.alarmNumSum));
         }
 
-        ChartHelper.setupBarChartAxes(mChartVehicleCar, times, "", true, -45);
+        ChartHelper.initBarChartWithOptions(mChartVehicleCar, times, "", true, -45);
         ChartHelper.setBarDataWithOptions(mChartVehicleCar, times.size(), numbers, true, true);
     }
 
@@ -405,7 +405,7 @@ public class MalfunctionAnalysisView extends BaseIovView<MalfunctionAnalysisPres
         // rather than raw dimension strings.
         setLabel();
         mVehAnalysisMarkerView.setTwoDimensionData(entityList, mTimes);
-        ChartHelper.setupBarChart(mChartVehicleType, mTimes);
+        ChartHelper.initBarChart(mChartVehicleType, mTimes);
         ChartHelper.setStackedBarData(mChartVehicleType, mNumbers, hide);
         setLabelVisible();
     }
@@ -462,7 +462,7 @@ public class MalfunctionAnalysisView extends BaseIovView<MalfunctionAnalysisPres
         }
         setLabel();
         mVehAnalysisMarkerView.setAlarmData(entityList, times);
-        ChartHelper.setupBarChart(mChartVehicleType, times);
+        ChartHelper.initBarChart(mChartVehicleType, times);
         ChartHelper.setStackedBarData(mChartVehicleType, numbers, hide);
         setLabelVisible();
     }

@@ -250,7 +250,7 @@ public class OilAnalysisView extends BaseIovView<OilAnalysisPresenter> implement
             mTvVehicleName.setVisibility(View.VISIBLE);
             mTvVehicleName.setText(searchContent);
             if (isNewEnergyApi()) {
-                mPresenter.submitVehicleTypeNevReport(dateType, startTimeStr, endTimeStr, searchContent, vin);
+                mPresenter.queryVehicleTypeOil(dateType, startTimeStr, endTimeStr, searchContent, vin);
             } else {
                 mPresenter.submitVehicleReport(dateType, startTimeStr,
                         endTimeStr, searchContent, vin);
@@ -359,8 +359,8 @@ public class OilAnalysisView extends BaseIovView<OilAnalysisPresenter> implement
                 dataY2.add(0F);
             }
         }
-        ChartHelper.setupLineChart(mChartOil, dataX, maxYValue, "", true);
-        ChartHelper.setDualLineData(mChartOil, dataY, dataY2);
+        ChartHelper.initLineChart(mChartOil, dataX, maxYValue, "", true);
+        ChartHelper.setDoubleLineData(mChartOil, dataY, dataY2);
     }
 
     public void onVehicleOilAnalysisV3(NevPowerReportEntity vehicleOilAnalysisEntity) {
@@ -408,10 +408,10 @@ public class OilAnalysisView extends BaseIovView<OilAnalysisPresenter> implement
                     // 无法解析的值直接跳过
                 }
             }
-            ChartHelper.setupLineChart(mChartOil, dataX, maxY, "", true);
+            ChartHelper.initLineChart(mChartOil, dataX, maxY, "", true);
             // The series read from vinPC100KmReport is passed first and the car-type series
             // second.
-            ChartHelper.setDualLineData(mChartOil, dataY2, dataY);
+            ChartHelper.setDoubleLineData(mChartOil, dataY2, dataY);
         }
     }
 
@@ -445,7 +445,7 @@ public class OilAnalysisView extends BaseIovView<OilAnalysisPresenter> implement
                 dataY.add(0F);
             }
         }
-        ChartHelper.setupLineChart(mChartOil, dataX, maxYValue, "", true);
+        ChartHelper.initLineChart(mChartOil, dataX, maxYValue, "", true);
         ChartHelper.setSingleLineData(mChartOil, dataY);
     }
 
@@ -478,7 +478,7 @@ public class OilAnalysisView extends BaseIovView<OilAnalysisPresenter> implement
                     // 无法解析的值直接跳过
                 }
             }
-            ChartHelper.setupLineChart(mChartOil, dataX2, maxY, "", true);
+            ChartHelper.initLineChart(mChartOil, dataX2, maxY, "", true);
             ChartHelper.setSingleLineData(mChartOil, dataY2);
         }
     }

@@ -575,7 +575,7 @@ public class ReportTotalView extends BaseIovView<ReportTotalPresenter> implement
                     num.add(Float.parseFloat(sharpAccEntity.getValue()));
                 }
 
-                ChartHelper.setupBarChartAxes(mChartSpeedAcc, types, "", true, -45);
+                ChartHelper.initBarChartWithOptions(mChartSpeedAcc, types, "", true, -45);
                 // The 8 is passed as the colour threshold for the bars; acceleration and
                 // deceleration use the same value.
                 ChartHelper.setBarDataWithColorThreshold(mChartSpeedAcc, types.size(), num, 8);
@@ -586,7 +586,7 @@ public class ReportTotalView extends BaseIovView<ReportTotalPresenter> implement
                     types.add(TimeAgoUtils.convertTime(sharpDesEntity.getDimension(), "yyyy-MM-dd", "dd"));
                     num.add(Float.parseFloat(sharpDesEntity.getValue()));
                 }
-                ChartHelper.setupBarChartAxes(mChartSpeedDec, types, "", true, -45);
+                ChartHelper.initBarChartWithOptions(mChartSpeedDec, types, "", true, -45);
                 ChartHelper.setBarDataWithColorThreshold(mChartSpeedDec, types.size(), num, 8);
             }
         }
@@ -695,7 +695,7 @@ public class ReportTotalView extends BaseIovView<ReportTotalPresenter> implement
             mThrottleOpeningNumbers.add(num);
         }
 
-        ChartHelper.setupBarChart(mChartThrottleOpening, mThrottleOpeningTypes);
+        ChartHelper.initBarChart(mChartThrottleOpening, mThrottleOpeningTypes);
         ChartHelper.setBarData(mChartThrottleOpening, mThrottleOpeningTypes.size(), mThrottleOpeningNumbers);
     }
 
@@ -712,7 +712,7 @@ public class ReportTotalView extends BaseIovView<ReportTotalPresenter> implement
             mEngineSpeedNumbers.add(num);
         }
 
-        ChartHelper.setupBarChartAxes(mChartEngineSpeed, mEngineSpeedTypes, "%", true, -45);
+        ChartHelper.initBarChartWithOptions(mChartEngineSpeed, mEngineSpeedTypes, "%", true, -45);
         ChartHelper.setBarData(mChartEngineSpeed, mEngineSpeedTypes.size(), mEngineSpeedNumbers);
     }
 
@@ -735,7 +735,7 @@ public class ReportTotalView extends BaseIovView<ReportTotalPresenter> implement
             mSpeedNumbers.add(num);
         }
 
-        ChartHelper.setupBarChart(mChartSpeed, mSpeedTypes);
+        ChartHelper.initBarChart(mChartSpeed, mSpeedTypes);
         ChartHelper.setBarData(mChartSpeed, mSpeedTypes.size(), mSpeedNumbers);
     }
 
@@ -756,7 +756,7 @@ public class ReportTotalView extends BaseIovView<ReportTotalPresenter> implement
             mRapidAccelerationNumbers.add(num);
         }
 
-        ChartHelper.setupBarChartAxes(mChartRapidAcceleration, mRapidAccelerationTypes, "%", true, -45);
+        ChartHelper.initBarChartWithOptions(mChartRapidAcceleration, mRapidAccelerationTypes, "%", true, -45);
         ChartHelper.setBarDataWithColorThreshold(mChartRapidAcceleration, mRapidAccelerationTypes.size(), mRapidAccelerationNumbers, 8);
     }
 
@@ -787,7 +787,7 @@ public class ReportTotalView extends BaseIovView<ReportTotalPresenter> implement
 
         }
 
-        ChartHelper.setupCombinedChartAxes(mChartRapidDeceleration, mRapidDecelerationTypes,
+        ChartHelper.initCombinedChartWithXAxis(mChartRapidDeceleration, mRapidDecelerationTypes,
                 maxRapidDeceleration, 100.0F, true);
         ChartHelper.setCombinedChartData(mChartRapidDeceleration, mRapidDecelerationTypes.size(),
                 mRapidDecelerationNumbers, mAccNumbers);
@@ -806,7 +806,7 @@ public class ReportTotalView extends BaseIovView<ReportTotalPresenter> implement
             mEngineSpeedNumbers.add(num);
         }
 
-        ChartHelper.setupBarChartAxes(mChartEngineSpeed, mEngineSpeedTypes, "", true, -45);
+        ChartHelper.initBarChartWithOptions(mChartEngineSpeed, mEngineSpeedTypes, "", true, -45);
         ChartHelper.setBarData(mChartEngineSpeed, mEngineSpeedTypes.size(), mEngineSpeedNumbers);
     }
 

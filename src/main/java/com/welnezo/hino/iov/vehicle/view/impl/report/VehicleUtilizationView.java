@@ -158,7 +158,7 @@ public class VehicleUtilizationView extends BaseIovView<VehicleUtilizationPresen
         // 当单个车时显示单柱对应颜色
         int color;
         if (singleStatus) {
-            ChartHelper.setupBarChartWithSuffix(mChartUtilizationSingle, labels, "%");
+            ChartHelper.initBarChartWithPostfix(mChartUtilizationSingle, labels, "%");
             // The single chart draws whichever series is still on, using the same colour that
             // series has in the dual chart, so a bar keeps its colour when the other series is
             // hidden.
@@ -166,7 +166,7 @@ public class VehicleUtilizationView extends BaseIovView<VehicleUtilizationPresen
             color = vehicleEnable ? R.color.clr_4D7BFF : R.color.clr_F8C100;
             ChartHelper.setSingleBarColorData(mChartUtilizationSingle, labels.size(), datas, color);
         } else {
-            ChartHelper.setupBarChartAxes(mChartUtilization, labels, "%", false, 0);
+            ChartHelper.initBarChartWithOptions(mChartUtilization, labels, "%", false, 0);
             mRvLabelUtilization.setData(getActivity(), labels, 10);
             // A disabled series is passed as null. When both flags are off, the dual chart gets
             // two nulls.
@@ -190,12 +190,12 @@ public class VehicleUtilizationView extends BaseIovView<VehicleUtilizationPresen
          * 判断是否单个显示
          */
         if (singleStatus) {
-            ChartHelper.setupBarChartWithSuffix(mChartWeightUtilizationSingle, labels, "%");
+            ChartHelper.initBarChartWithPostfix(mChartWeightUtilizationSingle, labels, "%");
             List<Float> datas = vehicleWeightEnable ? dataWeightY : dataWeightY2;
             color = vehicleWeightEnable ? R.color.clr_4D7BFF : R.color.clr_FF7324;
             ChartHelper.setSingleBarColorData(mChartWeightUtilizationSingle, labels.size(), datas, color);
         } else {
-            ChartHelper.setupBarChartAxes(mChartWeightUtilization, labels, "%", false, 0);
+            ChartHelper.initBarChartWithOptions(mChartWeightUtilization, labels, "%", false, 0);
             mRvLabelWeightUtilization.setData(getActivity(), labels, 10);
             ChartHelper.setDualBarData(mChartWeightUtilization,
                     vehicleWeightEnable ? dataWeightY : null,
@@ -217,12 +217,12 @@ public class VehicleUtilizationView extends BaseIovView<VehicleUtilizationPresen
          * 判断是否单个显示
          */
         if (singleStatus) {
-            ChartHelper.setupBarChartWithSuffix(mChartUtilizationUserSingle, labels, "%");
+            ChartHelper.initBarChartWithPostfix(mChartUtilizationUserSingle, labels, "%");
             List<Float> datas = vehicleUserEnable ? dataY : dataY2;
             color = vehicleUserEnable ? R.color.clr_4D7BFF : R.color.clr_FF7324;
             ChartHelper.setSingleBarColorData(mChartUtilizationUserSingle, labels.size(), datas, color);
         } else {
-            ChartHelper.setupBarChartAxes(mChartUtilizationUser, labels, "%", false, 0);
+            ChartHelper.initBarChartWithOptions(mChartUtilizationUser, labels, "%", false, 0);
             mRvLabelUtilizationUser.setData(getActivity(), labels, 10);
             ChartHelper.setDualBarData(mChartUtilizationUser,
                     vehicleUserEnable ? dataY : null,
@@ -257,7 +257,7 @@ public class VehicleUtilizationView extends BaseIovView<VehicleUtilizationPresen
         }
 
         // Setup chart appearance
-        ChartHelper.setupBarChartWithFormat(mChart, labelData, unit, true, -45, maxValue, "0.##");
+        ChartHelper.initBarChartWithPattern(mChart, labelData, unit, true, -45, maxValue, "0.##");
 
         // Set data
         ChartHelper.setBarDataWithOptions(mChart, labelData.size(), dataY, true, true);
