@@ -44,6 +44,9 @@ public class MyVehicleActivity extends HinoBaseActivity<MyVehicleView> {
     @Override
     public void initTitle(IovToolbar toolbar) {
         super.initTitle(toolbar);
+        if (toolbar == null) {
+            return;
+        }
         toolbar.setMenu("添加", v -> {
             JoinPoint joinPoint = Factory.makeJP(ajc$tjp_0, this, this, v);
             try {

@@ -1,0 +1,87 @@
+package com.welnezo.hino.iov.vehicle;
+
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Activity;
+import android.content.Intent;
+import android.os.Looper;
+import android.view.View;
+
+import com.welnezo.hino.iov.TestScreens;
+import com.welnezo.hino.iov.base.util.AccountInfoUtils;
+import com.welnezo.hino.iov.base.util.AccountUtils;
+import com.welnezo.hino.iov.bean.account.AccountEntity;
+import com.tencent.cloud.iov.kernel.model.BaseResp;
+
+import org.robolectric.RuntimeEnvironment;
+
+import java.util.List;
+import java.util.function.BooleanSupplier;
+
+import app.repo.remote.AccountRepository;
+import stubserver.StubServer;
+
+/** Stand-in server, log-in and waiting shared by the vehicle screen tests. */
+final class VehicleTestSupport {
+
+    static StubServer server;
+
+    private VehicleTestSupport() {
+    }
+
+    /** Starts the stand-in server once and points the app at it. */
+    static void startServer() {
+        if (server == null) {
+            server = StubServer.start(0);
+            System.setProperty("hino.api.base", "http://127.0.0.1:" + server.port());
+        }
+    }
+
+    /** Logs in through the app's own account repository and stores the answer as the login screen does. */
+    static void login(String mobile, String password) {
+        startServer();
+        BaseResp<AccountEntity> resp = AccountRepository.getInstance().login(mobile, password).blockingFirst();
+        if (!resp.isSuccess()) {
+            throw new AssertionError("login failed: " + resp.getErrorMessage());
+        }
+        AccountInfoUtils.saveAccountInfo(resp.getData().getAccountInfo());
+        AccountUtils.saveAccount(resp.getData());
+    }
+
+    /** Opens a route's screen the way ARouter's navigation would start it. */
+    static Activity open(Class<? extends Activity> type, Intent extras) throws ClassNotFoundException {
+        Intent intent = new Intent(RuntimeEnvironment.getApplication(), type);
+        if (extras != null) {
+            intent.putExtras(extras);
+        }
+        return TestScreens.start(intent);
+    }
+
+    /** Runs the main looper until the condition holds (server replies arrive on other threads). */
+    static void waitUntil(BooleanSupplier condition) {
+        waitUntil(condition, () -> "");
+    }
+
+    static void waitUntil(BooleanSupplier condition, java.util.function.Supplier<Object> shown) {
+        long end = System.currentTimeMillis() + 10000;
+        while (System.currentTimeMillis() < end) {
+            shadowOf(Looper.getMainLooper()).idle();
+            if (condition.getAsBoolean()) {
+                return;
+            }
+            try {
+                Thread.sleep(20);
+            } catch (InterruptedException e) {
+                Thread.currentThread().interrupt();
+                return;
+            }
+        }
+        throw new AssertionError("timed out; shown: " + shown.get());
+    }
+
+    /** Waits until the screen shows all the given texts and returns what it shows. */
+    static List<String> waitForTexts(View root, String... texts) {
+        waitUntil(() -> TestScreens.texts(root).containsAll(java.util.Arrays.asList(texts)), () -> TestScreens.texts(root));
+        return TestScreens.texts(root);
+    }
+}
