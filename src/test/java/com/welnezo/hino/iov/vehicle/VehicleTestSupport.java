@@ -10,6 +10,7 @@ import android.view.View;
 import com.welnezo.hino.iov.TestScreens;
 import com.welnezo.hino.iov.base.util.AccountInfoUtils;
 import com.welnezo.hino.iov.base.util.AccountUtils;
+import com.welnezo.hino.iov.base.util.LoginManager;
 import com.welnezo.hino.iov.bean.account.AccountEntity;
 import com.tencent.cloud.iov.kernel.model.BaseResp;
 
@@ -46,6 +47,7 @@ final class VehicleTestSupport {
         }
         AccountInfoUtils.saveAccountInfo(resp.getData().getAccountInfo());
         AccountUtils.saveAccount(resp.getData());
+        LoginManager.getInstance().loginSuccess();
     }
 
     /** Opens a route's screen the way ARouter's navigation would start it. */

@@ -1,0 +1,27 @@
+package com.welnezo.hino.iov.vehicle;
+
+import android.app.Activity;
+import android.view.inputmethod.EditorInfo;
+import android.widget.EditText;
+
+import com.welnezo.hino.iov.vehicle.activity.VehicleSearchActivity;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+
+@RunWith(RobolectricTestRunner.class)
+public class ReportSearchTest {
+
+    /** V12: a search that matches no vehicle shows the empty state. */
+    @Test
+    public void noMatchShowsEmptyState() throws Exception {
+        VehicleTestSupport.login("13800000001", "Cust@2024");
+        Activity activity = VehicleTestSupport.open(VehicleSearchActivity.class, null);
+        VehicleTestSupport.waitForTexts(activity.getWindow().getDecorView(), "沪A10000");
+        EditText search = activity.findViewById(R.id.et_search);
+        search.setText("京Z99999");
+        search.onEditorAction(EditorInfo.IME_ACTION_SEARCH);
+        VehicleTestSupport.waitForTexts(activity.getWindow().getDecorView(), "暂无记录");
+    }
+}
