@@ -22,6 +22,6 @@ public class ReportSearchTest {
         EditText search = activity.findViewById(R.id.et_search);
         search.setText("京Z99999");
         search.onEditorAction(EditorInfo.IME_ACTION_SEARCH);
-        VehicleTestSupport.waitForTexts(activity.getWindow().getDecorView(), "暂无记录");
+        VehicleTestSupport.waitForTexts(activity.getWindow().getDecorView(), "未搜索到结果，请换个关键字重新搜索");
     }
 }
