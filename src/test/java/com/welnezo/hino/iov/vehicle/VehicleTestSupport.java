@@ -86,24 +86,4 @@ final class VehicleTestSupport {
         waitUntil(() -> TestScreens.texts(root).containsAll(java.util.Arrays.asList(texts)), () -> TestScreens.texts(root));
         return TestScreens.texts(root);
     }
-
-    /** Waits until some chart under the view draws data from the server. */
-    static void waitForChartData(View root) {
-        waitUntil(() -> chartWithData(root));
-    }
-
-    private static boolean chartWithData(View view) {
-        if (view instanceof com.github.mikephil.charting.charts.Chart) {
-            com.github.mikephil.charting.data.ChartData<?> data = ((com.github.mikephil.charting.charts.Chart<?>) view).getData();
-            return data != null && data.getEntryCount() > 0;
-        }
-        if (view instanceof android.view.ViewGroup) {
-            for (int i = 0; i < ((android.view.ViewGroup) view).getChildCount(); i++) {
-                if (chartWithData(((android.view.ViewGroup) view).getChildAt(i))) {
-                    return true;
-                }
-            }
-        }
-        return false;
-    }
 }
