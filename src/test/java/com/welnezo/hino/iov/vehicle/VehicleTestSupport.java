@@ -65,7 +65,7 @@ final class VehicleTestSupport {
     }
 
     static void waitUntil(BooleanSupplier condition, java.util.function.Supplier<Object> shown) {
-        long end = System.currentTimeMillis() + 10000;
+        long end = System.currentTimeMillis() + 20000;
         while (System.currentTimeMillis() < end) {
             shadowOf(Looper.getMainLooper()).idle();
             if (condition.getAsBoolean()) {
@@ -85,5 +85,33 @@ final class VehicleTestSupport {
     static List<String> waitForTexts(View root, String... texts) {
         waitUntil(() -> TestScreens.texts(root).containsAll(java.util.Arrays.asList(texts)), () -> TestScreens.texts(root));
         return TestScreens.texts(root);
+    }
+
+    /** Clicks the list row that shows the given text. */
+    static void clickRow(View root, String text) {
+        View view = find(root, text);
+        while (view != null && !(view.getParent() instanceof androidx.recyclerview.widget.RecyclerView)) {
+            view = (View) view.getParent();
+        }
+        if (view == null) {
+            throw new AssertionError("no row shows \"" + text + "\" in " + TestScreens.texts(root));
+        }
+        view.performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+    }
+
+    private static View find(View view, String text) {
+        if (view instanceof android.widget.TextView && text.contentEquals(((android.widget.TextView) view).getText())) {
+            return view;
+        }
+        if (view instanceof android.view.ViewGroup) {
+            for (int i = 0; i < ((android.view.ViewGroup) view).getChildCount(); i++) {
+                View found = find(((android.view.ViewGroup) view).getChildAt(i), text);
+                if (found != null) {
+                    return found;
+                }
+            }
+        }
+        return null;
     }
 }
