@@ -114,4 +114,24 @@ final class VehicleTestSupport {
         }
         return null;
     }
+
+    /** Waits until some chart under the view draws data. */
+    static void waitForChartData(View root) {
+        waitUntil(() -> chartWithData(root), () -> TestScreens.texts(root));
+    }
+
+    private static boolean chartWithData(View view) {
+        if (view instanceof com.github.mikephil.charting.charts.Chart) {
+            com.github.mikephil.charting.data.ChartData<?> data = ((com.github.mikephil.charting.charts.Chart<?>) view).getData();
+            return data != null && data.getEntryCount() > 0;
+        }
+        if (view instanceof android.view.ViewGroup) {
+            for (int i = 0; i < ((android.view.ViewGroup) view).getChildCount(); i++) {
+                if (chartWithData(((android.view.ViewGroup) view).getChildAt(i))) {
+                    return true;
+                }
+            }
+        }
+        return false;
+    }
 }
