@@ -4,10 +4,10 @@ import com.welnezo.hino.iov.bean.home.CostAndBenefitDetailEntity;
 import com.welnezo.hino.iov.bean.home.CostAndBenefitEntity;
 
 /**
- * Three methods; two receive cost entities and onMenuSelected receives a String id.
+ * Three methods; two receive cost entities and onCostFilter receives a VIN.
  */
 public interface CostCallback {
-    void onCheckProvinceSelected(CostAndBenefitDetailEntity provinceList);
-    void onCheckbackSelected(CostAndBenefitEntity entity);
-    void onMenuSelected(String menuId);
+    void showCostDetail(CostAndBenefitDetailEntity entity);
+    void showCostSummary(CostAndBenefitEntity entity);
+    void onCostFilter(String vin);
 }

@@ -8,7 +8,7 @@ import android.widget.TextView;
 import androidx.annotation.NonNull;
 
 import com.welnezo.hino.iov.message.R;
-import com.welnezo.hino.iov.message.entity.MsgSystemItemBean;
+import com.welnezo.hino.iov.account.bean.AccountMsgSystemItemBean;
 import com.tencent.cloud.iov.base.adapter.BaseIovAdapter;
 import com.tencent.cloud.iov.base.adapter.BaseIovViewHolder;
 import com.flyco.tablayout.utils.UnreadMsgUtils;
@@ -17,7 +17,7 @@ import com.flyco.tablayout.widget.MsgView;
 /**
  * Rows of the message home list: an icon, a title and an unread badge per message category.
  */
-public class MsgSystemAdapter extends BaseIovAdapter<MsgSystemItemBean, MsgSystemAdapter.Holder> {
+public class MsgSystemAdapter extends BaseIovAdapter<AccountMsgSystemItemBean, MsgSystemAdapter.Holder> {
 
     public MsgSystemAdapter(Context mContext) {
         super(mContext);
@@ -34,7 +34,7 @@ public class MsgSystemAdapter extends BaseIovAdapter<MsgSystemItemBean, MsgSyste
     }
 
     @Override
-    public void onBindView(@NonNull Holder holder, MsgSystemItemBean itemData, int position) {
+    public void onBindView(@NonNull Holder holder, AccountMsgSystemItemBean itemData, int position) {
         holder.mIvIcon.setImageResource(itemData.getIconRes());
         holder.mTvTitle.setText(itemData.getTitle());
         int unReadMsg = itemData.getUnReadMsg();
