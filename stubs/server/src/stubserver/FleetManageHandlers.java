@@ -794,6 +794,10 @@ final class FleetManageHandlers {
             "ureaMileage", "tollPerKM", "tireLife", "tirePrice", "tireCount", "maintenanceCost", "fuelPrice", "ureaPrice", "penaltyProperty",
             "penalty", "repairCost", "annualOperatingMileage"};
 
+    /** Figures the app computes itself (per km, benefit in 10 000 yuan) and saves; when saved they are the record's figures. */
+    static final String[] TCO_APP_FIGURES = {"oneTimeCost", "cycleFixedCost", "fixCost", "manageCost", "cycleVariableCost", "penaltyMonthTotal",
+            "totalMileage", "totalIncome", "totalCost", "totalBenefit"};
+
     /** The cost/benefit figures of one vehicle's inputs over its life cycle (years) and annual mileage. */
     static JsonObject tcoFigures(Store s, JsonObject t) {
         JsonObject v = s.vehicle(J.s(t, "vin"));
@@ -823,6 +827,11 @@ final class FleetManageHandlers {
         o.addProperty("totalIncome", J.round(income, 2));
         o.addProperty("totalCost", J.round(cost, 2));
         o.addProperty("totalBenefit", J.round(income - cost, 2));
+        for (String k : TCO_APP_FIGURES) {
+            if (t.has(k)) {
+                o.add(k, t.get(k));
+            }
+        }
         return o;
     }
 
@@ -865,9 +874,11 @@ final class FleetManageHandlers {
             if (t == null) {
                 t = s.insert("tco", J.o("vin", J.s(v, "vin"), "createdTime", Store.time(System.currentTimeMillis())));
             }
-            for (String k : TCO_INPUTS) {
-                if (q.body.has(k) && !q.body.get(k).isJsonNull()) {
-                    t.add(k, q.body.get(k));
+            for (String[] keys : new String[][]{TCO_INPUTS, TCO_APP_FIGURES}) {
+                for (String k : keys) {
+                    if (q.body.has(k) && !q.body.get(k).isJsonNull()) {
+                        t.add(k, q.body.get(k));
+                    }
                 }
             }
             t.addProperty("updatedTime", Store.time(System.currentTimeMillis()));
