@@ -10,6 +10,9 @@ import com.welnezo.hino.iov.base.util.LoginManager;
 import com.welnezo.hino.iov.bean.account.AccountEntity;
 import com.tencent.cloud.iov.kernel.model.BaseResp;
 
+import org.robolectric.RuntimeEnvironment;
+
+import java.lang.reflect.Field;
 import java.util.function.BooleanSupplier;
 
 import app.repo.remote.AccountRepository;
@@ -23,12 +26,18 @@ final class StubSession {
     private StubSession() {
     }
 
-    /** Starts the stand-in server once and points the app at it. */
-    static void start() {
+    /**
+     * Starts the stand-in server once and points the app at it. ARouter keeps the Application of its first init
+     * in a static field; each test gets a new Application, so the router is pointed at the current one.
+     */
+    static void start() throws ReflectiveOperationException {
         if (server == null) {
             server = StubServer.start(0);
         }
         System.setProperty("hino.api.base", "http://127.0.0.1:" + server.port());
+        Field context = Class.forName("com.alibaba.android.arouter.launcher._ARouter").getDeclaredField("mContext");
+        context.setAccessible(true);
+        context.set(null, RuntimeEnvironment.getApplication());
     }
 
     /** Logs in by password the way PasswordLoginPresenter does and stores the session as it does. */

@@ -270,9 +270,8 @@ public class ComBrowserView extends BaseIovView {
                     if (!TextUtils.isEmpty(url)) {
                         videoFlag = url.contains("video");
                     }
-                    return mJsBridgeManager.interrupted(url);
                 }
-                return super.shouldOverrideUrlLoading(view, url);
+                return mJsBridgeManager.interrupted(url);
             }
 
             @Override
