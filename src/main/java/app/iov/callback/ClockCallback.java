@@ -1,9 +1,6 @@
 package app.iov.callback;
 
-/**
- * Two methods, so implementers must define both and cannot be written as lambdas.
- */
 public interface ClockCallback {
-    void onMemberSelected(int position,long startTime,long endTime,String title);
-    void onUpdateInterface();
+    void onClockStart();
+    void onClockTick(int partsType, long startT, long endT, String filterName);
 }

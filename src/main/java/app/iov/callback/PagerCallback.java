@@ -1,8 +1,5 @@
 package app.iov.callback;
 
-/**
- * Single abstract method, so a lambda taking two ints and a boolean fits.
- */
 public interface PagerCallback {
-    void onTripSelected(int startX, int endY, boolean enabled);
+    void onPageChanged(int index, int type, boolean isLoading);
 }

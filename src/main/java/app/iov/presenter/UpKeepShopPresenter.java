@@ -21,7 +21,7 @@ import app.remote.service.VehicleApi;
 public class UpKeepShopPresenter extends HinoIovPresenter<UpKeepShopView> implements FilterCallback {
 
     @Override
-    public void onFilterByName(String filterTypeBase, String filterName) {
+    public void getUpKeepSurveyBase(String filterTypeBase, String filterName) {
         // The loading view is shown only when a view is attached.
         if (null != mBaselovView) {
             mBaselovView.showLoadingView();
@@ -53,7 +53,7 @@ public class UpKeepShopPresenter extends HinoIovPresenter<UpKeepShopView> implem
     }
 
     @Override
-    public void onFilterByType(int pageIndex, String filterTypeBase) {
+    public void getCustomerUpkeepList(int pageIndex, String filterTypeBase) {
         if (null != mBaselovView) {
             mBaselovView.showLoadingView();
         }
@@ -88,7 +88,7 @@ public class UpKeepShopPresenter extends HinoIovPresenter<UpKeepShopView> implem
     }
 
     @Override
-    public void onFilterReset(int pageIndex) {
+    public void getCustomerList(int pageIndex) {
         if (null != mBaselovView) {
             mBaselovView.showLoadingView();
         }

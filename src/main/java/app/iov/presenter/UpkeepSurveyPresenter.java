@@ -18,7 +18,7 @@ import app.iov.callback.RangeCallback;
  */
 public class UpkeepSurveyPresenter extends HinoIovPresenter<UpkeepSurveyView> implements RangeCallback {
     @Override
-    public void onRangeByName(String searchKey, long start, long end) {
+    public void getSurveyBase(String searchKey, long start, long end) {
         // The loading view is shown only when a view is attached.
         if (mBaselovView != null) {
             mBaselovView.showLoadingView();
@@ -47,7 +47,7 @@ public class UpkeepSurveyPresenter extends HinoIovPresenter<UpkeepSurveyView> im
     }
 
     @Override
-    public void onRangeByIndex(int index, long start, long end) {
+    public void getPartsStatisticsList(int index, long start, long end) {
         if (mBaselovView != null) {
             mBaselovView.showLoadingView();
         }

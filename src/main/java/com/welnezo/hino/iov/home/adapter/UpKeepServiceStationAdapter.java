@@ -19,7 +19,7 @@ import com.tencent.cloud.iov.base.adapter.BaseIovViewHolder;
 import com.tencent.cloud.iov.base.adapter.OnItemClickListener;
 import com.tencent.cloud.iov.util.ResourcesUtils;
 
-import router.RouterNavigator;
+import com.alibaba.android.arouter.launcher.ARouter;
 
 /**
  * Shows one row per service station with three maintenance counts. Tapping a row opens the vehicle
@@ -34,7 +34,7 @@ public class UpKeepServiceStationAdapter extends HinoIovAdapter<UpKeepListEntity
         setOnItemClickListener(new OnItemClickListener<UpKeepListEntity>() {
             @Override
             public void onItemClick(UpKeepListEntity data, int position) {
-                RouterNavigator.getInstance().build("/home/home_make_up_maintenance_vehicle")
+                ARouter.getInstance().build("/home/home_make_up_maintenance_vehicle")
                         .withBoolean("isUpKeep",true)
                         .withString("type",data.getServiceStationName())
                         .withString("code",data.getServiceStationCode())

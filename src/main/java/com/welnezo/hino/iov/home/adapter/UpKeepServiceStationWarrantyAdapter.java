@@ -19,7 +19,7 @@ import com.tencent.cloud.iov.base.adapter.BaseIovViewHolder;
 import com.tencent.cloud.iov.base.adapter.OnItemClickListener;
 import com.tencent.cloud.iov.util.ResourcesUtils;
 
-import router.RouterNavigator;
+import com.alibaba.android.arouter.launcher.ARouter;
 
 /**
  * Shows service stations with a gift-package count and a self-pay amount. isUnderWarranty picks
@@ -38,7 +38,7 @@ public class UpKeepServiceStationWarrantyAdapter extends HinoIovAdapter<UpKeepSe
             public void onItemClick(UpKeepServiceStationEntity data, int position) {
                 // Opens the same route as the plain station list, passing the station name, the
                 // station code and isUpKeep as true.
-                RouterNavigator.getInstance().build("/home/home_make_up_maintenance_vehicle").withString("type", data.getServiceStationName()).withBoolean("isUpKeep",true)
+                ARouter.getInstance().build("/home/home_make_up_maintenance_vehicle").withString("type", data.getServiceStationName()).withBoolean("isUpKeep",true)
                         .withString("code", data.getServiceStationCode()).navigation();
             }
         });

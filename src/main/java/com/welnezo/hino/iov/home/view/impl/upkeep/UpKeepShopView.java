@@ -360,7 +360,7 @@ public class UpKeepShopView extends BaseIovView<UpKeepShopPresenter> implements 
         if (mVehicleFilterPopup.isShowing()) {
             mVehicleFilterPopup.dismiss();
         } else {
-            // The index must match the order of PopupEntityFactory.getEnergyTypeList().
+            // The index must match the order of PopupEntityFactory.createAllPopups().
             int defaultSelect = 2;
             switch (energyType) {
                 case "Electric":
@@ -372,7 +372,7 @@ public class UpKeepShopView extends BaseIovView<UpKeepShopPresenter> implements 
                 default:
                     break;
             }
-            mVehicleFilterPopup.setData(PopupEntityFactory.getEnergyTypeList(), defaultSelect).showPopup(tvSelectType);
+            mVehicleFilterPopup.setData(PopupEntityFactory.createAllPopups(), defaultSelect).showPopup(tvSelectType);
             TextStateUtil.changeSelectState(tvSelectType, true);
         }
         // Set again on every call; it clears the selector state however the popup closes.

@@ -185,7 +185,7 @@ public class UpkeepSurveyView extends BaseIovView<UpkeepSurveyPresenter> impleme
         if (mVehicleFilterPopup.isShowing()) {
             mVehicleFilterPopup.dismiss();
         } else {
-            // The index must match the order of PopupEntityFactory.getEnergyTypeList(). "Electric"
+            // The index must match the order of PopupEntityFactory.createAllPopups(). "Electric"
             // is 0, "Hydrogen" is 1 and any other value is 2.
             int defaultSelect = 2;
             switch (energyType) {
@@ -198,7 +198,7 @@ public class UpkeepSurveyView extends BaseIovView<UpkeepSurveyPresenter> impleme
                 default:
                     break;
             }
-            mVehicleFilterPopup.setData(PopupEntityFactory.getEnergyTypeList(), defaultSelect).showPopup(tvSelectType);
+            mVehicleFilterPopup.setData(PopupEntityFactory.createAllPopups(), defaultSelect).showPopup(tvSelectType);
             TextStateUtil.changeSelectState(tvSelectType, true);
         }
         mVehicleFilterPopup.getQMUIPopup().setOnDismissListener(() -> TextStateUtil.changeSelectState(tvSelectType, false));
