@@ -11,7 +11,7 @@ import butterknife.BindView;
 import com.welnezo.hino.iov.base.base.HinoIovAdapter;
 import com.welnezo.hino.iov.base.constant.PageConstant;
 import com.welnezo.hino.iov.base.glide.IovImageUtils;
-import com.welnezo.hino.iov.base.util.HinoTimeAgoUtils;
+import com.tencent.cloud.iov.util.TimeAgoUtils;
 import com.welnezo.hino.iov.bean.home.NewsEntity;
 import com.welnezo.hino.iov.home.R;
 import com.welnezo.hino.iov.home.R2;
@@ -58,9 +58,9 @@ public class NewsActivityAdapter extends HinoIovAdapter<NewsEntity, NewsActivity
     public void onBindView(@NonNull ViewHolder holder, NewsEntity entity, int position) {
         IovImageUtils.bindImageView(getmContext(), holder.mIvLogo, entity.getImageUrl());
         holder.mTvTitle.setText(entity.getTitle());
-        // Publish time goes through HinoTimeAgoUtils, unlike the fault list, which uses
-        // TimeAgoUtils with a scaled value.
-        holder.mTvTime.setText(HinoTimeAgoUtils.formatDisplayTime(entity.getPublishTime()));
+        // Publish time goes to TimeAgoUtils unscaled, unlike the fault list, which scales its
+        // value first.
+        holder.mTvTime.setText(TimeAgoUtils.formatDisplayTime(entity.getPublishTime()));
     }
 
     public static class ViewHolder extends BaseIovViewHolder {

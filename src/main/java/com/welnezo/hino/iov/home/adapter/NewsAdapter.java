@@ -11,7 +11,7 @@ import butterknife.BindView;
 import com.welnezo.hino.iov.base.base.HinoIovAdapter;
 import com.welnezo.hino.iov.base.constant.PageConstant;
 import com.welnezo.hino.iov.base.glide.IovImageUtils;
-import com.welnezo.hino.iov.base.util.HinoTimeAgoUtils;
+import com.tencent.cloud.iov.util.TimeAgoUtils;
 import com.welnezo.hino.iov.bean.home.NewsEntity;
 import com.welnezo.hino.iov.home.R;
 import com.welnezo.hino.iov.home.R2;
@@ -63,7 +63,7 @@ public class NewsAdapter extends HinoIovAdapter<NewsEntity, NewsAdapter.VehicleV
         holder.mTvContent.setVisibility(View.GONE);
         // Label text comes from the news type through NewsCategory.nameOfType.
         holder.mTvLabel.setText(NewsCategory.nameOfType(entity.getNewsType()));
-        holder.mTvTime.setText(HinoTimeAgoUtils.formatDisplayTime(entity.getPublishTime()));
+        holder.mTvTime.setText(TimeAgoUtils.formatDisplayTime(entity.getPublishTime()));
     }
 
 
