@@ -1,5 +1,6 @@
 package app.remote.service;
 
+import com.welnezo.hino.iov.bean.account.AccountEntity;
 import com.welnezo.hino.iov.bean.account.AccountInfo;
 import com.welnezo.hino.iov.bean.account.CheckExistEntity;
 import com.welnezo.hino.iov.bean.account.CustomerInfoEntity;
@@ -281,10 +282,10 @@ public interface VehicleService {
     //验证码登录
     @Headers("Content-Type: application/json;charset=UTF-8")
     @POST("v1/account/loginByVerifyCode")
-    Observable<BaseResp<AccountInfo>> loginByVerifyCode(@Body HashMap<String, Object> map);
+    Observable<BaseResp<AccountEntity>> loginByVerifyCode(@Body HashMap<String, Object> map);
 
     //密码登录
     @Headers("Content-Type: application/json;charset=UTF-8")
     @POST("v1/account/login")
-    Observable<BaseResp<AccountInfo>> login(@Body HashMap<String, Object> map);
+    Observable<BaseResp<AccountEntity>> login(@Body HashMap<String, Object> map);
 }

@@ -1,0 +1,7 @@
+package app.module.account.core.mvp.contract;
+
+/**
+ * View contract of the register info screen.
+ */
+public interface IRegisterInfoView {
+}
