@@ -1,0 +1,149 @@
+package com.welnezo.hino.iov.home.maintain;
+
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Activity;
+import android.content.Intent;
+import android.os.Looper;
+import android.view.View;
+
+import com.alibaba.android.arouter.launcher.ARouter;
+import com.google.gson.Gson;
+import com.google.gson.JsonObject;
+import com.welnezo.hino.iov.TestScreens;
+import com.welnezo.hino.iov.base.util.AccountInfoUtils;
+import com.welnezo.hino.iov.base.util.AccountUtils;
+import com.welnezo.hino.iov.bean.account.AccountEntity;
+import com.tencent.cloud.iov.util.storage.TXSharedPreferencesUtils;
+
+import org.junit.AfterClass;
+import org.junit.Before;
+import org.junit.BeforeClass;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.annotation.Config;
+import org.robolectric.shadows.ShadowToast;
+import org.robolectric.util.ReflectionHelpers;
+
+import butterknife.internal.DebouncingOnClickListener;
+
+import java.util.function.BooleanSupplier;
+
+import okhttp3.MediaType;
+import okhttp3.OkHttpClient;
+import okhttp3.Request;
+import okhttp3.RequestBody;
+import stubserver.StubServer;
+
+/** Shared steps of the maintenance tests: stand-in server, login as the app stores it, routes, waiting. */
+@RunWith(RobolectricTestRunner.class)
+@Config(qualifiers = "w360dp-h640dp-xhdpi")
+public abstract class MaintainTestBase {
+
+    static StubServer server;
+
+    @BeforeClass
+    public static void startServer() throws Exception {
+        server = StubServer.start(0);
+        System.setProperty("hino.api.base", "http://127.0.0.1:" + server.port());
+    }
+
+    @AfterClass
+    public static void stopServer() {
+        server.stop();
+    }
+
+    /** Singletons outlive a test's application: point them at this test's one. */
+    @Before
+    public void freshApp() {
+        org.robolectric.shadows.ShadowLog.stream = System.out;
+        ARouter.openDebug();
+        ARouter.getInstance().destroy();
+        ARouter.init(RuntimeEnvironment.getApplication());
+        TXSharedPreferencesUtils.sSharedPreferences = null;
+        AccountUtils.mAccountEntity = null;
+        com.blankj.utilcode.util.Utils.init(RuntimeEnvironment.getApplication());
+        // toasts go through the system toast only while notifications are allowed
+        shadowOf(RuntimeEnvironment.getApplication().getSystemService(android.app.NotificationManager.class)).setNotificationsEnabled(true);
+    }
+
+    /** Calls the server with the app's token and returns the reply's JSON. */
+    static JsonObject call(String method, String path, String json) throws Exception {
+        Request.Builder b = new Request.Builder().url("http://127.0.0.1:" + server.port() + "/" + path);
+        if (AccountUtils.mAccountEntity != null && AccountUtils.getAccountInfo().getToken() != null) {
+            b.header("Authorization", "Bearer " + AccountUtils.getAccountInfo().getToken());
+        }
+        b.method(method, json == null ? null : RequestBody.create(MediaType.parse("application/json"), json));
+        String body = new OkHttpClient().newCall(b.build()).execute().body().string();
+        return new Gson().fromJson(body, JsonObject.class);
+    }
+
+    /** Logs in at the server's login endpoint and stores the account as the login screens do. */
+    static void login(String mobile, String password) throws Exception {
+        AccountUtils.saveAccount(null);
+        JsonObject reply = call("POST", "v1/account/login", "{\"account\":\"" + mobile + "\",\"password\":\"" + password + "\"}");
+        AccountEntity entity = new Gson().fromJson(reply.get("data"), AccountEntity.class);
+        AccountInfoUtils.saveAccountInfo(entity.getAccountInfo());
+        AccountUtils.saveAccount(entity);
+    }
+
+    /** Opens a route the way the app does and starts the activity it asked for. */
+    static Activity open(String path) throws Exception {
+        ARouter.getInstance().build(path).navigation();
+        return start(TestScreens.nextStarted());
+    }
+
+    static Activity start(Intent intent) throws Exception {
+        if (intent == null) {
+            throw new AssertionError("no activity was started");
+        }
+        return TestScreens.start(intent);
+    }
+
+    /** Runs the main looper until the condition holds (network replies arrive on other threads). */
+    static void waitFor(BooleanSupplier condition) throws InterruptedException {
+        for (int i = 0; i < 200; i++) {
+            shadowOf(Looper.getMainLooper()).idle();
+            if (condition.getAsBoolean()) {
+                return;
+            }
+            Thread.sleep(25);
+        }
+        throw new AssertionError("timed out");
+    }
+
+    /** Clicks a view; ButterKnife's debounce handler is bound to the first test's looper, so it is re-armed here. */
+    static void click(View view) {
+        ReflectionHelpers.setStaticField(DebouncingOnClickListener.class, "enabled", true);
+        view.performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+    }
+
+    static void click(Activity activity, int id) {
+        click(activity.findViewById(id));
+    }
+
+    /** Text of the last toast (ToastUtils puts it in a custom view). */
+    static String lastToast() {
+        android.widget.Toast toast = ShadowToast.getLatestToast();
+        if (toast == null) {
+            return null;
+        }
+        String text = ShadowToast.getTextOfLatestToast();
+        return text != null ? text : String.join("", TestScreens.texts(toast.getView()));
+    }
+
+    static boolean shows(Activity activity, String text) {
+        return shows(activity.getWindow().getDecorView(), text);
+    }
+
+    static boolean shows(View root, String text) {
+        for (String t : TestScreens.texts(root)) {
+            if (t.contains(text)) {
+                return true;
+            }
+        }
+        return false;
+    }
+}
