@@ -1,0 +1,92 @@
+package com.welnezo.hino.iov.home.maintain;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+
+import android.app.Activity;
+import android.app.Dialog;
+import android.view.View;
+import android.widget.EditText;
+import android.widget.RadioButton;
+
+import androidx.fragment.app.Fragment;
+import androidx.fragment.app.FragmentActivity;
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.google.gson.JsonObject;
+import com.welnezo.hino.iov.TestScreens;
+import com.welnezo.hino.iov.home.R;
+import com.welnezo.hino.iov.home.fragment.maintenance.MaintenanceStateFragment;
+
+import org.junit.Test;
+import org.robolectric.shadows.ShadowDialog;
+
+/** M15, M17–M19: one state's list, the booking history, a booking's detail and cancel, rating a finished booking. */
+public class MaintenanceOrderTest extends MaintainTestBase {
+
+    /** The list page of one booking state inside the tabbed list. */
+    static RecyclerView page(Activity list, int state) {
+        for (Fragment f : ((FragmentActivity) list).getSupportFragmentManager().getFragments()) {
+            if (f instanceof MaintenanceStateFragment && f.getArguments().getInt("type") == state) {
+                return f.getView().findViewById(R.id.rv_content);
+            }
+        }
+        throw new AssertionError("no page for state " + state);
+    }
+
+    /** Opens the detail of the first booking in a state's list. */
+    static Activity openFirst(Activity list, int state) throws Exception {
+        RecyclerView rv = page(list, state);
+        waitFor(() -> rv.getChildCount() > 0);
+        click(rv.getChildAt(0));
+        Activity detail = start(TestScreens.nextStarted());
+        waitFor(() -> ((com.welnezo.hino.iov.home.activity.MaintenanceDetailActivity) detail).mBaseIovView.mExtra != null
+                && shows(detail, "预约"));
+        return detail;
+    }
+
+    @Test
+    public void cancellingMovesTheBookingToCancelled() throws Exception {
+        login("13800000001", "Cust@2024");
+        Activity list = open("/home/home_maintenance");
+        waitFor(() -> MaintenanceBookingTest.count(list, "待确认") > 0 && MaintenanceBookingTest.count(list, "已取消") >= 0);
+        int waiting = MaintenanceBookingTest.count(list, "待确认");
+        int cancelled = MaintenanceBookingTest.count(list, "已取消");
+        Activity detail = openFirst(list, 0);
+        click(detail, R.id.btn_cancel);
+        Dialog confirm = ShadowDialog.getLatestDialog();
+        click(confirm.findViewById(R.id.btn_confirm));
+        waitFor(detail::isFinishing);
+        waitFor(() -> MaintenanceBookingTest.count(list, "待确认") == waiting - 1
+                && MaintenanceBookingTest.count(list, "已取消") == cancelled + 1);
+    }
+
+    @Test
+    public void ratingAFinishedBooking() throws Exception {
+        login("13800000001", "Cust@2024");
+        Activity list = open("/home/home_maintenance");
+        Activity detail = openFirst(list, 3);
+        long id = ((com.welnezo.hino.iov.home.activity.MaintenanceDetailActivity) detail).mBaseIovView.mExtra.getId();
+        click(detail, R.id.btn_comment);
+        Activity comment = start(TestScreens.nextStarted());
+        ((RadioButton) comment.findViewById(R.id.rb_score_5)).setChecked(true);
+        ((EditText) comment.findViewById(R.id.et_content)).setText("服务很好");
+        click(comment, R.id.btn_submit);
+        waitFor(comment::isFinishing);
+        JsonObject rated = call("GET", "v1/fleet-manage/admin/maintenance/appointment/" + id, null).getAsJsonObject("data");
+        assertEquals(4, rated.get("maintenanceStatus").getAsInt());
+        assertEquals(5, rated.get("estimateScore").getAsInt());
+    }
+
+    @Test
+    public void bookingHistoryOpensFromTheNewBookingScreen() throws Exception {
+        login("13800000001", "Cust@2024");
+        Activity add = open("/home/home_add_maintenance");
+        TestScreens.clickText(add.getWindow().getDecorView(), "预约历史");
+        Activity history = start(TestScreens.nextStarted());
+        waitFor(() -> shows(history, "沪A10000"));
+        assertEquals(View.VISIBLE, history.findViewById(R.id.btn_to_appointment).getVisibility());
+        click(history, R.id.btn_to_appointment);
+        assertTrue(TestScreens.nextStarted().getComponent().getClassName().endsWith("AddMaintenanceActivity"));
+    }
+}
