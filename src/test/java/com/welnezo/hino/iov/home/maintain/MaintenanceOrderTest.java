@@ -82,11 +82,12 @@ public class MaintenanceOrderTest extends MaintainTestBase {
     public void bookingHistoryOpensFromTheNewBookingScreen() throws Exception {
         login("13800000001", "Cust@2024");
         Activity add = open("/home/home_add_maintenance");
-        TestScreens.clickText(add.getWindow().getDecorView(), "预约历史");
+        click(add.findViewById(com.tencent.cloud.uikit.R.id.ll_menu_container));
         Activity history = start(TestScreens.nextStarted());
         waitFor(() -> shows(history, "沪A10000"));
-        assertEquals(View.VISIBLE, history.findViewById(R.id.btn_to_appointment).getVisibility());
-        click(history, R.id.btn_to_appointment);
+        View again = page(history, -1).getRootView().findViewById(R.id.fl_root).findViewById(R.id.btn_to_appointment);
+        assertEquals(View.VISIBLE, again.getVisibility());
+        click(again);
         assertTrue(TestScreens.nextStarted().getComponent().getClassName().endsWith("AddMaintenanceActivity"));
     }
 }
