@@ -1,0 +1,92 @@
+package com.welnezo.hino.iov.home.maintain;
+
+import static org.junit.Assert.assertTrue;
+
+import android.app.Activity;
+import android.app.Dialog;
+import android.view.View;
+
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.welnezo.hino.iov.TestScreens;
+import com.welnezo.hino.iov.base.widget.SettingView;
+import com.welnezo.hino.iov.home.R;
+import com.welnezo.hino.iov.home.activity.MakeUpMaintenanceRecordActivity;
+import com.welnezo.hino.iov.home.activity.MakeUpUpkeepRecordActivity;
+
+import org.junit.Test;
+import org.robolectric.shadows.ShadowDialog;
+
+/** M1, M7–M9, M12: back-filling repair and upkeep records from the customer overviews, and the vehicle's history. */
+public class MaintainRecordTest extends MaintainTestBase {
+
+    /** Picks the first entry of the picker a row opens. */
+    static void pickFirst(Activity activity, int row) {
+        click(activity, row);
+        Dialog picker = ShadowDialog.getLatestDialog();
+        TestScreens.clickText(picker.getWindow().getDecorView(), "确定");
+    }
+
+    static void input(Activity activity, int row, String text) {
+        ((SettingView) activity.findViewById(row)).getEditText().setText(text);
+    }
+
+    /** Opens the history of the overview row showing the plate. */
+    static Activity history(Activity overview, String plate) throws Exception {
+        RecyclerView rv = overview.findViewById(R.id.rv_maintain);
+        waitFor(() -> shows(rv, plate));
+        for (int i = 0; i < rv.getChildCount(); i++) {
+            View row = rv.getChildAt(i);
+            if (shows(row, plate)) {
+                click(row.findViewById(R.id.v_maintain_more));
+                return start(TestScreens.nextStarted());
+            }
+        }
+        throw new AssertionError("no row for " + plate);
+    }
+
+    @Test
+    public void backFilledRepairShowsInTheVehicleHistory() throws Exception {
+        login("13800000001", "Cust@2024");
+        Activity overview = open("/home/home_maintain_customer");
+        click(overview, R.id.btn_add);
+        MakeUpMaintenanceRecordActivity add = (MakeUpMaintenanceRecordActivity) start(TestScreens.nextStarted());
+        waitFor(() -> add.mBaseIovView.pickerList.size() > 0 && add.mBaseIovView.mStationItems.size() > 0);
+        pickFirst(add, R.id.sv_plate_number);
+        pickFirst(add, R.id.sv_service_station);
+        click(add, R.id.sv_maintain_time);
+        TestScreens.clickText(ShadowDialog.getLatestDialog().getWindow().getDecorView(), "确定");
+        input(add, R.id.sv_maintain_parts, "更换刹车片");
+        input(add, R.id.sv_maintain_distance, "12000");
+        input(add, R.id.sv_maintain_fee, "800");
+        String plate = add.mBaseIovView.mPlateNumber;
+        click(add, R.id.btn_submit);
+        waitFor(add::isFinishing);
+
+        Activity history = history(overview, plate);
+        waitFor(() -> shows(history, "更换刹车片"));
+    }
+
+    @Test
+    public void backFilledUpkeepShowsInTheUpkeepHistory() throws Exception {
+        login("13800000001", "Cust@2024");
+        Activity overview = open("/home/home_up_keep_customer");
+        click(overview, R.id.btn_add);
+        MakeUpUpkeepRecordActivity add = (MakeUpUpkeepRecordActivity) start(TestScreens.nextStarted());
+        waitFor(() -> add.mBaseIovView.pickerList.size() > 0 && add.mBaseIovView.mStationItems.size() > 0);
+        pickFirst(add, R.id.sv_plate_number);
+        pickFirst(add, R.id.sv_service_station);
+        click(add, R.id.sv_upkeep_time);
+        TestScreens.clickText(ShadowDialog.getLatestDialog().getWindow().getDecorView(), "确定");
+        input(add, R.id.sv_upkeep_parts, "机油滤芯");
+        input(add, R.id.sv_upkeep_distance, "15000");
+        input(add, R.id.sv_upkeep_fee, "500");
+        String plate = add.mBaseIovView.mPlateNumber;
+        click(add, R.id.btn_submit);
+        waitFor(add::isFinishing);
+
+        Activity history = history(overview, plate);
+        waitFor(() -> shows(history, "机油滤芯"));
+        assertTrue(shows(history, plate));
+    }
+}
