@@ -1,0 +1,78 @@
+package com.welnezo.hino.iov.home.maintain;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+
+import android.app.Activity;
+import android.view.View;
+import android.view.ViewParent;
+
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.welnezo.hino.iov.TestScreens;
+import com.welnezo.hino.iov.home.R;
+import com.welnezo.hino.iov.home.activity.MaintainShopActivity;
+
+import org.junit.Test;
+
+/** M2–M6, M10, M11: repair and upkeep overviews of the shop and the factory. */
+public class MaintainOverviewTest extends MaintainTestBase {
+
+    /** Clicks the list row or tab that shows the text. */
+    static void clickRow(View root, String text) {
+        View view = find(root, text);
+        while (!view.hasOnClickListeners() && !(view.getParent() instanceof RecyclerView)) {
+            ViewParent parent = view.getParent();
+            view = (View) parent;
+        }
+        click(view);
+    }
+
+    static View find(View root, String text) {
+        if (root instanceof android.widget.TextView && text.contentEquals(((android.widget.TextView) root).getText())
+                && root.getVisibility() == View.VISIBLE) {
+            return root;
+        }
+        if (root instanceof android.view.ViewGroup && root.getVisibility() == View.VISIBLE) {
+            for (int i = 0; i < ((android.view.ViewGroup) root).getChildCount(); i++) {
+                View found = find(((android.view.ViewGroup) root).getChildAt(i), text);
+                if (found != null) {
+                    return found;
+                }
+            }
+        }
+        return null;
+    }
+
+    @Test
+    public void shopRepairOverviewListsPartsAndItsCustomers() throws Exception {
+        login("13800000003", "Shop@2024");
+        MaintainShopActivity shop = (MaintainShopActivity) open("/home/home_maintain_shop");
+        waitFor(() -> shows(shop, "维修台数") && shows(shop, "顺达运输") && shows(shop, "华运物流"));
+        click(shop, R.id.tv_customer_select);
+        waitFor(() -> shop.mBaseIovView.mCustomerPopupEntities.size() > 1);
+        assertEquals("华运物流", shop.mBaseIovView.mCustomerPopupEntities.get(1).getName());
+    }
+
+    @Test
+    public void factoryMaintenanceDataHasSurveyStationAndVehicleTabs() throws Exception {
+        login("13800000004", "Factory@2024");
+        Activity factory = open("/home/home_maintain_factory");
+        waitFor(() -> shows(factory, "华东服务中心"));
+        clickRow(factory.getWindow().getDecorView(), "服务站");
+        clickRow(factory.getWindow().getDecorView(), "单车");
+        waitFor(() -> shows(factory, "沪A10000"));
+    }
+
+    @Test
+    public void upkeepOverviewsOfShopAndFactory() throws Exception {
+        login("13800000003", "Shop@2024");
+        Activity shop = open("/home/home_up_keep_shop");
+        waitFor(() -> shows(shop, "台待保养"));
+        login("13800000004", "Factory@2024");
+        Activity factory = open("/home/home_up_keep_factory");
+        clickRow(factory.getWindow().getDecorView(), "服务站");
+        waitFor(() -> shows(factory, "华东服务中心") && shows(factory, "广州服务中心"));
+        assertFalse(shows(factory, "沪A"));
+    }
+}
