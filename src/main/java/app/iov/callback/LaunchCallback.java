@@ -3,8 +3,8 @@ package app.iov.callback;
 import androidx.appcompat.app.AppCompatActivity;
 
 /**
- * Single abstract method; time and endTime arrive as Strings while startX is an int.
+ * Single abstract method; keyword and area arrive as Strings while index is an int.
  */
 public interface LaunchCallback {
-    void onLaunchPage(String time, int startX, String endTime, AppCompatActivity activity);
+    void launchPage(String keyword, int index, String area, AppCompatActivity activity);
 }

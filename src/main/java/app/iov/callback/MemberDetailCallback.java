@@ -6,5 +6,5 @@ import com.welnezo.hino.iov.bean.fleet.FleetMemberEntity;
  * Single abstract method receiving a FleetMemberEntity, so a lambda can implement it.
  */
 public interface MemberDetailCallback {
-    void onMemberClick(FleetMemberEntity entity);
+    void showMemberDetail(FleetMemberEntity entity);
 }

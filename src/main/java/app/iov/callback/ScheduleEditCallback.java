@@ -3,9 +3,9 @@ package app.iov.callback;
 import com.welnezo.hino.iov.bean.fleet.SchedulingEntity;
 
 /**
- * Two methods; onSaveComplete passes the saved entity along with an isAdd flag.
+ * Two methods; saveScheduleEdit passes the entity along with an isEdit flag.
  */
 public interface ScheduleEditCallback {
-    void onSaveSuccess();
-    void onSaveComplete(SchedulingEntity entity,boolean isAdd);
+    void onScheduleEditStart();
+    void saveScheduleEdit(SchedulingEntity entity,boolean isEdit);
 }

@@ -6,5 +6,5 @@ import com.welnezo.hino.iov.bean.fleet.StationEntity;
  * Single abstract method receiving a StationEntity, so a lambda can implement it.
  */
 public interface StationCallback {
-    void onStatusSelected(StationEntity entity);
+    void onStationSelected(StationEntity entity);
 }

@@ -4,5 +4,5 @@ package app.iov.callback;
  * Single abstract method taking an int, so a lambda can implement it.
  */
 public interface StatusCallback {
-    void onTsMaintainSelected(int maintainSelected);
+    void onStatusChanged(int status);
 }

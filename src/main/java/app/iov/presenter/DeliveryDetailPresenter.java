@@ -15,11 +15,11 @@ import app.data.remote.VehicleApiRepository;
 
 public class DeliveryDetailPresenter extends HinoIovPresenter<DeliveryDetailView> implements TimeCallback {
     /**
-     * Loads fleet detail for the task id. Unlike onTimeCleared, no loading view is shown here
+     * Loads fleet detail for the task id. Unlike requestDeliveryDetail, no loading view is shown here
      * first, only hidden when the result arrives.
      */
     @Override
-    public void onTimeSet(long taskId) {
+    public void requestFleetDetail(long taskId) {
         VehicleApiRepository.getInstance().getFleetDetail(taskId)
                 .compose(applySchedulers())
                 .subscribe(new SimpleObserver<BaseResp<FleetDetailEntity>>() {
@@ -48,7 +48,7 @@ public class DeliveryDetailPresenter extends HinoIovPresenter<DeliveryDetailView
      * shown before the request.
      */
     @Override
-    public void onTimeCleared(long taskId) {
+    public void requestDeliveryDetail(long taskId) {
         // A view must be attached, since it is used without a check.
         mBaselovView.showLoadingView();
         VehicleApiRepository.getInstance().getSchedulingDetail(taskId)

@@ -62,7 +62,7 @@ public class SchedulingPresenter extends HinoIovPresenter<SchedulingView> implem
     @Override
     public void cancelSchedule(int page) {
 
-        VehicleApiRepository.getInstance().listVehicleInfos(page, false).compose(applySchedulers()).subscribe(new SimpleObserver<BaseListResponse<VehicleInfoEntity>>() {
+        VehicleApiRepository.getInstance().listVehicles(page, false).compose(applySchedulers()).subscribe(new SimpleObserver<BaseListResponse<VehicleInfoEntity>>() {
             @Override
             public void onNext(BaseListResponse<VehicleInfoEntity> vehicleInfoEntityBaseListResponse) {
                 super.onNext(vehicleInfoEntityBaseListResponse);

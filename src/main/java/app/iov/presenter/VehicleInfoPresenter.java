@@ -14,7 +14,7 @@ public class VehicleInfoPresenter extends HinoIovPresenter<VehicleInfoView> impl
     @Override
     public void onStatusChanged(int status) {
         // The status goes to the repository with the second argument fixed to false.
-        VehicleApiRepository.getInstance().getVehicleInfoList(status, false)
+        VehicleApiRepository.getInstance().listVehicles(status, false)
                 .compose(applySchedulers())
                 .subscribe(new SimpleObserver<BaseListResponse<VehicleInfoEntity>>() {
                     @Override

@@ -65,7 +65,7 @@ public class VehicleInfoDialog extends BaseDialog implements com.scwang.smart.re
      */
     private void initData() {
         VehicleApiRepository.getInstance()
-            .listVehicleInfos(mPageNum, true)
+            .listVehicles(mPageNum, true)
             .subscribeOn(Schedulers.io())
             .observeOn(AndroidSchedulers.mainThread())
             .subscribe(new SimpleObserver<BaseListResponse<VehicleInfoEntity>>() {

@@ -186,16 +186,13 @@ public class AddFleetMemberView extends BaseIovView<AddFleetMemberPresenter>
         }
         entity.setPhone(mSvContact.getInputContent());
 
-        // AddFleetView.onActivityResult reads result code 106 and the "cityCode" extra, so a
-        // change to either must be made there too.
-        Intent intent = new Intent();
-        intent.putExtra("cityCode", entity);
-        getActivity().setResult(106, intent);
-        finish();
+        // The server checks the driver first; checkSuccess returns the entity once it passes.
+        mPresenter.showMemberDetail(entity);
     }
 
     /**
-     * Returns the entity the same way as the submit path.
+     * AddFleetView.onActivityResult reads result code 106 and the "cityCode" extra, so a
+     * change to either must be made there too.
      */
     @Override
     public void checkSuccess(FleetMemberEntity entity) {

@@ -24,7 +24,6 @@ import com.tencent.cloud.iov.base.BaseIovView;
 
 import app.vehicle.enums.DriverTitle;
 import app.iov.presenter.AddFleetPresenter;
-import app.iov.callback.FleetAddCallback;
 
 import java.util.List;
 import java.util.function.Consumer;
@@ -32,8 +31,7 @@ import java.util.function.Consumer;
 /**
  * 添加车队
  */
-public class AddFleetView extends BaseIovView<AddFleetPresenter>
-        implements FleetAddCallback {
+public class AddFleetView extends BaseIovView<AddFleetPresenter> {
 
     @BindView(R2.id.cl_company_name)
     public SettingView mClCompanyName;

@@ -164,13 +164,13 @@ public class AddSchedulingView extends BaseIovView<AddSchedulingPresenter> imple
             // the entity default.
             if (entity.getMainDriver() != null) {
                 mSvDriver.setRightContent(entity.getMainDriver().getName());
-                mSchedulingEntity.setMainDriverId(entity.getMainDriver().getId());
+                mSchedulingEntity.setMainDriverId(Long.parseLong(entity.getMainDriver().getId()));
             }
             mSvDriver.setRightArrowVisible(true);
 
             if (entity.getSubDriver() != null) {
                 mSvCopilot.setRightContent(entity.getSubDriver().getName());
-                mSchedulingEntity.setSubDriverId(entity.getSubDriver().getId());
+                mSchedulingEntity.setSubDriverId(Long.parseLong(entity.getSubDriver().getId()));
             }
             mSvCopilot.setRightArrowVisible(true);
 
@@ -239,7 +239,7 @@ public class AddSchedulingView extends BaseIovView<AddSchedulingPresenter> imple
                 StringBuffer buffer = new StringBuffer();
                 for (int i = 0; i < list.size(); i++) {
                     DriverEntity driverEntity = list.get(i);
-                    mSchedulingEntity.setSubDriverId(driverEntity.getId());
+                    mSchedulingEntity.setSubDriverId(Long.parseLong(driverEntity.getId()));
                     if (i != 0) {
                         buffer.append(" | ").append(driverEntity.getName());
                     } else {
@@ -309,7 +309,7 @@ public class AddSchedulingView extends BaseIovView<AddSchedulingPresenter> imple
                 StringBuffer buffer = new StringBuffer();
                 for (int i = 0; i < list.size(); i++) {
                     DriverEntity driverEntity = list.get(i);
-                    mSchedulingEntity.setMainDriverId(driverEntity.getId());
+                    mSchedulingEntity.setMainDriverId(Long.parseLong(driverEntity.getId()));
                     if (i != 0) {
                         buffer.append(" | ").append(driverEntity.getName());
                     } else {

@@ -10,6 +10,8 @@ import butterknife.BindView;
 import com.welnezo.hino.iov.home.R;
 import com.welnezo.hino.iov.home.R2;
 import com.welnezo.hino.iov.home.fragment.fleet.FleetInfoFragment;
+import com.welnezo.hino.iov.home.fragment.fleet.SchedulingFragment;
+import com.welnezo.hino.iov.home.fragment.fleet.SiteManageFragment;
 import com.welnezo.hino.iov.home.fragment.fleet.VehicleInfoFragment;
 import com.tencent.cloud.iov.base.BaseIovFragment;
 import com.tencent.cloud.iov.base.BaseIovView;
@@ -23,7 +25,7 @@ import java.util.ArrayList;
 import java.util.Arrays;
 
 /**
- * Two-tab pager for fleet info and vehicle info, driven by a SlidingTabLayout.
+ * Tab pager for fleet info, vehicle info, dispatches and sites, driven by a SlidingTabLayout.
  */
 public class FleetManagerView extends BaseIovView<FleetManagerPresenter> implements AccessoriesAuxCallback {
     @BindView(R2.id.stl_tab)
@@ -61,10 +63,12 @@ public class FleetManagerView extends BaseIovView<FleetManagerPresenter> impleme
         mFragments = new ArrayList<>();
 
         // Title order must match the fragment order below: title i labels mFragments entry i.
-        mTabTitle.setTitles(Arrays.asList(new String[]{"车队信息管理" ,  "车辆信息"}));
+        mTabTitle.setTitles(Arrays.asList(new String[]{"车队信息管理" ,  "车辆信息", "排班调度", "站点管理"}));
 
         mFragments.add(new FleetInfoFragment());
         mFragments.add(new VehicleInfoFragment());
+        mFragments.add(new SchedulingFragment());
+        mFragments.add(new SiteManageFragment());
         FragmentPagerAdapter pagerAdapter;
         // Any failure here is only printed, leaving the titles set but no pager attached.
         try {

@@ -2,7 +2,7 @@ package d.j.a.a.f.callback.view.fleet;
 
 import android.view.View;
 
-import com.welnezo.hino.iov.home.view.impl.fleet.DeliveryDetailView;
+import com.welnezo.hino.iov.home.view.impl.fleet.EditMenuClickListener;
 
 import org.aspectj.lang.JoinPoint;
 import org.aspectj.runtime.internal.AroundClosure;
@@ -19,7 +19,7 @@ public class DeliveryDetailClickAction extends AroundClosure {
     @Override
     public Object run(Object[] state) {
         Object[] parameters = this.state;
-        DeliveryDetailView.EditMenuClickListener.navigateToAddScheduling((DeliveryDetailView.EditMenuClickListener) parameters[0], (View) parameters[1], (JoinPoint) parameters[2]);
+        EditMenuClickListener.navigateToAddScheduling((EditMenuClickListener) parameters[0], (View) parameters[1], (JoinPoint) parameters[2]);
         return null;
     }
 }
