@@ -510,7 +510,7 @@ final class FleetManageHandlers {
             JsonObject f = fleet(s, q, q.s("id"));
             List<JsonObject> ds = s.where("drivers", d -> J.l(d, "fleetId") == J.l(f, "id")).stream().map(FleetManageHandlers::member).collect(Collectors.toList());
             return Api.ok(J.o("id", J.l(f, "id"), "fleetName", J.s(f, "fleetName"), "company", J.s(f, "company"), "owner", J.s(f, "owner"),
-                    "drivers", J.arr(ds.stream().filter(d -> !"LEADER".equals(J.s(d, "driverType"))).collect(Collectors.toList())),
+                    "drivers", J.arr(ds),
                     "leaderDriver", J.arr(ds.stream().filter(d -> "LEADER".equals(J.s(d, "driverType"))).collect(Collectors.toList()))));
         });
         r.on("GET", B + "base/fleet/delete", q -> {

@@ -7,8 +7,11 @@ public final class AMapUtils {
     private AMapUtils() {
     }
 
-    /** Distance in metres (haversine on a sphere of the mean earth radius). */
+    /** Distance in metres (haversine on a sphere of the mean earth radius); 0 while a point is missing. */
     public static float calculateLineDistance(LatLng a, LatLng b) {
+        if (a == null || b == null) {
+            return 0;
+        }
         double la1 = Math.toRadians(a.latitude), la2 = Math.toRadians(b.latitude);
         double dLat = la2 - la1, dLng = Math.toRadians(b.longitude - a.longitude);
         double h = Math.sin(dLat / 2) * Math.sin(dLat / 2) + Math.cos(la1) * Math.cos(la2) * Math.sin(dLng / 2) * Math.sin(dLng / 2);
