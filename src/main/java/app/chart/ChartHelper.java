@@ -73,7 +73,7 @@ public class ChartHelper {
         set2.setColors(colors);
         // Receives false only when no bar value is above zero.
         set2.setDrawValues(!isZero);
-        set2.y0(ResourcesUtils.getColor(R.color.clr_ADADB5));
+        set2.setValueTextColor(ResourcesUtils.getColor(R.color.clr_ADADB5));
         set2.setDrawIcons(false);
         BarData data2 = new BarData(set2);
         data2.setBarWidth(0.5f);
@@ -97,8 +97,8 @@ public class ChartHelper {
         set1.setColors(colors);
         set1.setDrawValues(false);
         set1.setDrawIcons(false);
-        set1.w1(ResourcesUtils.getColor(R.color.clr_F66C3E));
-        set1.l2(ResourcesUtils.getColor(R.color.clr_F66C3E));
+        set1.setColor(ResourcesUtils.getColor(R.color.clr_F66C3E));
+        set1.setCircleColor(ResourcesUtils.getColor(R.color.clr_F66C3E));
         set1.setLineWidth(1f);
         set1.setCircleRadius(3f);
         set1.setDrawCircleHole(false);
@@ -119,9 +119,9 @@ public class ChartHelper {
         });
         // API 18 及以上使用渐变图片填充，否则使用纯色
         if (com.github.mikephil.charting.utils.Utils.getSDKInt() >= 18) {
-            set1.d2(ResourcesUtils.getDrawable(R.drawable.home_shape_fade_orange));
+            set1.setFillDrawable(ResourcesUtils.getDrawable(R.drawable.home_shape_fade_orange));
         } else {
-            set1.c2(ResourcesUtils.getColor(R.color.clr_F66C3E));
+            set1.setFillColor(ResourcesUtils.getColor(R.color.clr_F66C3E));
         }
 
         set1.setAxisDependency(com.github.mikephil.charting.components.YAxis.AxisDependency.RIGHT);
@@ -167,11 +167,11 @@ public class ChartHelper {
         xAxis.setEnabled(isGenerateGridLine);
         xAxis.setDrawLabels(true);
         xAxis.setDrawAxisLine(true);
-        xAxis.a0(ResourcesUtils.getColor(R.color.app_chart_line_gray));
+        xAxis.setAxisLineColor(ResourcesUtils.getColor(R.color.app_chart_line_gray));
         xAxis.setAxisLineWidth(0.8f);
         xAxis.setDrawGridLines(false);
         //x轴标签
-        xAxis.h(ResourcesUtils.getColor(R.color.clr_ADADB5));
+        xAxis.setTextColor(ResourcesUtils.getColor(R.color.clr_ADADB5));
         xAxis.setTextSize(10);
 
         xAxis.setPosition(com.github.mikephil.charting.components.XAxis.XAxisPosition.BOTTOM);
@@ -212,13 +212,13 @@ public class ChartHelper {
         leftAxis.setDrawAxisLine(false);
         leftAxis.setDrawGridLines(true);
         leftAxis.setDrawZeroLine(true);
-        leftAxis.d1(ResourcesUtils.getColor(R.color.app_chart_line_gray));
+        leftAxis.setZeroLineColor(ResourcesUtils.getColor(R.color.app_chart_line_gray));
         leftAxis.setZeroLineWidth(0.8f);
-        leftAxis.r0(ResourcesUtils.getColor(R.color.app_chart_line_gray));
+        leftAxis.setGridColor(ResourcesUtils.getColor(R.color.app_chart_line_gray));
         leftAxis.setGridLineWidth(0.8f);
-        leftAxis.a0(ResourcesUtils.getColor(R.color.app_chart_line_gray));
+        leftAxis.setAxisLineColor(ResourcesUtils.getColor(R.color.app_chart_line_gray));
         //left labels
-        leftAxis.h(ResourcesUtils.getColor(R.color.clr_ADADB5));
+        leftAxis.setTextColor(ResourcesUtils.getColor(R.color.clr_ADADB5));
         leftAxis.setTextSize(10);
         // The axis is raised to leave headroom above the top value. For example, leftTopValue 20
         // gives (20 + 5) × 1.1 = 27.5. At or below the threshold no maximum is set here.
@@ -248,7 +248,7 @@ public class ChartHelper {
         rightAxis.setDrawAxisLine(false);
         rightAxis.setDrawGridLines(false);
         rightAxis.setDrawZeroLine(false);
-        rightAxis.h(ResourcesUtils.getColor(R.color.clr_ADADB5));
+        rightAxis.setTextColor(ResourcesUtils.getColor(R.color.clr_ADADB5));
         rightAxis.setTextSize(10);
         if (rightRepairingCount <= 0) {
             rightAxis.setAxisMaximum(10f);
@@ -302,11 +302,11 @@ public class ChartHelper {
         xAxis.setEnabled(true);
         xAxis.setDrawLabels(true);
         xAxis.setDrawAxisLine(true);
-        xAxis.a0(ResourcesUtils.getColor(R.color.app_chart_line_gray));
+        xAxis.setAxisLineColor(ResourcesUtils.getColor(R.color.app_chart_line_gray));
         xAxis.setAxisLineWidth(0.8f);
         xAxis.setDrawGridLines(false);
 
-        xAxis.h(ResourcesUtils.getColor(R.color.clr_ADADB5));
+        xAxis.setTextColor(ResourcesUtils.getColor(R.color.clr_ADADB5));
         xAxis.setTextSize(9);
 
         xAxis.setPosition(com.github.mikephil.charting.components.XAxis.XAxisPosition.BOTTOM);
@@ -332,13 +332,13 @@ public class ChartHelper {
         leftAxis.setDrawAxisLine(false);
         leftAxis.setDrawGridLines(true);
         leftAxis.setDrawZeroLine(true);
-        leftAxis.d1(ResourcesUtils.getColor(R.color.app_chart_line_gray));
+        leftAxis.setZeroLineColor(ResourcesUtils.getColor(R.color.app_chart_line_gray));
         leftAxis.setZeroLineWidth(0.8f);
-        leftAxis.r0(ResourcesUtils.getColor(R.color.app_chart_line_gray));
+        leftAxis.setGridColor(ResourcesUtils.getColor(R.color.app_chart_line_gray));
         leftAxis.setGridLineWidth(0.8f);
-        leftAxis.a0(ResourcesUtils.getColor(R.color.app_chart_line_gray));
+        leftAxis.setAxisLineColor(ResourcesUtils.getColor(R.color.app_chart_line_gray));
 
-        leftAxis.h(ResourcesUtils.getColor(R.color.clr_ADADB5));
+        leftAxis.setTextColor(ResourcesUtils.getColor(R.color.clr_ADADB5));
         leftAxis.setTextSize(12);
 
         if (leftTopValue > valueThreshold) {
@@ -420,11 +420,11 @@ public class ChartHelper {
         xAxis.setEnabled(true);
         xAxis.setDrawLabels(true);
         xAxis.setDrawAxisLine(true);
-        xAxis.a0(ResourcesUtils.getColor(R.color.app_chart_line_gray));
+        xAxis.setAxisLineColor(ResourcesUtils.getColor(R.color.app_chart_line_gray));
         xAxis.setAxisLineWidth(0.8f);
         xAxis.setDrawGridLines(false);
 
-        xAxis.h(ResourcesUtils.getColor(R.color.clr_ADADB5));
+        xAxis.setTextColor(ResourcesUtils.getColor(R.color.clr_ADADB5));
         xAxis.setTextSize(11);
 
         xAxis.setPosition(com.github.mikephil.charting.components.XAxis.XAxisPosition.BOTTOM);
@@ -447,13 +447,13 @@ public class ChartHelper {
         leftAxis.setDrawAxisLine(false);
         leftAxis.setDrawGridLines(true);
         leftAxis.setDrawZeroLine(true);
-        leftAxis.d1(ResourcesUtils.getColor(R.color.app_chart_line_gray));
+        leftAxis.setZeroLineColor(ResourcesUtils.getColor(R.color.app_chart_line_gray));
         leftAxis.setZeroLineWidth(0.8f);
-        leftAxis.r0(ResourcesUtils.getColor(R.color.app_chart_line_gray));
+        leftAxis.setGridColor(ResourcesUtils.getColor(R.color.app_chart_line_gray));
         leftAxis.setGridLineWidth(0.8f);
-        leftAxis.a0(ResourcesUtils.getColor(R.color.app_chart_line_gray));
+        leftAxis.setAxisLineColor(ResourcesUtils.getColor(R.color.app_chart_line_gray));
 
-        leftAxis.h(ResourcesUtils.getColor(R.color.clr_ADADB5));
+        leftAxis.setTextColor(ResourcesUtils.getColor(R.color.clr_ADADB5));
         leftAxis.setTextSize(12);
         leftAxis.setValueFormatter((value, axis) -> {
             // At most one decimal, so 2.25 prints "2.2" under DecimalFormat's default half-even
@@ -508,7 +508,7 @@ public class ChartHelper {
             int v = (int) (value + 0.5);//四舍五入
             return v + "";
         });
-        set2.y0(ResourcesUtils.getColor(R.color.clr_ADADB5));
+        set2.setValueTextColor(ResourcesUtils.getColor(R.color.clr_ADADB5));
         set2.setDrawIcons(false);
         BarData data = new BarData(set2);
         // The choice follows barData.size(), not count. A single bar gets 0.1 instead of 0.5.
@@ -614,7 +614,7 @@ public class ChartHelper {
         set1.setDrawCircleHole(false);
         set1.setDrawHorizontalHighlightIndicator(false);
         set1.enableDashedHighlightLine(20f, 20f, 0f);
-        set1.R1(ResourcesUtils.getColor(R.color.clr_DFDFE2));
+        set1.setHighLightColor(ResourcesUtils.getColor(R.color.clr_DFDFE2));
         set1.setHighlightLineWidth(2f);
         return set1;
     }

@@ -1,10 +1,10 @@
 package app.iov.callback;
 
 /**
- * Times are passed as Strings here; onDetailSelected also passes an int protocolCode.
+ * Filters are passed as Strings here; onOptionChanged also passes an int selector.
  */
 public interface OptionCallback {
-    void onSearchSelected (int page,String startTime,String endTime,boolean isClear);
-    void onDetailSelected (String tripStartTime,String tripEndTime,int protocolCode);
-    void onVinSelected (int dayId);
+    void onOptionSelected (int type,String vehicleType,String customerNumber,boolean isPlateNumber);
+    void onOptionChanged (String customerNumber,String plateNumber,int selector);
+    void onOptionRemoved (int selector);
 }

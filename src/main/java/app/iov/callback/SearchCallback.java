@@ -1,14 +1,14 @@
 package app.iov.callback;
 
 /**
- * Time types differ: they are long in onDialogSelected but String in onRangeSelected and
- * onStatusSelected.
+ * Times are long in onSearchRange; the other arguments are Strings, an int page in onSearchType
+ * and an int type in onSearchCategory.
  */
 public interface SearchCallback {
-    void onDialogSelected(String title,String vehicleVin,String carNo,long startTime,long endTime,String id,boolean isRefresh);
-    void onReportSelected(String carNo,String vin,String page,boolean isClear);
-    void onEditSelected(int position,String vehicleVin);
-    void onTaskSelected(String taskId);
-    void onRangeSelected(String startTime,int page,String endTime);
-    void onStatusSelected(String deviceNo,String vin,String startDate, String endDate,String carNo);
+    void onSearchRange(String startPosition,String endPosition,String filterType,long startTime,long endTime,String dept,boolean setTab);
+    void onSearchFilter(String deptPath,String filterType,String flag,boolean isDisturb);
+    void onSearchCategory(int type,String filterType);
+    void onSearchText(String vin);
+    void onSearchType(String plateNo,int pageNo,String customerNo);
+    void onSearchSubmit(String vin,String carNum,String vehicleName, String deptPath,String filterType);
 }

@@ -1,12 +1,12 @@
 package app.iov.callback;
 
 /**
- * Five methods; four take a boolean checked flag and onDialogDismiss takes none.
+ * Five methods; four take a boolean isDisturb flag and onSettingReset takes none.
  */
 public interface SettingCallback {
-    void onJumpSelected(boolean checked);
-    void onSureSelected(boolean checked);
-    void onDeleteSelected(boolean checked);
-    void onDialogDismiss();
-    void onStateChanged(boolean checked);
+    void onSettingOne(boolean isDisturb);
+    void onSettingTwo(boolean isDisturb);
+    void onSettingThree(boolean isDisturb);
+    void onSettingReset();
+    void onSettingFour(boolean isDisturb);
 }

@@ -4,5 +4,5 @@ package app.iov.callback;
  * Single abstract method taking a boolean, so a lambda can implement it.
  */
 public interface SwitchCallback {
-    void onScoreChanged(boolean isCheck);
+    void onSwitchChanged(boolean isNew);
 }

@@ -4,5 +4,5 @@ package app.iov.callback;
  * Single abstract method, so a lambda taking a String and a boolean fits.
  */
 public interface TextInputCallback {
-    void onTextChanged(String content, boolean isUpdated);
+    void onTextInputChanged(String keywords, boolean fault);
 }

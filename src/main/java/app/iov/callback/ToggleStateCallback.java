@@ -4,5 +4,5 @@ package app.iov.callback;
  * Single abstract method taking a boolean, so a lambda can implement it.
  */
 public interface ToggleStateCallback {
-    void onFleetChanged(boolean isShow);
+    void onToggleState(boolean isChecked);
 }

@@ -1,12 +1,12 @@
 package app.iov.callback;
 
 /**
- * Four methods; onDialogConfirmed passes an int fleetId, while the others pass a boolean or
+ * Four methods; onToolbarSecond passes an int customerId, while the others pass a boolean or
  * nothing.
  */
 public interface ToolbarCallback {
-    void onBackSelected();
-    void onDialogDismissed(boolean isRefresh);
-    void onDialogConfirmed(int fleetId);
-    void onSelectAllChanged(boolean isFull);
+    void onToolbarBack();
+    void onToolbarVisible(boolean isFirst);
+    void onToolbarSecond(int customerId);
+    void onToolbarEnabled(boolean isEnabled);
 }

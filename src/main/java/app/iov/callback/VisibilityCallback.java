@@ -4,6 +4,6 @@ package app.iov.callback;
  * Two methods with boolean arguments, so both must be defined and no lambda fits.
  */
 public interface VisibilityCallback {
-    void onTabChanged(boolean isFree);
-    void onVehicleSelected(boolean add);
+    void onVisibleChanged(boolean isOnline);
+    void onEnabledChanged(boolean isAll);
 }

@@ -101,7 +101,7 @@ public class MalfunctionDetailView extends BaseMapView<MalfunctionDetailPresente
             initRecyclerView();
             initData();
             if (mData != null) {
-                mPresenter.loadFaultVehicleDetail(mData.getVin(), mData.isNewEnergy());
+                mPresenter.onTextInputChanged(mData.getVin(), mData.isNewEnergy());
             }
         }
     }

@@ -24,6 +24,7 @@ import com.welnezo.hino.iov.bean.analysis.OnlineDetailEntity;
 import com.welnezo.hino.iov.bean.analysis.ProvinceEntity;
 import com.welnezo.hino.iov.bean.analysis.VehSalesStatDataEntity;
 import com.welnezo.hino.iov.bean.car.VehiclePopupEntity;
+import com.tencent.cloud.iov.base.adapter.OnItemClickListener;
 import com.welnezo.hino.iov.bean.util.ListUtil;
 import com.welnezo.hino.iov.home.R;
 import com.welnezo.hino.iov.home.adapter.VehicleDistributionInfoAdapter;
@@ -285,7 +286,7 @@ public class VehicleDistributionSurveyFactoryView extends BaseMapView2<VehicleDi
         // The popup and its listener are created once and reused on later clicks.
         if (mVehicleFilterPopup == null) {
             mVehicleFilterPopup = new VehicleFilterPopup(getActivity());
-            mVehicleFilterPopup.setOnItemClickListener(new VehicleFilterPopup.OnFilterItemClickListener() {
+            mVehicleFilterPopup.setOnItemClickListener(new OnItemClickListener<VehiclePopupEntity>() {
                 @Override
                 public void onItemClick(VehiclePopupEntity data, int position) {
                     mVehicleFilterPopup.setCheckPosition(position);

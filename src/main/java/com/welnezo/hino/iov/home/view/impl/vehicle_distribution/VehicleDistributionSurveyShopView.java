@@ -14,6 +14,7 @@ import com.welnezo.hino.iov.base.util.TextStateUtil;
 import com.welnezo.hino.iov.bean.analysis.DealerVehicleDistributionEntity;
 import com.welnezo.hino.iov.bean.analysis.OnlineDetailEntity;
 import com.welnezo.hino.iov.bean.car.VehiclePopupEntity;
+import com.tencent.cloud.iov.base.adapter.OnItemClickListener;
 import com.welnezo.hino.iov.home.R;
 import com.welnezo.hino.iov.home.widget.chart.CustomBarChart;
 import com.qmuiteam.qmui.widget.roundwidget.QMUIRoundButton;
@@ -163,7 +164,7 @@ public class VehicleDistributionSurveyShopView extends BaseIovView<VehicleDistri
     private void showPopup() {
         if (mVehicleFilterPopup == null) {
             mVehicleFilterPopup = new VehicleFilterPopup(getActivity());
-            mVehicleFilterPopup.setOnItemClickListener(new VehicleFilterPopup.OnFilterItemClickListener() {
+            mVehicleFilterPopup.setOnItemClickListener(new OnItemClickListener<VehiclePopupEntity>() {
                 @Override
                 public void onItemClick(VehiclePopupEntity data, int position) {
                     mVehicleFilterPopup.setCheckPosition(position);
