@@ -343,9 +343,14 @@ final class AnalysisHandlers {
         long on = vs.stream().filter(v -> online(s, v)).count();
         List<JsonObject> customers = counted(vs, "customer", top);
         return J.o("salesNum", vs.size(), "onlineNum", on, "onlineRate", vs.isEmpty() ? 0 : J.round(100.0 * on / vs.size(), 2),
-                "provinceySalesList", J.arr(counted(vs, "province", top)), "citySalesList", J.arr(counted(vs, "city", top)),
-                "customerVehicleNumList", J.arr(customers), "maxNumber", customers.isEmpty() ? 0 : J.d(customers.get(0), "value"),
+                "provinceySalesList", J.arr(named(counted(vs, "province", top))), "citySalesList", J.arr(named(counted(vs, "city", top))),
+                "customerVehicleNumList", J.arr(named(customers)), "maxNumber", customers.isEmpty() ? 0 : J.d(customers.get(0), "value"),
                 "name", J.s(q.me(), "company", J.s(q.me(), "name")), "num", vs.size());
+    }
+
+    /** DealerVehicleDistributionEntity.DataEntity rows: {name, num}. */
+    private static List<JsonObject> named(List<JsonObject> dims) {
+        return dims.stream().map(d -> J.o("name", J.s(d, "dimension"), "num", (int) J.d(d, "value"))).collect(Collectors.toList());
     }
 
     /** Per province or city: data[0] = vehicles sold there, data[1] = heat (kilometres driven there in the last 30 days / 100). */

@@ -1,0 +1,115 @@
+package com.welnezo.hino.iov.home.distribution;
+
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Activity;
+import android.content.Intent;
+import android.os.Looper;
+import android.view.View;
+
+import com.google.gson.Gson;
+import com.google.gson.JsonObject;
+import com.welnezo.hino.iov.TestScreens;
+import com.welnezo.hino.iov.base.util.AccountInfoUtils;
+import com.welnezo.hino.iov.base.util.AccountUtils;
+import com.welnezo.hino.iov.bean.account.AccountEntity;
+
+import org.robolectric.RuntimeEnvironment;
+
+import java.io.InputStreamReader;
+import java.io.OutputStream;
+import java.net.HttpURLConnection;
+import java.net.URL;
+import java.nio.charset.StandardCharsets;
+import java.util.Arrays;
+import java.util.List;
+import java.util.function.BooleanSupplier;
+
+import stubserver.StubServer;
+
+/** Stand-in server, log-in and waiting shared by the distribution and fault screen tests. */
+final class MapScreens {
+
+    static final String SHOP = "13800000003";
+    static final String FACTORY = "13800000004";
+    static final String CUSTOMER = "13800000001";
+
+    static StubServer server;
+    static String token;
+
+    private MapScreens() {
+    }
+
+    /** Starts the stand-in server once, points the app at it, and logs in through its login endpoint. */
+    static void login(String mobile) throws Exception {
+        if (server == null) {
+            server = StubServer.start(0);
+            System.setProperty("hino.api.base", "http://127.0.0.1:" + server.port());
+        }
+        String password = mobile.equals(SHOP) ? "Shop@2024" : mobile.equals(FACTORY) ? "Factory@2024" : "Cust@2024";
+        HttpURLConnection c = (HttpURLConnection) new URL("http://127.0.0.1:" + server.port() + "/v1/account/login").openConnection();
+        c.setRequestMethod("POST");
+        c.setDoOutput(true);
+        c.setRequestProperty("Content-Type", "application/json");
+        try (OutputStream out = c.getOutputStream()) {
+            out.write(("{\"account\":\"" + mobile + "\",\"password\":\"" + password + "\"}").getBytes(StandardCharsets.UTF_8));
+        }
+        JsonObject resp = new Gson().fromJson(new InputStreamReader(c.getInputStream(), StandardCharsets.UTF_8), JsonObject.class);
+        AccountEntity entity = new Gson().fromJson(resp.get("data"), AccountEntity.class);
+        // stored as the login screen stores a successful answer
+        AccountInfoUtils.saveAccountInfo(entity.getAccountInfo());
+        AccountUtils.saveAccount(entity);
+        token = entity.getToken();
+    }
+
+    /** What the server answers to a GET (path with query) for the logged-in account. */
+    static JsonObject get(String pathAndQuery) throws Exception {
+        URL url = new URL("http://127.0.0.1:" + server.port() + "/" + pathAndQuery);
+        HttpURLConnection c = (HttpURLConnection) url.openConnection();
+        c.setRequestProperty("Authorization", "Bearer " + token);
+        return new Gson().fromJson(new InputStreamReader(c.getInputStream(), StandardCharsets.UTF_8), JsonObject.class);
+    }
+
+    /** Opens a route's screen the way ARouter's navigation starts it. */
+    static Activity open(Class<? extends Activity> type, Intent extras) throws ClassNotFoundException {
+        Intent intent = new Intent(RuntimeEnvironment.getApplication(), type);
+        if (extras != null) {
+            intent.putExtras(extras);
+        }
+        return TestScreens.start(intent);
+    }
+
+    /** Runs the main looper until the condition holds (server replies arrive on other threads). */
+    static void waitUntil(BooleanSupplier condition) {
+        long end = System.currentTimeMillis() + 10000;
+        while (!condition.getAsBoolean()) {
+            if (System.currentTimeMillis() > end) {
+                throw new AssertionError("timed out");
+            }
+            shadowOf(Looper.getMainLooper()).idleFor(java.time.Duration.ofMillis(100));
+            try {
+                Thread.sleep(20);
+            } catch (InterruptedException e) {
+                throw new AssertionError(e);
+            }
+        }
+    }
+
+    /** Waits until the screen shows all the given texts and returns what it shows. */
+    static List<String> waitForTexts(View root, String... texts) {
+        try {
+            waitUntil(() -> TestScreens.texts(root).containsAll(Arrays.asList(texts)));
+        } catch (AssertionError e) {
+            throw new AssertionError("wanted " + Arrays.toString(texts) + " in " + TestScreens.texts(root));
+        }
+        return TestScreens.texts(root);
+    }
+
+    static List<String> texts(Activity activity) {
+        return TestScreens.texts(root(activity));
+    }
+
+    static View root(Activity activity) {
+        return activity.getWindow().getDecorView();
+    }
+}
