@@ -285,6 +285,11 @@ public class AMap implements OverlayHost {
 
     @Override
     public void redraw() {
+        // overlays may change on any thread, as with AMap itself: the view is touched on its own thread
+        if (android.os.Looper.myLooper() != android.os.Looper.getMainLooper()) {
+            view.post(this::redraw);
+            return;
+        }
         view.invalidate();
         view.requestLayout();
     }

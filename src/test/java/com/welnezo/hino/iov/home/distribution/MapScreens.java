@@ -70,6 +70,17 @@ final class MapScreens {
         return new Gson().fromJson(new InputStreamReader(c.getInputStream(), StandardCharsets.UTF_8), JsonObject.class);
     }
 
+    /** The location permission the map screens ask for, as the user grants it. */
+    static void grantLocation() {
+        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(
+                android.Manifest.permission.ACCESS_COARSE_LOCATION, android.Manifest.permission.ACCESS_FINE_LOCATION);
+    }
+
+    /** A vehicle as the server's list answers give it. */
+    static com.welnezo.hino.iov.bean.home.CarLocationBean car(JsonObject json) {
+        return new Gson().fromJson(json, com.welnezo.hino.iov.bean.home.CarLocationBean.class);
+    }
+
     /** Opens a route's screen the way ARouter's navigation starts it. */
     static Activity open(Class<? extends Activity> type, Intent extras) throws ClassNotFoundException {
         Intent intent = new Intent(RuntimeEnvironment.getApplication(), type);
@@ -93,6 +104,13 @@ final class MapScreens {
                 throw new AssertionError(e);
             }
         }
+    }
+
+    /** The next activity the app starts (ARouter may start it from its own thread). */
+    static Intent nextStarted() {
+        Intent[] next = new Intent[1];
+        waitUntil(() -> (next[0] = TestScreens.nextStarted()) != null);
+        return next[0];
     }
 
     /** Waits until the screen shows all the given texts and returns what it shows. */

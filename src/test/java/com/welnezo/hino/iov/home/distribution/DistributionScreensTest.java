@@ -1,0 +1,167 @@
+package com.welnezo.hino.iov.home.distribution;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+
+import android.app.Activity;
+import android.content.Intent;
+import android.view.View;
+
+import androidx.fragment.app.FragmentActivity;
+
+import com.amap.api.maps.model.Marker;
+import com.google.gson.JsonArray;
+import com.google.gson.JsonElement;
+import com.google.gson.JsonObject;
+import com.welnezo.hino.iov.TestScreens;
+import com.welnezo.hino.iov.bean.home.CarLocationBean;
+import com.welnezo.hino.iov.home.activity.CustomerTrickActivity;
+import com.welnezo.hino.iov.home.activity.VehicleDistributionActivity;
+import com.welnezo.hino.iov.home.activity.VehicleDistributionCustomerMoreActivity;
+import com.welnezo.hino.iov.home.fragment.vehicle_distribution.VehicleDistributionMonitoringFragment;
+import com.welnezo.hino.iov.home.view.impl.vehicle_distribution.VehicleDistributionMonitoringView;
+import com.welnezo.hino.iov.home.view.impl.vehicle_distribution.VehicleDistributionView;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+
+import java.util.Calendar;
+
+@RunWith(RobolectricTestRunner.class)
+public class DistributionScreensTest {
+
+    private static VehicleDistributionView distribution(Activity activity) {
+        return ((VehicleDistributionActivity) activity).mBaseIovView;
+    }
+
+    private static VehicleDistributionMonitoringView hosted(Activity activity) {
+        return ((VehicleDistributionMonitoringFragment) ((FragmentActivity) activity).getSupportFragmentManager()
+                .getFragments().get(0)).mBaseIovView;
+    }
+
+    private static int located(JsonArray cars) {
+        int n = 0;
+        for (JsonElement car : cars) {
+            n += car.getAsJsonObject().get("latitude").getAsString().isEmpty() ? 0 : 1;
+        }
+        return n;
+    }
+
+    private static String cities(JsonArray list, String key) {
+        StringBuilder out = new StringBuilder("主要分布在");
+        for (int i = 0; i < list.size() && i < 5; i++) {
+            out.append(" ").append(list.get(i).getAsJsonObject().get(key).getAsString());
+        }
+        return out.toString();
+    }
+
+    /** D1: the shop's distribution opens on its survey, and its map and track tabs show their screens. */
+    @Test
+    public void tabsShowSurveyMapAndTrack() throws Exception {
+        MapScreens.login(MapScreens.SHOP);
+        MapScreens.grantLocation();
+        JsonObject online = MapScreens.get("v1/new-energy-vehicle/admin/app/vehicle-status/getOnlineVehicleGroupBySeries").getAsJsonObject("data");
+        JsonArray cars = MapScreens.get("v1/new-energy-vehicle/admin/app/vehicle-status/statisticsLocation?dealerCode=D001").getAsJsonArray("data");
+        Activity activity = MapScreens.open(VehicleDistributionActivity.class, null);
+        MapScreens.waitForTexts(MapScreens.root(activity), online.get("onlineRate").getAsString() + "%");
+        TestScreens.clickText(MapScreens.root(activity), "位置");
+        VehicleDistributionMonitoringView map = distribution(activity).mVehicleDistributionMonitoringFragment.mBaseIovView;
+        MapScreens.waitUntil(() -> map.mMapView.getMap().getMapScreenMarkers().size() == located(cars));
+        TestScreens.clickText(MapScreens.root(activity), "轨迹回放");
+        VehicleDistributionMonitoringView track = distribution(activity).mTrickFragment.mBaseIovView;
+        assertEquals(View.VISIBLE, track.mTvTimeSelect.getVisibility());
+        assertTrue(distribution(activity).mVehicleDistributionMonitoringFragment.isHidden());
+    }
+
+    /** D2: the monitoring map puts the factory's vehicles on the map; a fuel vehicle's marker shows its detail and upkeep. */
+    @Test
+    public void monitoringMapMarkersAndDetail() throws Exception {
+        MapScreens.login(MapScreens.FACTORY);
+        MapScreens.grantLocation();
+        JsonArray all = MapScreens.get("v1/vehicle-status/admin/statistics/statisticsLocation").getAsJsonArray("data");
+        JsonObject first = all.get(0).getAsJsonObject();
+        JsonObject upkeep = MapScreens.get("v1/fleet-manage/admin/maintenance/upkeep/maintenanceInfo?vin="
+                + first.get("vin").getAsString()).getAsJsonObject("data");
+        Activity activity = MapScreens.open(VehicleDistributionActivity.class, null);
+        TestScreens.clickText(MapScreens.root(activity), "位置");
+        VehicleDistributionMonitoringView map = distribution(activity).mVehicleDistributionMonitoringFragment.mBaseIovView;
+        map.tvSelectType.performClick();
+        map.mVehicleFilterPopup.onItemClickListener.onItemClick(app.chart.PopupEntityFactory.createNewEnergyPopups().get(1), 1);
+        MapScreens.waitUntil(() -> map.mMapView.getMap().getMapScreenMarkers().size() == located(all));
+        Marker marker = map.mMapView.getMap().getMapScreenMarkers().stream()
+                .filter(m -> first.get("vin").getAsString().equals(((CarLocationBean) m.getObject()).getVin())).findFirst().get();
+        map.onMarkerClick(marker);
+        MapScreens.waitForTexts(map.mViewStateItem, first.get("plateNumber").getAsString(),
+                String.format("下次保养里程：%sKM", upkeep.get("next").getAsString()));
+        map.mBtnTrack.performClick();
+        assertEquals(CustomerTrickActivity.class.getName(), MapScreens.nextStarted().getComponent().getClassName());
+    }
+
+    /** D3: track playback of one vehicle over yesterday shows its track and the server's mileage. */
+    @Test
+    public void trackPlaybackOverRange() throws Exception {
+        MapScreens.login(MapScreens.CUSTOMER);
+        MapScreens.grantLocation();
+        JsonObject json = MapScreens.get("v1/vehicle-status/admin/statistics/statisticsLocation").getAsJsonArray("data").get(0).getAsJsonObject();
+        CarLocationBean car = MapScreens.car(json);
+        car.setNewEnergy(false);
+        Calendar day = Calendar.getInstance();
+        day.add(Calendar.DAY_OF_MONTH, -1);
+        day.set(Calendar.HOUR_OF_DAY, 0);
+        day.set(Calendar.MINUTE, 0);
+        day.set(Calendar.SECOND, 0);
+        day.set(Calendar.MILLISECOND, 0);
+        long start = day.getTimeInMillis();
+        long end = start + 24L * 3600 * 1000 - 1;
+        JsonObject mileage = MapScreens.get("v1/vehicle-status/admin/statistics/mileageFuel?vin=" + car.getVin()
+                + "&beginTime=" + start + "&endTime=" + end).getAsJsonObject("data");
+        Activity activity = MapScreens.open(CustomerTrickActivity.class, new Intent().putExtra("data", car));
+        VehicleDistributionMonitoringView view = hosted(activity);
+        view.mTvTimeSelect.performClick();
+        view.mTimeFilterPopup.mOnSelectedListener.onSelected(start, end);
+        MapScreens.waitForTexts(view.mViewTrickItem, car.getPlateNumber() + "    " + car.getVin(),
+                mileage.get("mileage").getAsString());
+    }
+
+    /** D4: single-vehicle location puts the vehicle on the map and shows its panel. */
+    @Test
+    public void singleVehicleLocation() throws Exception {
+        MapScreens.login(MapScreens.CUSTOMER);
+        MapScreens.grantLocation();
+        JsonObject json = MapScreens.get("v1/new-energy-vehicle/admin/app/vehicle-status/statisticsLocation").getAsJsonArray("data").get(0).getAsJsonObject();
+        Activity activity = MapScreens.open(VehicleDistributionCustomerMoreActivity.class, new Intent().putExtra("data", MapScreens.car(json)));
+        VehicleDistributionMonitoringView view = hosted(activity);
+        MapScreens.waitForTexts(view.mViewStateItem, json.get("plateNumber").getAsString(),
+                json.get("online").getAsInt() == 1 ? "在线" : "离线");
+        assertEquals(View.GONE, view.mTvVehicleSelect.getVisibility());
+    }
+
+    /** D6: the factory survey shows the server's sales, online count and main cities. */
+    @Test
+    public void factorySurvey() throws Exception {
+        MapScreens.login(MapScreens.FACTORY);
+        MapScreens.grantLocation();
+        JsonObject sales = MapScreens.get("v1/vehicle-data/admin/app/vehicle/collectDataV3").getAsJsonObject("data");
+        JsonObject online = MapScreens.get("v1/new-energy-vehicle/admin/app/vehicle-status/getOnlineVehicleGroupBySeries").getAsJsonObject("data");
+        JsonArray cities = MapScreens.get("v1/new-energy-vehicle/admin/app/vehicle-status/city?energyType=Electric").getAsJsonArray("data");
+        Activity activity = MapScreens.open(VehicleDistributionActivity.class, null);
+        long salesNew = sales.getAsJsonObject("electricVehicleDataCollectVO").get("salesAccumulate").getAsLong()
+                + sales.getAsJsonObject("hydrogenVehicleDataCollectVO").get("salesAccumulate").getAsLong();
+        MapScreens.waitForTexts(MapScreens.root(activity), String.valueOf(salesNew),
+                online.get("onlineNum").getAsString(), online.get("onlineRate").getAsString() + "%", cities(cities, "dimension"));
+    }
+
+    /** D7: the shop survey shows the server's online figures and the main cities of its vehicles. */
+    @Test
+    public void shopSurvey() throws Exception {
+        MapScreens.login(MapScreens.SHOP);
+        MapScreens.grantLocation();
+        JsonObject online = MapScreens.get("v1/new-energy-vehicle/admin/app/vehicle-status/getOnlineVehicleGroupBySeries").getAsJsonObject("data");
+        JsonObject distribution = MapScreens.get("v1/new-energy-vehicle/admin/app/vehicle-status/getDealerVehicleDistribution?dealerCode=D001&top=10")
+                .getAsJsonObject("data");
+        Activity activity = MapScreens.open(VehicleDistributionActivity.class, null);
+        MapScreens.waitForTexts(MapScreens.root(activity), online.get("onlineNum").getAsString(),
+                online.get("onlineRate").getAsString() + "%", cities(distribution.getAsJsonArray("citySalesList"), "name"));
+    }
+}
