@@ -382,7 +382,8 @@ final class FleetManageHandlers {
             boolean eng = J.b(st, "engineer");
             return Api.ok(J.o("vin", J.s(v, "vin"), "plateNumber", J.s(v, "plateNumber"), "classification", J.s(s.series(J.s(v, "seriesCode")), "classification"),
                     "mileage", String.valueOf(J.d(v, "totalMileage")), "hour", String.valueOf(J.d(v, "runHour")),
-                    "lastMileage", String.valueOf(J.d(st, "lastKm")), "lastHour", String.valueOf(J.d(st, "lastHour")), "next", J.s(st, "next"),
+                    "lastMileage", String.valueOf(J.d(st, "lastKm")), "lastHour", String.valueOf(J.d(st, "lastHour")),
+                    "next", String.valueOf((long) (J.d(st, eng ? "lastHour" : "lastKm") + J.d(st, "interval"))),
                     "rule", eng ? "每" + (long) J.d(st, "interval") + "小时保养一次" : "每" + (long) J.d(st, "interval") + "公里保养一次"));
         });
         r.on("GET", B + "maintenance/record/upkeep/serviceStation", q -> {

@@ -70,7 +70,7 @@ final class MalfunctionHandlers {
                     JsonObject v = s.vehicle(J.s(a, "vin"));
                     (v != null && J.b(v, "warranty") ? inWarranty : outWarranty).add(a);
                 }
-                return Api.ok(J.o("warranty", collect("保修期内", inWarranty), "noWarranty", collect("保修期外", outWarranty)));
+                return Api.ok(J.o("warranty", collect(null, inWarranty), "noWarranty", collect(null, outWarranty)));
             });
             r.on("GET", base + "faultVehicleList", q -> {
                 String customer = q.s("customer");

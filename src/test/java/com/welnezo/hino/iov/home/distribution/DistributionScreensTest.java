@@ -67,7 +67,7 @@ public class DistributionScreensTest {
         MapScreens.waitForTexts(MapScreens.root(activity), online.get("onlineRate").getAsString() + "%");
         TestScreens.clickText(MapScreens.root(activity), "位置");
         VehicleDistributionMonitoringView map = distribution(activity).mVehicleDistributionMonitoringFragment.mBaseIovView;
-        MapScreens.waitUntil(() -> map.mMapView.getMap().getMapScreenMarkers().size() == located(cars));
+        MapScreens.waitUntil(() -> MapScreens.carMarkers(map.mMapView) == located(cars));
         TestScreens.clickText(MapScreens.root(activity), "轨迹回放");
         VehicleDistributionMonitoringView track = distribution(activity).mTrickFragment.mBaseIovView;
         assertEquals(View.VISIBLE, track.mTvTimeSelect.getVisibility());
@@ -88,9 +88,10 @@ public class DistributionScreensTest {
         VehicleDistributionMonitoringView map = distribution(activity).mVehicleDistributionMonitoringFragment.mBaseIovView;
         map.tvSelectType.performClick();
         map.mVehicleFilterPopup.onItemClickListener.onItemClick(app.chart.PopupEntityFactory.createNewEnergyPopups().get(1), 1);
-        MapScreens.waitUntil(() -> map.mMapView.getMap().getMapScreenMarkers().size() == located(all));
+        MapScreens.waitUntil(() -> MapScreens.carMarkers(map.mMapView) == located(all));
+        MapScreens.settle();
         Marker marker = map.mMapView.getMap().getMapScreenMarkers().stream()
-                .filter(m -> first.get("vin").getAsString().equals(((CarLocationBean) m.getObject()).getVin())).findFirst().get();
+                .filter(m -> m.getObject() instanceof CarLocationBean && first.get("vin").getAsString().equals(((CarLocationBean) m.getObject()).getVin())).findFirst().get();
         map.onMarkerClick(marker);
         MapScreens.waitForTexts(map.mViewStateItem, first.get("plateNumber").getAsString(),
                 String.format("下次保养里程：%sKM", upkeep.get("next").getAsString()));

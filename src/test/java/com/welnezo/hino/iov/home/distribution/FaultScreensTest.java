@@ -54,7 +54,7 @@ public class FaultScreensTest {
         MapScreens.waitForTexts(MapScreens.root(list), "保内故障车辆", warranty.get("faultNum").getAsString());
         EmergencyView view = (EmergencyView) ((com.welnezo.hino.iov.home.fragment.warn.EmergencyFragment)
                 ((androidx.fragment.app.FragmentActivity) list).getSupportFragmentManager().getFragments().get(0)).mBaseIovView;
-        MapScreens.waitUntil(() -> view.mMapView.getMap().getMapScreenMarkers().size() == cars.size());
+        MapScreens.waitUntil(() -> MapScreens.carMarkers(view.mMapView) == cars.size());
     }
 
     /** F3: current alarms of one customer, with the customer and vehicle pickers filled from the server. */

@@ -42,6 +42,15 @@ final class MapScreens {
 
     /** Starts the stand-in server once, points the app at it, and logs in through its login endpoint. */
     static void login(String mobile) throws Exception {
+        // singletons outlive a test's application: point them at this test's one
+        com.alibaba.android.arouter.launcher.ARouter.getInstance().destroy();
+        com.alibaba.android.arouter.launcher.ARouter.init(RuntimeEnvironment.getApplication());
+        com.tencent.cloud.iov.util.storage.TXSharedPreferencesUtils.sSharedPreferences = null;
+        AccountUtils.mAccountEntity = null;
+        // ButterKnife's click gate re-opens through a handler of an earlier test's looper
+        java.lang.reflect.Field gate = butterknife.internal.DebouncingOnClickListener.class.getDeclaredField("enabled");
+        gate.setAccessible(true);
+        gate.setBoolean(null, true);
         if (server == null) {
             server = StubServer.start(0);
             System.setProperty("hino.api.base", "http://127.0.0.1:" + server.port());
@@ -111,6 +120,18 @@ final class MapScreens {
         Intent[] next = new Intent[1];
         waitUntil(() -> (next[0] = TestScreens.nextStarted()) != null);
         return next[0];
+    }
+
+    /** Lets the screen finish what it posted (a second of its time). */
+    static void settle() {
+        long end = System.currentTimeMillis() + 1000;
+        waitUntil(() -> System.currentTimeMillis() > end);
+    }
+
+    /** The vehicles shown on a map. */
+    static long carMarkers(com.amap.api.maps.MapView map) {
+        return map.getMap().getMapScreenMarkers().stream()
+                .filter(m -> m.getObject() instanceof com.welnezo.hino.iov.bean.home.CarLocationBean).count();
     }
 
     /** Waits until the screen shows all the given texts and returns what it shows. */
