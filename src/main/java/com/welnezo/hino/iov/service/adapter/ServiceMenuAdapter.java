@@ -14,10 +14,12 @@ import com.tencent.cloud.iov.base.adapter.BaseIovViewHolder;
 import com.tencent.cloud.iov.router.RouterUtils;
 
 import app.model.DialogInfo;
+import app.route.key.MessageKeys;
+import app.route.path.MessagePaths;
 
 /**
- * Service menu items. A tap needs a login, then opens the item's route with its params. Only
- * router paths are opened: the url-coded items and a route that is no path have no target.
+ * Service menu items. A tap needs a login, then opens the item's route with its params. A
+ * url-coded item (fault or upkeep reminder) opens the messages of that type under its title.
  */
 public class ServiceMenuAdapter extends BaseIovAdapter<DialogInfo, ServiceMenuAdapter.Holder> {
 
@@ -29,6 +31,9 @@ public class ServiceMenuAdapter extends BaseIovAdapter<DialogInfo, ServiceMenuAd
             }
             if (data.getRoute().startsWith("/")) {
                 RouterUtils.navigation(data.getRoute(), data.getParams());
+            } else if (data.url != null) {
+                RouterUtils.navigation(MessagePaths.MESSAGE_DETAILS_PATH, MessageKeys.MESSAGE_TYPE_KEY, data.url,
+                        MessageKeys.MESSAGE_TYPE_TITLE_KEY, data.getTitle());
             }
         });
     }
