@@ -6,5 +6,5 @@ import androidx.appcompat.app.AppCompatActivity;
  * Single abstract method taking an AppCompatActivity, so a lambda can implement it.
  */
 public interface ActivityLaunchCallback {
-    void onLaunchActivity(String vin, int no, String parentId, AppCompatActivity activity);
+    void launchActivity(String keyword, int page, String cityCode, AppCompatActivity activity);
 }

@@ -1,8 +1,8 @@
 package app.iov.callback;
 
 /**
- * Single abstract method taking an int tripId, so a lambda can implement it.
+ * Single abstract method taking an int task type, so a lambda can implement it.
  */
 public interface ErrorCallback {
-    void onStatusAgr(int tripId);
+    void onErrorCode(int taskType);
 }

@@ -1,10 +1,10 @@
 package app.iov.callback;
 
 /**
- * onVehicleSelected passes the vehicle number as an int but nickname and VIN as Strings.
+ * onFormField passes the type as an int but key, key name and text as Strings.
  */
 public interface FormCallback {
-    void onReset();
-    void onSubmit();
-    void onVehicleSelected(int vehicleNo,String nickName,String vehicleVin,String extra);
+    void onFormReset();
+    void onFormSubmit();
+    void onFormField(int type, String key, String keyName, String keyText);
 }

@@ -3,10 +3,10 @@ package app.iov.callback;
 import com.amap.api.maps.model.LatLng;
 
 /**
- * The timestamp in onPoiSelected is a long, and three methods mean no lambda implementation.
+ * The id in onMapRegion is a long, and three methods mean no lambda implementation.
  */
 public interface MapCallback {
-    void onPoiMarkerRemove(int index, LatLng latLng);
-    void onPoiSelected(int sampleType, long timestamp);
-    void onTimeLengthRefresh (long onTimeId,int fromId,int tag);
+    void onMapPoint(int page, LatLng latLng);
+    void onMapRegion(long id, int position, int source);
+    void onMapZoom(int collectionNum, long dealerId);
 }

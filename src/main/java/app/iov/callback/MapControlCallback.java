@@ -3,12 +3,12 @@ package app.iov.callback;
 import com.amap.api.maps.model.LatLng;
 
 /**
- * Five methods; onPositionSelected pairs a String trip start time with an AMap LatLng.
+ * Five methods; onControlMarker pairs a String key with an AMap LatLng.
  */
 public interface MapControlCallback {
-    void onPositionSelected(int TripId,String tripStartTime, int type, LatLng latLng);
-    void onSiteSelected(String array,boolean checked);
-    void onStateSelected(int recordType,int recordId);
-    void onCheckSelected(int position);
-    void onPhotoSelected(boolean visible);
+    void onControlSize(int index, int select);
+    void onControlMarker(int page, String key, int type, LatLng location);
+    void onControlVisible(boolean flag);
+    void onControlIndex(int index);
+    void onControlToggle(String data, boolean flag);
 }

@@ -6,5 +6,5 @@ import com.amap.api.maps.model.LatLng;
  * Single abstract method, so a lambda taking these four arguments can implement it.
  */
 public interface MarkerCallback {
-    void onMarker(int tag, String vin, LatLng latLng, int deviceId);
+    void onMarkerClick(int index, String key, LatLng center, int page);
 }

@@ -1,8 +1,8 @@
 package app.iov.callback;
 
 /**
- * Single abstract method; the start time arrives as a String, not a long.
+ * Single abstract method; the keyword arrives as a String.
  */
 public interface NameCallback {
-    void onStartTimeSelected(String startTime);
+    void onNameChanged(String keyword);
 }

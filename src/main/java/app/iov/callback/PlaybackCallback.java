@@ -4,7 +4,7 @@ package app.iov.callback;
  * Three no-argument methods that must all be defined, so a lambda cannot be used.
  */
 public interface PlaybackCallback {
-    void onPlayYes();
-    void onPlayNo();
-    void onPlaySkip();
+    void onStart();
+    void onStop();
+    void onPause();
 }

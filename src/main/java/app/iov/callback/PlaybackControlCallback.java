@@ -4,7 +4,7 @@ package app.iov.callback;
  * Three no-argument methods that must all be defined, so a lambda cannot be used.
  */
 public interface PlaybackControlCallback {
-    void onChangeVehicleState();
-    void onDialogCancelDelete();
-    void onCurrentVehicle();
+    void onPlaybackStop();
+    void onPlaybackStart();
+    void onPlaybackPause();
 }

@@ -1,13 +1,13 @@
 package app.iov.callback;
 
 /**
- * Submit, delete and update all pass vin, deviceNo, device and createTime in that order.
+ * Submit passes vin, typeId, partId and brokenType; update and delete pass the page and search first.
  */
 public interface ReportCallback {
-    void onReportSubmit(String vin,String deviceNo,String device,String createTime);
-    void onReportClose();
-    void onReportCancel();
-    void onDeleteReportItem(int id,String vin,String deviceNo,String device,String createTime);
-    void onReportSelected(int id,String vin,String deviceNo);
-    void onUpdateReportItem(int id,String vin,String deviceNo,String device,String createTime);
+    void onCancel();
+    void onSubmitted(String vin, String typeId, String partId, String brokenType);
+    void onClose();
+    void onItemSelected(int type, String id, String name);
+    void onUpdate(int page, String search, String vin, String partId, String brokenType);
+    void onDeleteItem(int page, String search, String vin, String partId, String brokenType);
 }

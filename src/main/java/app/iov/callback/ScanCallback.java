@@ -6,5 +6,5 @@ import com.welnezo.hino.iov.bean.scan.ScanEntity;
  * Single abstract method receiving a ScanEntity, so a lambda can implement it.
  */
 public interface ScanCallback {
-    void onScanComplete(ScanEntity scanEntity);
+    void onScanResult(ScanEntity scanEntity);
 }
