@@ -42,7 +42,7 @@ public class ReminderMenuTest {
         for (Fragment f : ((FragmentActivity) main).getSupportFragmentManager().getFragments()) {
             service = f instanceof ServiceMainFragment ? f.getView() : service;
         }
-        View row = TestScreens.texts(service).contains("故障提醒") ? find(service, "故障提醒") : null;
+        View row = find(service, "故障提醒");
         while (!row.hasOnClickListeners()) {
             row = (View) row.getParent();
         }
