@@ -382,7 +382,8 @@ final class FleetManageHandlers {
             boolean eng = J.b(st, "engineer");
             return Api.ok(J.o("vin", J.s(v, "vin"), "plateNumber", J.s(v, "plateNumber"), "classification", J.s(s.series(J.s(v, "seriesCode")), "classification"),
                     "mileage", String.valueOf(J.d(v, "totalMileage")), "hour", String.valueOf(J.d(v, "runHour")),
-                    "lastMileage", String.valueOf(J.d(st, "lastKm")), "lastHour", String.valueOf(J.d(st, "lastHour")), "next", J.s(st, "next"),
+                    "lastMileage", String.valueOf(J.d(st, "lastKm")), "lastHour", String.valueOf(J.d(st, "lastHour")),
+                    "next", String.valueOf((long) (J.d(st, eng ? "lastHour" : "lastKm") + J.d(st, "interval"))),
                     "rule", eng ? "每" + (long) J.d(st, "interval") + "小时保养一次" : "每" + (long) J.d(st, "interval") + "公里保养一次"));
         });
         r.on("GET", B + "maintenance/record/upkeep/serviceStation", q -> {
@@ -510,7 +511,7 @@ final class FleetManageHandlers {
             JsonObject f = fleet(s, q, q.s("id"));
             List<JsonObject> ds = s.where("drivers", d -> J.l(d, "fleetId") == J.l(f, "id")).stream().map(FleetManageHandlers::member).collect(Collectors.toList());
             return Api.ok(J.o("id", J.l(f, "id"), "fleetName", J.s(f, "fleetName"), "company", J.s(f, "company"), "owner", J.s(f, "owner"),
-                    "drivers", J.arr(ds.stream().filter(d -> !"LEADER".equals(J.s(d, "driverType"))).collect(Collectors.toList())),
+                    "drivers", J.arr(ds),
                     "leaderDriver", J.arr(ds.stream().filter(d -> "LEADER".equals(J.s(d, "driverType"))).collect(Collectors.toList()))));
         });
         r.on("GET", B + "base/fleet/delete", q -> {
