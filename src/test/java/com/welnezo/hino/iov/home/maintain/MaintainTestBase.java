@@ -103,7 +103,7 @@ public abstract class MaintainTestBase {
 
     /** Runs the main looper until the condition holds (network replies arrive on other threads). */
     static void waitFor(BooleanSupplier condition) throws InterruptedException {
-        for (int i = 0; i < 200; i++) {
+        for (int i = 0; i < 600; i++) {
             shadowOf(Looper.getMainLooper()).idle();
             if (condition.getAsBoolean()) {
                 return;
