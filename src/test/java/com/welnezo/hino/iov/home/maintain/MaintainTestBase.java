@@ -57,12 +57,14 @@ public abstract class MaintainTestBase {
     /** Singletons outlive a test's application: point them at this test's one. */
     @Before
     public void freshApp() {
-        org.robolectric.shadows.ShadowLog.stream = System.out;
         ARouter.openDebug();
         ARouter.getInstance().destroy();
         ARouter.init(RuntimeEnvironment.getApplication());
         TXSharedPreferencesUtils.sSharedPreferences = null;
         AccountUtils.mAccountEntity = null;
+        // the API singletons keep the base URL of the class that made them first
+        app.remote.service.VehicleApi.instance = null;
+        app.data.remote.VehicleApiRepository.instance = null;
         com.blankj.utilcode.util.Utils.init(RuntimeEnvironment.getApplication());
         // toasts go through the system toast only while notifications are allowed
         shadowOf(RuntimeEnvironment.getApplication().getSystemService(android.app.NotificationManager.class)).setNotificationsEnabled(true);
