@@ -382,7 +382,8 @@ final class FleetManageHandlers {
             boolean eng = J.b(st, "engineer");
             return Api.ok(J.o("vin", J.s(v, "vin"), "plateNumber", J.s(v, "plateNumber"), "classification", J.s(s.series(J.s(v, "seriesCode")), "classification"),
                     "mileage", String.valueOf(J.d(v, "totalMileage")), "hour", String.valueOf(J.d(v, "runHour")),
-                    "lastMileage", String.valueOf(J.d(st, "lastKm")), "lastHour", String.valueOf(J.d(st, "lastHour")), "next", J.s(st, "next"),
+                    "lastMileage", String.valueOf(J.d(st, "lastKm")), "lastHour", String.valueOf(J.d(st, "lastHour")),
+                    "next", String.valueOf((long) (J.d(st, eng ? "lastHour" : "lastKm") + J.d(st, "interval"))),
                     "rule", eng ? "每" + (long) J.d(st, "interval") + "小时保养一次" : "每" + (long) J.d(st, "interval") + "公里保养一次"));
         });
         r.on("GET", B + "maintenance/record/upkeep/serviceStation", q -> {
@@ -510,7 +511,7 @@ final class FleetManageHandlers {
             JsonObject f = fleet(s, q, q.s("id"));
             List<JsonObject> ds = s.where("drivers", d -> J.l(d, "fleetId") == J.l(f, "id")).stream().map(FleetManageHandlers::member).collect(Collectors.toList());
             return Api.ok(J.o("id", J.l(f, "id"), "fleetName", J.s(f, "fleetName"), "company", J.s(f, "company"), "owner", J.s(f, "owner"),
-                    "drivers", J.arr(ds.stream().filter(d -> !"LEADER".equals(J.s(d, "driverType"))).collect(Collectors.toList())),
+                    "drivers", J.arr(ds),
                     "leaderDriver", J.arr(ds.stream().filter(d -> "LEADER".equals(J.s(d, "driverType"))).collect(Collectors.toList()))));
         });
         r.on("GET", B + "base/fleet/delete", q -> {
@@ -794,6 +795,10 @@ final class FleetManageHandlers {
             "ureaMileage", "tollPerKM", "tireLife", "tirePrice", "tireCount", "maintenanceCost", "fuelPrice", "ureaPrice", "penaltyProperty",
             "penalty", "repairCost", "annualOperatingMileage"};
 
+    /** Figures the app computes itself (per km, benefit in 10 000 yuan) and saves; when saved they are the record's figures. */
+    static final String[] TCO_APP_FIGURES = {"oneTimeCost", "cycleFixedCost", "fixCost", "manageCost", "cycleVariableCost", "penaltyMonthTotal",
+            "totalMileage", "totalIncome", "totalCost", "totalBenefit"};
+
     /** The cost/benefit figures of one vehicle's inputs over its life cycle (years) and annual mileage. */
     static JsonObject tcoFigures(Store s, JsonObject t) {
         JsonObject v = s.vehicle(J.s(t, "vin"));
@@ -823,6 +828,11 @@ final class FleetManageHandlers {
         o.addProperty("totalIncome", J.round(income, 2));
         o.addProperty("totalCost", J.round(cost, 2));
         o.addProperty("totalBenefit", J.round(income - cost, 2));
+        for (String k : TCO_APP_FIGURES) {
+            if (t.has(k)) {
+                o.add(k, t.get(k));
+            }
+        }
         return o;
     }
 
@@ -865,9 +875,11 @@ final class FleetManageHandlers {
             if (t == null) {
                 t = s.insert("tco", J.o("vin", J.s(v, "vin"), "createdTime", Store.time(System.currentTimeMillis())));
             }
-            for (String k : TCO_INPUTS) {
-                if (q.body.has(k) && !q.body.get(k).isJsonNull()) {
-                    t.add(k, q.body.get(k));
+            for (String[] keys : new String[][]{TCO_INPUTS, TCO_APP_FIGURES}) {
+                for (String k : keys) {
+                    if (q.body.has(k) && !q.body.get(k).isJsonNull()) {
+                        t.add(k, q.body.get(k));
+                    }
                 }
             }
             t.addProperty("updatedTime", Store.time(System.currentTimeMillis()));
