@@ -38,6 +38,11 @@ public final class StubServer {
             AnalysisHandlers.register(router, store);
             FleetManageHandlers.register(router, store);
             http.createContext("/", router);
+            http.createContext("/vck/", ex -> {
+                if (!KeyServerHandler.handle(ex)) {
+                    router.handle(ex);
+                }
+            });
             http.setExecutor(Executors.newFixedThreadPool(4));
             http.start();
             StubServer server = new StubServer(http, store);
