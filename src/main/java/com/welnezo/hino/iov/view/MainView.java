@@ -104,8 +104,8 @@ public class MainView extends BaseIovView implements LoginStatusListener {
         addPage(mTvTabVehicle, new VehicleMainFragment());
         addPage(mTvTabService, new ServiceMainFragment());
         addPage(mTvTabAccount, new AccountMainFragment());
-        mVpMain.setOffscreenPageLimit(mFragments.size());
         mPagerAdapter.notifyDataSetChanged();
+        mVpMain.setOffscreenPageLimit(mFragments.size());
         selectTab(0);
     }
 
