@@ -40,6 +40,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowActivity;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowLooper;
@@ -55,6 +56,7 @@ import stubserver.StubServer;
 
 /** Fleets, members, dispatches and sites (K1-K13), each through its screen against the stand-in server. */
 @RunWith(RobolectricTestRunner.class)
+@Config(qualifiers = "h2000dp")
 public class FleetScreensTest {
     /** One server for the class: the app's repositories keep the base URL of their first call. */
     private static StubServer server;
@@ -144,7 +146,7 @@ public class FleetScreensTest {
     }
 
     private static View find(View v, String text) {
-        if (v instanceof TextView && text.contentEquals(((TextView) v).getText())) {
+        if (v instanceof TextView && !(v instanceof EditText) && text.contentEquals(((TextView) v).getText())) {
             return v;
         }
         for (int i = 0; v instanceof ViewGroup && i < ((ViewGroup) v).getChildCount(); i++) {
@@ -203,9 +205,9 @@ public class FleetScreensTest {
         TestScreens.nextStarted();
         Activity m = addMember(req.intent, "陈刚", "13900000021");
         assertTrue(m.isFinishing());
-        shadowOf(add).receiveResult(req.intent, 106, shadowOf(m).getResultIntent());
+        ((BaseIovActivity<?>) add).onActivityResult(req.requestCode, 106, shadowOf(m).getResultIntent());
         settle();
-        assertTrue(texts(add).contains("陈刚"));
+        assertTrue(texts(add).toString(), texts(add).contains("陈刚"));
         click(root, R.id.btn_submit);
         assertTrue(add.isFinishing());
 
@@ -257,7 +259,7 @@ public class FleetScreensTest {
         type(root, R.id.sv_phone, "13600000009");
         click(root, R.id.btn_submit);
         assertFalse(a.isFinishing());
-        assertEquals("请选择车牌号", com.blankj.utilcode.util.ToastUtils.class.getSimpleName().isEmpty() ? "" : lastToast());
+        assertEquals("请选择车牌号", lastToast());
     }
 
     private static String lastToast() {
