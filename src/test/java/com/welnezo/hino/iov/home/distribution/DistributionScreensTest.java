@@ -80,9 +80,15 @@ public class DistributionScreensTest {
         MapScreens.login(MapScreens.FACTORY);
         MapScreens.grantLocation();
         JsonArray all = MapScreens.get("v1/vehicle-status/admin/statistics/statisticsLocation").getAsJsonArray("data");
-        JsonObject first = all.get(0).getAsJsonObject();
+        JsonObject first = null;
+        for (JsonElement car : all) {
+            if (first == null && !car.getAsJsonObject().get("latitude").getAsString().isEmpty()) {
+                first = car.getAsJsonObject();
+            }
+        }
+        String vin = first.get("vin").getAsString();
         JsonObject upkeep = MapScreens.get("v1/fleet-manage/admin/maintenance/upkeep/maintenanceInfo?vin="
-                + first.get("vin").getAsString()).getAsJsonObject("data");
+                + vin).getAsJsonObject("data");
         Activity activity = MapScreens.open(VehicleDistributionActivity.class, null);
         TestScreens.clickText(MapScreens.root(activity), "位置");
         VehicleDistributionMonitoringView map = distribution(activity).mVehicleDistributionMonitoringFragment.mBaseIovView;
@@ -91,7 +97,7 @@ public class DistributionScreensTest {
         MapScreens.waitUntil(() -> MapScreens.carMarkers(map.mMapView) == located(all));
         MapScreens.settle();
         Marker marker = map.mMapView.getMap().getMapScreenMarkers().stream()
-                .filter(m -> m.getObject() instanceof CarLocationBean && first.get("vin").getAsString().equals(((CarLocationBean) m.getObject()).getVin())).findFirst().get();
+                .filter(m -> m.getObject() instanceof CarLocationBean && vin.equals(((CarLocationBean) m.getObject()).getVin())).findFirst().get();
         map.onMarkerClick(marker);
         MapScreens.waitForTexts(map.mViewStateItem, first.get("plateNumber").getAsString(),
                 String.format("下次保养里程：%sKM", upkeep.get("next").getAsString()));
