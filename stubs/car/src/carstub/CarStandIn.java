@@ -9,6 +9,7 @@ import android.bluetooth.BluetoothGattCallback;
 import android.bluetooth.BluetoothGattCharacteristic;
 import android.bluetooth.BluetoothGattDescriptor;
 import android.bluetooth.BluetoothGattService;
+import android.bluetooth.le.AdvertiseData;
 import android.os.Handler;
 import android.os.Looper;
 
@@ -48,6 +49,8 @@ import java.util.UUID;
  * <li>5 RTC: body = 14 UTC digits "yyyyMMddHHmmss" + the first 8 bytes of HMAC-SHA256(K, digits);
  * sets the clock.</li>
  * <li>64 match random: stored, sent in later advertisements and acknowledged.</li>
+ * <li>4 user match (type 0x51): result 0xF3 (-13, matched) when the phone's last LE advertisement
+ * carries, as manufacturer data 0x45, the random it sent with 64; else 63 (not matched).</li>
  * <li>heartbeat (sent by {@link #sendHeartbeat}): frame 0x10 with seal(W, [0, n, 0xFF, 0, 0, 0,
  * 25, car state]); car state byte 9 bits 2 and 3 are the door locks (0 locked).</li>
  * </ul>
@@ -64,6 +67,7 @@ public class CarStandIn {
     private final SecureRandom random = new SecureRandom();
     private final Handler handler = new Handler(Looper.getMainLooper());
     private final byte[] matchRandom = new byte[4];
+    private byte[] heardRandom;
     private final Map<Integer, Byte> settings = new LinkedHashMap<>();
     private BluetoothGatt gatt;
     private BluetoothGattCallback phone;
@@ -248,6 +252,7 @@ public class CarStandIn {
                 break;
             case 64:
                 System.arraycopy(body, 0, matchRandom, 0, Math.min(4, body.length));
+                heardRandom = body;
                 reply(ans, msgId, 0, null);
                 break;
             default:
@@ -320,6 +325,12 @@ public class CarStandIn {
             byte[] done = new byte[8];
             random.nextBytes(done);
             reply(ans, (byte) 4, 0, CarCipher.seal(working, activation(done)));
+            return;
+        }
+        if (type == 0x51) {
+            AdvertiseData adv = shadowOf(BluetoothAdapter.getDefaultAdapter().getBluetoothLeAdvertiser()).getLastAdvertisingData();
+            boolean matched = adv != null && heardRandom != null && Arrays.equals(heardRandom, adv.getManufacturerSpecificData().get(0x45));
+            reply(ans, (byte) 4, 0, CarCipher.seal(working, new byte[]{0, 3, cmd[0], (byte) (matched ? 0xF3 : 63), 0}));
             return;
         }
         if (type == 1) {

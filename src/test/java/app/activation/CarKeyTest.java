@@ -32,6 +32,7 @@ import java.util.concurrent.TimeUnit;
 import java.util.function.BooleanSupplier;
 
 import app.ble.business.BleConnectBusiness;
+import app.ble.business.BleMatchSignal;
 import app.database.adapter.PersonalizedSettingDbAdapter;
 import app.db.entity.PersonalizedSettingDbEntity;
 import app.vehicle.bean.VinDoorState;
@@ -61,6 +62,7 @@ import app.vehicle.bean.VckCommand;
 import carstub.CarGattShadow;
 import carstub.CarStandIn;
 import d.h.a.callback.QueryCallback;
+import app.vehicle.sdk.callback.MatchCallback;
 import stubserver.KeyServerHandler;
 
 /**
@@ -402,5 +404,26 @@ public class CarKeyTest {
         assertTrue(car.isBound());
         assertEquals("13800000007", car.owner());
         assertEquals(1, VckSecurityHelper.getInstance().getVehicleOwnerFlag(VIN));
+    }
+
+    @Test
+    public void userMatchSucceedsWhilePhoneAdvertisesTheRandomItSentTheCar() throws InterruptedException {
+        shadowOf(BluetoothAdapter.getDefaultAdapter()).setIsMultipleAdvertisementSupported(true);
+        connect();
+        waitFor(BleMatchSignal::isAdvertising);
+        final List<String> out = new ArrayList<>();
+        ActivationBusiness.matchBleUser(VIN, new MatchCallback() {
+            @Override
+            public void onSuccess() {
+                out.add("matched");
+            }
+
+            @Override
+            public void onError(ApiError error) {
+                out.add("error:" + error.getErrorCode());
+            }
+        });
+        waitFor(() -> !out.isEmpty());
+        assertEquals("matched", out.get(0));
     }
 }
