@@ -100,6 +100,8 @@ public class CarKeyTest {
         ClientConfig config = new ClientConfig.ClientConfigBuilder(app).setUrl("http://127.0.0.1:" + server.getAddress().getPort())
                 .setUserid(USER).setMobileNo("13800000007").setCompanyID("c1").setUsersig("sig").build();
         InitBusiness.setVerifying(false);
+        BleMatchSignal.advertiser = null; // each test has its own adapter
+        BleMatchSignal.setAdvertising(false);
         InitBusiness.init(config, new QueryCallback() {
             @Override
             public void onSuccess() {
