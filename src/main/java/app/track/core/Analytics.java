@@ -55,23 +55,23 @@ public class Analytics {
 
     public static void setAccount(String userCode) {
         initTracker();
-        Analytics.tracker.setAccount(userCode);
+        Analytics.tracker.setUserId(userCode);
     }
 
     // 监听页面埋点
     public static void startPage(String identifier) {
         initTracker();
-        Analytics.tracker.beginPage(identifier);
+        Analytics.tracker.setCity(identifier);
     }
 
     public static void endPage(String identifier) {
         initTracker();
-        Analytics.tracker.endPage(identifier);
+        Analytics.tracker.setTelephone(identifier);
     }
 
     public static void setPageAlias(String alias) {
         initTracker();
-        tracker.setPageAlias(alias);
+        tracker.setVckVersion(alias);
     }
 
     // 监听页面埋点
@@ -79,11 +79,11 @@ public class Analytics {
         // The page is begun before its properties are attached, so properties apply to the page
         // just started.
         initTracker();
-        Analytics.tracker.beginActivityPage(activity, identifier);
+        Analytics.tracker.setActivityTitle(activity, identifier);
         if (properties != null) {
             // getValues never returns null, but a properties object with no entries adds nothing.
             for (Map.Entry<String, String> entry : properties.getValues().entrySet()) {
-                tracker.setActivityProperty(activity, entry.getKey(), entry.getValue());
+                tracker.setNamedActivityProperty(activity, entry.getKey(), entry.getValue());
             }
         }
     }
@@ -91,10 +91,10 @@ public class Analytics {
     public static void startFragmentPage(android.app.Fragment fragment, String identifier, TrackProperties properties) {
         // Same order as the Activity variant: begin the page, then attach properties.
         initTracker();
-        tracker.beginFragmentPage(fragment, identifier);
+        tracker.setAppFragmentTitle(fragment, identifier);
         if (properties != null) {
             for (Map.Entry<String, String> entry : properties.getValues().entrySet()) {
-                tracker.setFragmentProperty(fragment, entry.getKey(), entry.getValue());
+                tracker.setNamedAppFragmentProperty(fragment, entry.getKey(), entry.getValue());
             }
         }
     }
@@ -103,10 +103,10 @@ public class Analytics {
     public static void startAndroidxFragmentPage(Fragment fragment, String identifier, TrackProperties properties) {
         // Same order as the Activity variant, for androidx fragments.
         initTracker();
-        Analytics.tracker.beginAndroidxFragmentPage(fragment, identifier);
+        Analytics.tracker.setFragmentTitle(fragment, identifier);
         if (properties != null) {
             for (Map.Entry<String, String> entry : properties.getValues().entrySet()) {
-                Analytics.tracker.setAndroidxFragmentProperty(fragment, entry.getKey(), entry.getValue());
+                Analytics.tracker.setNamedFragmentProperty(fragment, entry.getKey(), entry.getValue());
             }
         }
     }
@@ -115,41 +115,41 @@ public class Analytics {
     public static void trackEvent(String eventId, TrackProperties properties, String label) {
         initTracker();
         // A null properties object reaches the tracker as a null map, not an empty one.
-        Analytics.tracker.trackEvent(eventId, properties == null ? null : properties.getValues(), label);
+        Analytics.tracker.trackExecute(eventId, properties == null ? null : properties.getValues(), label);
     }
 
     // 时长事件
     public static void trackEventDuration(String eventId, TrackProperties properties, String label) {
         initTracker();
         // Same null handling as trackEvent.
-        Analytics.tracker.trackEventDuration(eventId, properties == null ? null : properties.getValues(), label);
+        Analytics.tracker.trackClick(eventId, properties == null ? null : properties.getValues(), label);
     }
 
     // 设置带参事件埋点
     public static void trackTimedEvent(String eventId, Map<String, String> properties, long startTime, long endTime, String label) {
         initTracker();
-        Analytics.tracker.trackTimedEvent(eventId, properties, label);
+        Analytics.tracker.trackPage(eventId, properties, label);
     }
 
     public static void ignoreActivity(String pageId) {
         initTracker();
-        tracker.ignoreActivity(pageId);
+        tracker.setVin(pageId);
     }
 
     public static void ignorePage(String pageId) {
         initTracker();
-        tracker.ignorePage(pageId);
+        tracker.setLongitude(pageId);
     }
 
     // 用户扩展属性
     public static void setUserProperty(String key) {
         initTracker();
-        tracker.setUserProperty(key);
+        tracker.setAppId(key);
     }
 
     public static void clearProperty(String property) {
         initTracker();
-        tracker.clearProperty(property);
+        tracker.setLatitude(property);
     }
 
     /**

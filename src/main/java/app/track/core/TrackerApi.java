@@ -16,40 +16,40 @@ import java.util.Map;
  */
 public interface TrackerApi {
     void setCallback(AnalyticsCallback callback);
-    void setAccount(String userCode);
-    void beginPage(String key);
-    void endPage(String key);
+    void setUserId(String userCode);
+    void setCity(String key);
+    void setTelephone(String key);
     /**
      * Analytics passes null properties when it has none, and its label as summary.
      */
-    void trackEvent(String eventId, Map<String, String> properties, String summary);
-    void trackEventDuration(String eventId, Map<String, String> properties, String summary);
+    void trackExecute(String eventId, Map<String, String> properties, String summary);
+    void trackClick(String eventId, Map<String, String> properties, String summary);
     /**
      * Analytics does not hand start or end times to this method.
      */
-    void trackTimedEvent(String eventId, Map<String, String> properties, String summary);
-    void beginActivityPage(Activity activity, String key);
-    void beginFragmentPage(android.app.Fragment fragment, String key);
-    void beginAndroidxFragmentPage(androidx.fragment.app.Fragment fragment, String key);
+    void trackPage(String eventId, Map<String, String> properties, String summary);
+    void setActivityTitle(Activity activity, String key);
+    void setAppFragmentTitle(android.app.Fragment fragment, String key);
+    void setFragmentTitle(androidx.fragment.app.Fragment fragment, String key);
     /**
      * Values are typed Object, but Analytics passes only strings from TrackProperties.
      */
-    void setActivityProperty(Activity activity, String key, Object value);
-    void setFragmentProperty(android.app.Fragment fragment, String key, Object value);
-    void setAndroidxFragmentProperty(androidx.fragment.app.Fragment fragment, String key, Object value);
-    void setActivityData(Activity activity, Object data);
-    void setFragmentData(android.app.Fragment fragment, Object data);
-    void setAndroidxFragmentData(androidx.fragment.app.Fragment fragment, Object data);
-    void attachViewGroup(ViewGroup vg);
-    void bindViewGroup(ViewGroup vg);
-    void trackView(View view, String label);
-    void flush();
+    void setNamedActivityProperty(Activity activity, String key, Object value);
+    void setNamedAppFragmentProperty(android.app.Fragment fragment, String key, Object value);
+    void setNamedFragmentProperty(androidx.fragment.app.Fragment fragment, String key, Object value);
+    void setActivityProperty(Activity activity, Object data);
+    void setAppFragmentProperty(android.app.Fragment fragment, Object data);
+    void setFragmentProperty(androidx.fragment.app.Fragment fragment, Object data);
+    void setViewGroupInvisible(ViewGroup vg);
+    void removeViewGroupInvisible(ViewGroup vg);
+    void setViewPageName(View view, String label);
+    void reloadConfiguration();
     /**
      * Analytics forwards its pageId argument here as className.
      */
-    void ignoreActivity(String className);
-    void ignorePage(String identifier);
-    void setPageAlias(String alias);
-    void setUserProperty(String property);
-    void clearProperty(String property);
+    void setVin(String className);
+    void setLongitude(String identifier);
+    void setVckVersion(String alias);
+    void setAppId(String property);
+    void setLatitude(String property);
 }

@@ -1,7 +1,7 @@
 package com.quariria.ares.natives;
 
 import app.track.sdk.jni.ExecuteCallback;
-import app.track.sdk.jni.LogWriter;
+import app.track.sdk.logging.LogWriter;
 
 public class AresNative {
 
