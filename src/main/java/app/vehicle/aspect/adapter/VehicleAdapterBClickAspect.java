@@ -2,7 +2,7 @@ package app.vehicle.aspect.adapter;
 
 import android.view.View;
 
-import com.welnezo.hino.iov.vehicle.adapter.VehicleAdapter;
+import com.welnezo.hino.iov.vehicle.adapter.CloseClickListener;
 
 import org.aspectj.lang.JoinPoint;
 import org.aspectj.runtime.internal.AroundClosure;
@@ -20,7 +20,7 @@ public class VehicleAdapterBClickAspect extends AroundClosure {
     @Override
     public Object run(Object[] objs) {
         Object[] objs2 = this.state;
-        VehicleAdapter.CloseClickListener.onClickAroundBody((VehicleAdapter.CloseClickListener) objs2[0], (View) objs2[1], (JoinPoint) objs2[2]);
+        CloseClickListener.invokeDelete((CloseClickListener) objs2[0], (View) objs2[1], (JoinPoint) objs2[2]);
         return null;
     }
 }

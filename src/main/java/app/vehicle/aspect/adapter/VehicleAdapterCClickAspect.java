@@ -2,7 +2,7 @@ package app.vehicle.aspect.adapter;
 
 import android.view.View;
 
-import com.welnezo.hino.iov.vehicle.adapter.VehicleAdapter;
+import com.welnezo.hino.iov.vehicle.adapter.StateClickListener;
 
 import org.aspectj.lang.JoinPoint;
 import org.aspectj.runtime.internal.AroundClosure;
@@ -20,7 +20,7 @@ public class VehicleAdapterCClickAspect extends AroundClosure {
     @Override
     public Object run(Object[] objects) {
         Object[] objs2 = this.state;
-        VehicleAdapter.StateClickListener.onClickAroundBody((VehicleAdapter.StateClickListener) objs2[0], (View) objs2[1], (JoinPoint) objs2[2]);
+        StateClickListener.handleStateClick((StateClickListener) objs2[0], (View) objs2[1], (JoinPoint) objs2[2]);
         return null;
     }
 }
