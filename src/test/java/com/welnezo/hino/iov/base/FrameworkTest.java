@@ -1,0 +1,183 @@
+package com.welnezo.hino.iov.base;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Activity;
+import android.os.Looper;
+import android.widget.Toast;
+
+import com.alibaba.android.arouter.launcher.ARouter;
+import com.tencent.cloud.iov.base.BaseIovActivity;
+import com.tencent.cloud.iov.base.BaseIovFragment;
+import com.tencent.cloud.iov.kernel.model.BaseResp;
+import com.tencent.cloud.iov.kernel.service.BaseKernelClient;
+import com.tencent.cloud.iov.util.storage.TXSharedPreferencesUtils;
+import com.welnezo.hino.iov.TestScreens;
+import com.welnezo.hino.iov.account.activity.LoginActivity;
+import com.welnezo.hino.iov.account.fragment.PasswordLoginFragment;
+import com.welnezo.hino.iov.account.view.impl.LoginView;
+import com.welnezo.hino.iov.account.view.impl.PasswordLoginView;
+import com.welnezo.hino.iov.account.view.impl.PushManageView;
+import com.welnezo.hino.iov.base.kernel.util.CookieUtils;
+import com.welnezo.hino.iov.base.util.AccountInfoUtils;
+import com.welnezo.hino.iov.base.util.AccountUtils;
+import com.welnezo.hino.iov.base.util.LoginManager;
+import com.welnezo.hino.iov.base.util.SignatureGenerator;
+import com.welnezo.hino.iov.bean.account.AccountEntity;
+
+import org.junit.Before;
+import org.junit.BeforeClass;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowDialog;
+import org.robolectric.shadows.ShadowToast;
+import org.robolectric.util.ReflectionHelpers;
+
+import java.util.HashMap;
+import java.util.Map;
+import java.util.function.BooleanSupplier;
+
+import app.account.presenter.LoginPresenter;
+import app.account.presenter.PasswordLoginPresenter;
+import app.message.api.MessageApi;
+import app.repo.remote.AccountRepository;
+import butterknife.internal.DebouncingOnClickListener;
+import okhttp3.HttpUrl;
+import okhttp3.Request;
+import okhttp3.Response;
+import stubserver.StubServer;
+
+/** The screen framework and its HTTP kernel against the stand-in server: views, presenters, envelopes, signing, 401. */
+@RunWith(RobolectricTestRunner.class)
+public class FrameworkTest {
+
+    private static String base;
+
+    @BeforeClass
+    public static void startServer() {
+        base = "http://127.0.0.1:" + StubServer.start(0).port();
+        System.setProperty("hino.api.base", base);
+    }
+
+    /** The app keeps router, preferences, session and API singletons in statics that outlive a test's application. */
+    @Before
+    public void freshApp() {
+        ARouter.openDebug();
+        ARouter.getInstance().destroy();
+        ARouter.init(RuntimeEnvironment.getApplication());
+        TXSharedPreferencesUtils.sSharedPreferences = null;
+        LoginManager.destroy();
+        AccountUtils.mAccountEntity = null;
+        CookieUtils.mOauthToken = null;
+        MessageApi.instance = null;
+        ReflectionHelpers.setStaticField(DebouncingOnClickListener.class, "enabled", true);
+        com.blankj.utilcode.util.Utils.init(RuntimeEnvironment.getApplication());
+        shadowOf(RuntimeEnvironment.getApplication().getSystemService(android.app.NotificationManager.class))
+                .setNotificationsEnabled(true);
+    }
+
+    /** The login route opens on HinoBaseActivity with its view and presenter; the server's refusal reaches the view. */
+    @Test
+    public void loginScreenOpensWithItsViewsAndShowsTheServersRefusal() throws Exception {
+        ARouter.getInstance().build("/account/account_login").navigation();
+        LoginActivity screen = (LoginActivity) TestScreens.start(TestScreens.nextStarted());
+        assertTrue(((LoginView) screen.mBaseIovView).mPresenter instanceof LoginPresenter);
+        PasswordLoginView form = null;
+        for (androidx.fragment.app.Fragment f : screen.getSupportFragmentManager().getFragments()) {
+            if (f instanceof PasswordLoginFragment) {
+                form = ((PasswordLoginFragment) f).mBaseIovView;
+            }
+        }
+        assertTrue(form.mPresenter instanceof PasswordLoginPresenter);
+
+        form.mEtPhoneNumber.setText("13800000001");
+        form.mEtPassword.setText("Wrong@2024");
+        form.mIvLoginAgreePrivacyAgreement.setChecked(true);
+        TestScreens.clickText(screen.getWindow().getDecorView(), "登录");
+        await(() -> lastToast() != null);
+
+        assertEquals("账号或密码错误", lastToast());
+        assertFalse(LoginManager.getInstance().isLogin());
+        assertFalse(form.isLogin);
+    }
+
+    /** The push settings screen shows what the server's envelope holds; once the token is stale, a change ends in the login. */
+    @Test
+    public void staleTokenOnAScreensCallLeadsToTheLogin() throws Exception {
+        login();
+        assertTrue(MessageApi.getInstance().saveSetting(true, false, true).blockingFirst().isSuccess());
+        ARouter.getInstance().build("/account/push_manage").navigation();
+        BaseIovActivity<?> screen = (BaseIovActivity<?>) TestScreens.start(TestScreens.nextStarted());
+        PushManageView view = (PushManageView) screen.mBaseIovView;
+        await(() -> view.mBtnSystemMsg.isChecked() && !view.mBtnMalTip.isChecked() && view.mBtnMaintainTip.isChecked());
+
+        AccountEntity account = AccountUtils.getAccountInfo();
+        account.setToken("expired-token");
+        AccountUtils.saveAccount(account);
+        view.mBtnMalTip.setChecked(true);
+        await(() -> ShadowDialog.getLatestDialog() != null && TestScreens.texts(ShadowDialog.getLatestDialog()
+                .getWindow().getDecorView()).contains("重新登录"));
+        TestScreens.clickText(ShadowDialog.getLatestDialog().getWindow().getDecorView(), "重新登录");
+
+        assertFalse(LoginManager.getInstance().isLogin());
+        assertEquals(LoginActivity.class.getName(), TestScreens.nextStarted().getComponent().getClassName());
+    }
+
+    /** RequestInterceptor adds token, appkey, signt and a sign over the path and the other query fields. */
+    @Test
+    public void requestsCarryTheirSignature() throws Exception {
+        String token = login().getToken();
+        Request[] sent = new Request[1];
+        Response reply = BaseKernelClient.getOkHttpClient().newBuilder()
+                .addNetworkInterceptor(chain -> chain.proceed(sent[0] = chain.request())).build()
+                .newCall(new Request.Builder().url(base + "/v1/message-center/admin/message/getSetting?userName=13800000001").build())
+                .execute();
+
+        assertEquals(200, reply.code());
+        HttpUrl url = sent[0].url();
+        assertEquals(token, url.queryParameter("token"));
+        assertNotNull(url.queryParameter("appkey"));
+        assertNotNull(sent[0].header("ice-auth-sign"));
+        Map<String, String> signed = new HashMap<>();
+        for (String name : url.queryParameterNames()) {
+            signed.put(name, url.queryParameter(name));
+        }
+        signed.remove("appkey");
+        String sign = signed.remove("sign");
+        assertEquals(3, signed.size()); // userName, token, signt
+        assertEquals(SignatureGenerator.sign(url.encodedPath(), signed), sign);
+    }
+
+    /** Logs in through the app's account repository and stores the session as the login screen does. */
+    private static AccountEntity login() {
+        BaseResp<AccountEntity> resp = AccountRepository.getInstance().login("13800000001", "Cust@2024").blockingFirst();
+        AccountInfoUtils.saveAccountInfo(resp.getData().getAccountInfo());
+        AccountUtils.saveAccount(resp.getData());
+        LoginManager.getInstance().loginSuccess();
+        return resp.getData();
+    }
+
+    private static String lastToast() {
+        Toast toast = ShadowToast.getLatestToast();
+        return toast == null ? null : ShadowToast.getTextOfLatestToast() != null ? ShadowToast.getTextOfLatestToast()
+                : String.join("", TestScreens.texts(toast.getView()));
+    }
+
+    /** Runs the main looper until the condition holds (replies come from Rx io threads), or fails after 15 s. */
+    private static void await(BooleanSupplier condition) throws InterruptedException {
+        for (int i = 0; i < 300; i++) {
+            shadowOf(Looper.getMainLooper()).idle();
+            if (condition.getAsBoolean()) {
+                return;
+            }
+            Thread.sleep(50);
+        }
+        throw new AssertionError("timed out");
+    }
+}
