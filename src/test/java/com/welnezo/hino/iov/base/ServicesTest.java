@@ -1,0 +1,169 @@
+package com.welnezo.hino.iov.base;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Activity;
+import android.app.Dialog;
+import android.os.Looper;
+import android.text.TextUtils;
+import android.widget.Toast;
+
+import com.alibaba.android.arouter.launcher.ARouter;
+import com.google.gson.JsonObject;
+import com.tencent.cloud.iov.base.BaseIovActivity;
+import com.tencent.cloud.iov.util.storage.TXSharedPreferencesUtils;
+import com.welnezo.hino.iov.TestScreens;
+import com.welnezo.hino.iov.account.fragment.PasswordLoginFragment;
+import com.welnezo.hino.iov.account.view.impl.PasswordLoginView;
+import com.welnezo.hino.iov.account.view.impl.SettingView;
+import com.welnezo.hino.iov.base.dialog.UpdateDialog;
+import com.welnezo.hino.iov.base.kernel.util.CookieUtils;
+import com.welnezo.hino.iov.base.util.AccountInfoUtils;
+import com.welnezo.hino.iov.base.util.AccountUtils;
+import com.welnezo.hino.iov.base.util.LoginManager;
+
+import org.junit.Before;
+import org.junit.BeforeClass;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowDialog;
+import org.robolectric.shadows.ShadowToast;
+import org.robolectric.util.ReflectionHelpers;
+
+import java.util.function.BooleanSupplier;
+
+import butterknife.internal.DebouncingOnClickListener;
+import stubserver.StubServer;
+
+/** The app's services behind the screens: update check, token store, roles (issue 17). */
+@RunWith(RobolectricTestRunner.class)
+public class ServicesTest {
+
+    private static StubServer server;
+    private static String base;
+
+    @BeforeClass
+    public static void startServer() {
+        server = StubServer.start(0);
+        base = "http://127.0.0.1:" + server.port();
+    }
+
+    @Before
+    public void freshApp() {
+        System.setProperty("hino.api.base", base);
+        ARouter.openDebug();
+        ARouter.getInstance().destroy();
+        ARouter.init(RuntimeEnvironment.getApplication());
+        TXSharedPreferencesUtils.sSharedPreferences = null;
+        LoginManager.destroy();
+        AccountUtils.mAccountEntity = null;
+        AccountInfoUtils.mAccountInfo = null;
+        CookieUtils.mOauthToken = null;
+        ReflectionHelpers.setStaticField(DebouncingOnClickListener.class, "enabled", true);
+    }
+
+    /** The settings screen's check opens the update dialog for the server's newer code, downloads its package, says "latest" for an equal code. */
+    @Test
+    public void updateCheckOffersTheServersNewerVersionAndRefusesAnEqualOne() throws Exception {
+        SettingView view = (SettingView) open("/account/account_setting").mBaseIovView;
+        view.mClVersionUpdate.performClick();
+        await(() -> ShadowDialog.getLatestDialog() instanceof UpdateDialog);
+        UpdateDialog update = (UpdateDialog) ShadowDialog.getLatestDialog();
+        assertTrue(update.isShowing());
+        assertTrue(update.mTvContent.getText().toString().contains("最新版本：1.3.0"));
+        update.mBtnUpdate.performClick();
+        // The stand-in package downloads but is no APK signed like the app, so it is not installed.
+        await(() -> update.mTvDesc.getText().toString().contains("安装失败"));
+        update.dismiss();
+
+        JsonObject version = ReflectionHelpers.<JsonObject>getField(server.store(), "config").getAsJsonObject("appVersion");
+        version.addProperty("code", AppConfigUtils.getInstance().getVersionCode());
+        view.mClVersionUpdate.performClick();
+        await(() -> "当前已是最新版本".equals(lastToast()));
+        assertEquals(update, ShadowDialog.getLatestDialog());
+        version.addProperty("code", 10300);
+    }
+
+    /** The token is kept under the server's host; another host has none; logging out on the settings screen drops it. */
+    @Test
+    public void tokenStoreKeepsATokenPerHostAndDropsItOnLogOut() throws Exception {
+        login("13800000001", "Cust@2024");
+        String token = CookieUtils.getToken();
+        assertFalse(TextUtils.isEmpty(token));
+
+        System.setProperty("hino.api.base", "http://localhost:" + server.port());
+        AccountUtils.mAccountEntity = null;
+        assertTrue(TextUtils.isEmpty(CookieUtils.getToken()));
+        System.setProperty("hino.api.base", base);
+        AccountUtils.mAccountEntity = null;
+        assertEquals(token, CookieUtils.getToken());
+
+        Activity settings = open("/account/account_setting");
+        TestScreens.clickText(settings.getWindow().getDecorView(), "退出登录");
+        Dialog confirm = ShadowDialog.getLatestDialog();
+        TestScreens.clickText(confirm.getWindow().getDecorView(), "确定");
+        AccountUtils.mAccountEntity = null;
+        assertTrue(TextUtils.isEmpty(CookieUtils.getToken()));
+        assertFalse(LoginManager.getInstance().isLogin());
+        assertTrue(settings.isFinishing());
+    }
+
+    /** Each role's account of the server, logged in on the login screen, makes AppTypeUtil answer that role. */
+    @Test
+    public void aRolesAccountMakesAppTypeUtilAnswerThatRole() throws Exception {
+        String[][] accounts = {{"13800000001", "Cust@2024", "menu_data_customer"}, {"13800000002", "Fleet@2024", "menu_data_customer"},
+                {"13800000003", "Shop@2024", "menu_data_shop"}, {"13800000004", "Factory@2024", "menu_data_factory"}};
+        for (String[] account : accounts) {
+            login(account[0], account[1]);
+            assertEquals(account[0], account[2], AppTypeUtil.getSpKey());
+            assertEquals(account[0], account[0].equals("13800000002"), AccountUtils.isFleetCaptain());
+            assertEquals(account[0], account[0].equals("13800000004"), AppTypeUtil.isFactory());
+            LoginManager.getInstance().logout();
+            AccountUtils.clear();
+        }
+    }
+
+    /** Logs in on the login screen's password form. */
+    private static void login(String mobile, String password) throws Exception {
+        BaseIovActivity<?> screen = open("/account/account_login");
+        PasswordLoginView form = null;
+        for (androidx.fragment.app.Fragment f : screen.getSupportFragmentManager().getFragments()) {
+            if (f instanceof PasswordLoginFragment) {
+                form = ((PasswordLoginFragment) f).mBaseIovView;
+            }
+        }
+        form.mEtPhoneNumber.setText(mobile);
+        form.mEtPassword.setText(password);
+        form.mIvLoginAgreePrivacyAgreement.setChecked(true);
+        TestScreens.clickText(screen.getWindow().getDecorView(), "登录");
+        await(() -> LoginManager.getInstance().isLogin());
+    }
+
+    private static BaseIovActivity<?> open(String route) throws Exception {
+        ARouter.getInstance().build(route).navigation();
+        return (BaseIovActivity<?>) TestScreens.start(TestScreens.nextStarted());
+    }
+
+    private static String lastToast() {
+        Toast toast = ShadowToast.getLatestToast();
+        return toast == null ? null : ShadowToast.getTextOfLatestToast() != null ? ShadowToast.getTextOfLatestToast()
+                : String.join("", TestScreens.texts(toast.getView()));
+    }
+
+    /** Runs the main looper until the condition holds (replies come from Rx io threads), or fails after 15 s. */
+    private static void await(BooleanSupplier condition) throws InterruptedException {
+        for (int i = 0; i < 300; i++) {
+            shadowOf(Looper.getMainLooper()).idle();
+            if (condition.getAsBoolean()) {
+                return;
+            }
+            Thread.sleep(50);
+        }
+        throw new AssertionError("timed out");
+    }
+}
