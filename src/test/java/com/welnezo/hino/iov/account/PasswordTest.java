@@ -1,0 +1,146 @@
+package com.welnezo.hino.iov.account;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertTrue;
+
+import android.app.Activity;
+import android.view.View;
+import android.widget.TextView;
+
+import com.welnezo.hino.iov.TestScreens;
+import com.welnezo.hino.iov.account.activity.AccountSafeActivity;
+import com.welnezo.hino.iov.account.activity.CloseAccountActivity;
+import com.welnezo.hino.iov.account.activity.ForgetPassWordActivity;
+import com.welnezo.hino.iov.account.activity.ForgetPassWordNewActivity;
+import com.welnezo.hino.iov.account.activity.LoginActivity;
+import com.welnezo.hino.iov.account.activity.RegisterActivity;
+import com.welnezo.hino.iov.account.activity.RegisterInfoActivity;
+import com.welnezo.hino.iov.account.activity.SetPassWordActivity;
+import com.welnezo.hino.iov.account.fragment.PasswordLoginFragment;
+import com.welnezo.hino.iov.base.util.AccountUtils;
+import com.welnezo.hino.iov.base.util.LoginManager;
+
+import org.junit.Test;
+import org.robolectric.shadows.ShadowDialog;
+
+import app.repo.remote.AccountRepository;
+
+/** A4–A8, A11, A12: registration in two steps, forgotten and changed password, account safety, closing the account. */
+public class PasswordTest extends AccountTestBase {
+
+    /** The password tab of the login that the gate opens. */
+    private static View passwordTab() throws Exception {
+        LoginManager.getInstance().checkAndStartLogin();
+        Activity login = next();
+        return page(login, PasswordLoginFragment.class).getView();
+    }
+
+    /** Asks for a code on the screen and types the one the server sent. */
+    private static void typeSentCode(View root, String mobile) throws Exception {
+        String before = smsCode(mobile);
+        click(root.findViewById(R.id.tv_get_code));
+        waitFor("the SMS", () -> smsCode(mobile) != null && !smsCode(mobile).equals(before) && "发送成功".equals(lastToast()));
+        assertFalse(root.findViewById(R.id.tv_get_code).isEnabled());
+        type(root, R.id.et_code, smsCode(mobile));
+    }
+
+    private static boolean canLogIn(String mobile, String password) {
+        return AccountRepository.getInstance().login(mobile, password).blockingFirst().isSuccess();
+    }
+
+    @Test
+    public void registerInTwoStepsThenLogIn() throws Exception {
+        click(passwordTab().findViewById(R.id.btn_register));
+        Activity first = next();
+        assertEquals(RegisterActivity.class, first.getClass());
+        View root = first.getWindow().getDecorView();
+        type(root, R.id.et_phone_number, "13900000009");
+        typeSentCode(root, "13900000009");
+        type(root, R.id.et_password, "Newbie@2024");
+        type(root, R.id.et_repeat_password, "Newbie@2024");
+        click(root.findViewById(R.id.iv_login_agree_privacy_agreement));
+        click(root.findViewById(R.id.btn_next));
+        Activity second = next();
+        assertEquals(RegisterInfoActivity.class, second.getClass());
+        View info = second.getWindow().getDecorView();
+        type(info, R.id.et_name, "张三");
+        type(info, R.id.et_email, "zhang@example.com");
+        click(info.findViewById(R.id.btn_save));
+        waitFor("registration", second::isFinishing);
+        assertEquals("注册成功", lastToast());
+        assertTrue(first.isFinishing());
+        assertTrue(canLogIn("13900000009", "Newbie@2024"));
+    }
+
+    @Test
+    public void forgottenPasswordIsResetWithTheSentCode() throws Exception {
+        click(passwordTab().findViewById(R.id.tv_forget_password));
+        Activity reset = next();
+        assertEquals(ForgetPassWordNewActivity.class, reset.getClass());
+        View root = reset.getWindow().getDecorView();
+        type(root, R.id.et_phone_number, "13800000003");
+        typeSentCode(root, "13800000003");
+        type(root, R.id.et_password, "Shop#2025x");
+        type(root, R.id.et_repeat_password, "Shop#2025y");
+        click(root.findViewById(R.id.btn_next));
+        assertEquals("两次输入的密码不一致", lastToast());
+        type(root, R.id.et_repeat_password, "Shop#2025x");
+        click(root.findViewById(R.id.btn_next));
+        waitFor("the reset", reset::isFinishing);
+        assertEquals("修改成功", lastToast());
+        assertTrue(canLogIn("13800000003", "Shop#2025x"));
+    }
+
+    @Test
+    public void passwordIsChangedFromAccountSafety() throws Exception {
+        login("13800000005", "Cust@2024");
+        Activity safe = open("/account/account_safe");
+        assertEquals(AccountSafeActivity.class, safe.getClass());
+        assertEquals("138****0005", ((TextView) safe.findViewById(R.id.tv_phone)).getText().toString());
+        click(safe.findViewById(R.id.cl_modify_password));
+        Activity code = next();
+        assertEquals(ForgetPassWordActivity.class, code.getClass());
+        View root = code.getWindow().getDecorView();
+        assertEquals("138****0005", ((TextView) root.findViewById(R.id.et_phone_number)).getText().toString());
+        typeSentCode(root, "13800000005");
+        click(root.findViewById(R.id.btn_next));
+        waitFor("the code check", () -> shadowNext() != null);
+        Activity set = TestScreens.start(pending);
+        assertEquals(SetPassWordActivity.class, set.getClass());
+        View form = set.getWindow().getDecorView();
+        type(form, R.id.et_old_password, "Cust@2024");
+        type(form, R.id.et_password, "Cust#2025");
+        type(form, R.id.et_repeat_password, "Cust#2025");
+        click(form.findViewById(R.id.btn_save));
+        waitFor("the change", () -> shadowNext() != null);
+        assertEquals(LoginActivity.class.getName(), pending.getComponent().getClassName());
+        assertEquals("修改成功", lastToast());
+        assertFalse(LoginManager.getInstance().isLogin());
+        assertTrue(canLogIn("13800000005", "Cust#2025"));
+        assertFalse(canLogIn("13800000005", "Cust@2024"));
+    }
+
+    @Test
+    public void closingTheAccountAfterConfirmingLogsOut() throws Exception {
+        login("13800000002", "Fleet@2024");
+        Activity safe = open("/account/account_safe");
+        click(safe.findViewById(R.id.cl_close_account));
+        Activity close = next();
+        assertEquals(CloseAccountActivity.class, close.getClass());
+        click(close.findViewById(R.id.btn_close_account));
+        clickText(ShadowDialog.getLatestDialog().getWindow().getDecorView(), "注销");
+        waitFor("closing", close::isFinishing);
+        assertEquals("账号已注销", lastToast());
+        assertFalse(LoginManager.getInstance().isLogin());
+        assertFalse(canLogIn("13800000002", "Fleet@2024"));
+    }
+
+    private static android.content.Intent pending;
+
+    private static android.content.Intent shadowNext() {
+        pending = org.robolectric.Shadows.shadowOf(org.robolectric.RuntimeEnvironment.getApplication()).getNextStartedActivity();
+        return pending;
+    }
+}
