@@ -80,6 +80,8 @@ public abstract class AccountTestBase {
         TXCacheManager.getInstance().clear();
         LoginManager.destroy();
         AccountUtils.mAccountEntity = null;
+        // the quick-click guard drops a click on the same view 80-800 ms after the last one, across tests
+        com.tencent.cloud.iov.util.aop.aspect.QuickClickAspect.aspectOf().mLastTime = 0;
         com.blankj.utilcode.util.Utils.init(RuntimeEnvironment.getApplication());
         shadowOf(RuntimeEnvironment.getApplication().getSystemService(android.app.NotificationManager.class))
                 .setNotificationsEnabled(true);
