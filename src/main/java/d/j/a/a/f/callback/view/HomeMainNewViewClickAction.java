@@ -2,7 +2,7 @@ package d.j.a.a.f.callback.view;
 
 import android.view.View;
 
-import com.welnezo.hino.iov.home.view.impl.HomeMainNewView.MoreClickListener;
+import com.welnezo.hino.iov.home.view.impl.MoreClickListener;
 
 import org.aspectj.lang.JoinPoint;
 import org.aspectj.runtime.internal.AroundClosure;

@@ -90,7 +90,7 @@ public class NewsFragmentView extends BaseIovView<NewsPresenter> implements OnRe
   }
 
   private void initData() {
-    this.mPresenter.loadNews(mType, pageIndex);
+    this.mPresenter.onSizeChanged(mType, pageIndex);
   }
 
   private void initRecyclerView() {

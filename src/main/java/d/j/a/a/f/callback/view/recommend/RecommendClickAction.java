@@ -2,7 +2,7 @@ package d.j.a.a.f.callback.view.recommend;
 
 import android.view.View;
 
-import com.welnezo.hino.iov.home.view.impl.recommend.RecommendView;
+import com.welnezo.hino.iov.home.view.impl.recommend.FootClickListener;
 
 import org.aspectj.lang.JoinPoint;
 import org.aspectj.runtime.internal.AroundClosure;
@@ -19,7 +19,7 @@ public class RecommendClickAction extends AroundClosure {
     @Override
     public Object run(Object[] state) {
         Object[] parameters = this.state;
-        RecommendView.FootClickListener.navigateOnClick((RecommendView.FootClickListener) parameters[0], (View) parameters[1], (JoinPoint) parameters[2]);
+        FootClickListener.navigateOnClick((FootClickListener) parameters[0], (View) parameters[1], (JoinPoint) parameters[2]);
         return null;
     }
 }
