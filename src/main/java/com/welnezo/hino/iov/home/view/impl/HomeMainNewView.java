@@ -138,9 +138,10 @@ public class HomeMainNewView extends BaseIovView<HomeMainNewPresenter>
     }
 
     private void initData() {
-        // onRefresh repeats exactly these two presenter calls.
+        // Banners, news and driving schools; onRefresh repeats these presenter calls.
         mPresenter.onStop();
         mPresenter.onPause();
+        mPresenter.onStart();
     }
 
     private void initRecyclerView() {

@@ -1,0 +1,154 @@
+package com.welnezo.hino.iov.home.tabs;
+
+import static org.junit.Assert.assertEquals;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Activity;
+import android.content.Intent;
+import android.os.Looper;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.TextView;
+
+import androidx.fragment.app.Fragment;
+import androidx.fragment.app.FragmentActivity;
+
+import com.alibaba.android.arouter.launcher.ARouter;
+import com.blankj.utilcode.util.Utils;
+import com.welnezo.hino.iov.TestScreens;
+import com.welnezo.hino.iov.activity.MainActivity;
+import com.welnezo.hino.iov.base.util.AccountInfoUtils;
+import com.welnezo.hino.iov.base.util.AccountUtils;
+import com.welnezo.hino.iov.base.util.LoginManager;
+import com.welnezo.hino.iov.bean.account.AccountEntity;
+import com.tencent.cloud.iov.router.RouterUtils;
+import com.tencent.cloud.iov.util.storage.TXCacheManager;
+import com.tencent.cloud.iov.util.storage.TXSharedPreferencesUtils;
+
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.util.ReflectionHelpers;
+
+import java.time.Duration;
+import java.util.function.BooleanSupplier;
+
+import app.home.tabs.HomeTabManager;
+import app.repo.remote.AccountRepository;
+import butterknife.internal.DebouncingOnClickListener;
+import stubserver.StubServer;
+
+/** Shared steps of the home tests: stand-in server, fresh statics, login as the app stores it, the home screen. */
+public final class HomeScreens {
+
+    private static StubServer server;
+
+    private HomeScreens() {
+    }
+
+    /** Starts the server once per class JVM and points the app and its singletons at this test's application. */
+    public static void fresh() {
+        if (server == null) {
+            server = StubServer.start(0);
+        }
+        System.setProperty("hino.api.base", "http://127.0.0.1:" + server.port());
+        ARouter.openDebug();
+        ARouter.getInstance().destroy();
+        ARouter.init(RuntimeEnvironment.getApplication());
+        Utils.init(RuntimeEnvironment.getApplication());
+        TXSharedPreferencesUtils.sSharedPreferences = null;
+        TXCacheManager.getInstance().clear();
+        LoginManager.destroy();
+        AccountUtils.mAccountEntity = null;
+        HomeTabManager.instance = null;
+        app.remote.service.VehicleApi.instance = null;
+    }
+
+    /** Logs in by password the way the login screen does and stores the session as it does. */
+    public static void login(String mobile, String password) {
+        AccountEntity entity = AccountRepository.getInstance().login(mobile, password).blockingFirst().getData();
+        AccountInfoUtils.saveAccountInfo(entity.getAccountInfo());
+        AccountUtils.saveAccount(entity);
+        LoginManager.getInstance().loginSuccess();
+    }
+
+    /** Opens the home screen the way the splash and the login do. */
+    public static Activity startHome() throws Exception {
+        RouterUtils.navigation("/main/home_page");
+        Intent next = TestScreens.nextStarted();
+        assertEquals(MainActivity.class.getName(), next.getComponent().getClassName());
+        return TestScreens.start(next);
+    }
+
+    /** Opens a route and starts the activity it asks for. */
+    public static Activity open(String path, Class<? extends Activity> expected) throws Exception {
+        ARouter.getInstance().build(path).navigation();
+        Intent next = TestScreens.nextStarted();
+        assertEquals(expected.getName(), next.getComponent().getClassName());
+        return TestScreens.start(next);
+    }
+
+    public static <T extends Fragment> T page(Activity activity, Class<T> type) {
+        for (Fragment f : ((FragmentActivity) activity).getSupportFragmentManager().getFragments()) {
+            if (type.isInstance(f)) {
+                return type.cast(f);
+            }
+            for (Fragment c : f.getChildFragmentManager().getFragments()) {
+                if (type.isInstance(c)) {
+                    return type.cast(c);
+                }
+            }
+        }
+        throw new AssertionError("no " + type.getSimpleName());
+    }
+
+    /** Clicks a view; ButterKnife's debounce is bound to the first test's looper, so it is re-armed. */
+    public static void click(View view) {
+        ReflectionHelpers.setStaticField(DebouncingOnClickListener.class, "enabled", true);
+        view.performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+    }
+
+    /** Clicks the list row or button that shows the text (rows take the click, not their text views). */
+    public static void clickRow(View root, String text) {
+        View view = find(root, text);
+        while (view != null && !view.hasOnClickListeners()) {
+            view = view.getParent() instanceof View ? (View) view.getParent() : null;
+        }
+        if (view == null) {
+            throw new AssertionError("nothing clickable shows \"" + text + "\" in " + TestScreens.texts(root));
+        }
+        click(view);
+    }
+
+    private static View find(View view, String text) {
+        if (view.getVisibility() != View.VISIBLE) {
+            return null;
+        }
+        if (view instanceof TextView && text.contentEquals(((TextView) view).getText())) {
+            return view;
+        }
+        for (int i = 0; view instanceof ViewGroup && i < ((ViewGroup) view).getChildCount(); i++) {
+            View found = find(((ViewGroup) view).getChildAt(i), text);
+            if (found != null) {
+                return found;
+            }
+        }
+        return null;
+    }
+
+    /** Runs the main looper until the condition holds (replies come from Rx io threads), or fails after 15 s. */
+    public static void await(String what, BooleanSupplier condition) throws InterruptedException {
+        for (int i = 0; i < 300; i++) {
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(20)); // runs the frames that lay out new rows
+            if (condition.getAsBoolean()) {
+                return;
+            }
+            Thread.sleep(50);
+        }
+        throw new AssertionError("timed out waiting for " + what);
+    }
+
+    /** Whether a shown text view under the root holds the text. */
+    public static boolean shows(View root, String text) {
+        return TestScreens.texts(root).contains(text);
+    }
+}
