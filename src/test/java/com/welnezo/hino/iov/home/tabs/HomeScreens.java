@@ -22,6 +22,7 @@ import com.welnezo.hino.iov.base.util.AccountUtils;
 import com.welnezo.hino.iov.base.util.LoginManager;
 import com.welnezo.hino.iov.bean.account.AccountEntity;
 import com.tencent.cloud.iov.router.RouterUtils;
+import com.tencent.cloud.iov.util.aop.aspect.QuickClickAspect;
 import com.tencent.cloud.iov.util.storage.TXCacheManager;
 import com.tencent.cloud.iov.util.storage.TXSharedPreferencesUtils;
 
@@ -100,8 +101,12 @@ public final class HomeScreens {
         throw new AssertionError("no " + type.getSimpleName());
     }
 
-    /** Clicks a view; ButterKnife's debounce is bound to the first test's looper, so it is re-armed. */
+    /**
+     * Clicks a view as a user would, not within QuickClickAspect's 800 ms of the last click (its clock is the wall
+     * clock); ButterKnife's debounce is bound to the first test's looper, so it is re-armed.
+     */
     public static void click(View view) {
+        QuickClickAspect.aspectOf().mLastTime = 0;
         ReflectionHelpers.setStaticField(DebouncingOnClickListener.class, "enabled", true);
         view.performClick();
         shadowOf(Looper.getMainLooper()).idle();
