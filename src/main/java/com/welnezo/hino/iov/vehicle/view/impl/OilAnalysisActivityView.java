@@ -132,7 +132,9 @@ public class OilAnalysisActivityView extends BaseIovView<OilAnalysisPresenter> i
             isHideTab = true;
         }
         setDefaultHint();
-        initData();
+        // The pager makes its page on the first layout: the default vehicle is loaded after it, so
+        // the page is there to take it.
+        mVpContent.post(this::initData);
     }
 
     /**
