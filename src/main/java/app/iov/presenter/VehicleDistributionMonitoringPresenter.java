@@ -213,6 +213,8 @@ public class VehicleDistributionMonitoringPresenter extends HinoIovPresenter<Veh
                 });
     }
 
+    private int mFilterRequest;
+
     /**
      * The request starts 500 ms after this call, inside the runnable posted through UIUtil. Each
      * call posts its own runnable, so several calls within that window each send a request.
@@ -222,6 +224,7 @@ public class VehicleDistributionMonitoringPresenter extends HinoIovPresenter<Veh
         UIUtil.postDelayed(new Runnable() {
             @Override
             public void run() {
+                final int request = ++mFilterRequest;
                 if (mBaselovView != null)
                     mBaselovView.showLoadingView();
                 VehicleApiRepository.getInstance().listCarLocations(deptPath, filterType, flag, isDisturb).compose(applySchedulers())
@@ -230,6 +233,10 @@ public class VehicleDistributionMonitoringPresenter extends HinoIovPresenter<Veh
                             public void onNext(BaseListResponse<CarLocationBean> response) {
                                 super.onNext(response);
                                 hideLoadingView();
+                                // Only the last filter's answer is drawn; an earlier one arriving late is dropped.
+                                if (request != mFilterRequest) {
+                                    return;
+                                }
                                 if (response.isSuccess()) {
                                     mBaselovView.onGetCarData(response.getData());
                                 } else {
