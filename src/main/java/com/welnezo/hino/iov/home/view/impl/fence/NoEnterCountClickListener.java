@@ -4,6 +4,7 @@ import android.view.View;
 
 import com.tencent.cloud.iov.router.RouterUtils;
 import com.tencent.cloud.iov.util.aop.aspect.QuickClickAspect;
+import d.j.a.a.f.callback.view.fence.FactoryFenceClickAction;
 
 import org.aspectj.lang.JoinPoint;
 import org.aspectj.runtime.reflect.Factory;
@@ -51,7 +52,7 @@ public class NoEnterCountClickListener implements View.OnClickListener {
             JoinPoint joinPoint = Factory.makeJP(onClickStaticPart, this, this, v);
             QuickClickAspect aspect = QuickClickAspect.aspectOf();
             Object[] args = {this, v, joinPoint};
-            aspect.aroundJoinPointSingle(new NoEnterCountClickClosure(args).linkClosureAndJoinPoint(69648));
+            aspect.aroundJoinPointSingle(new FactoryFenceClickAction(args).linkClosureAndJoinPoint(69648));
         } catch (Throwable thrown) {
             throw rethrow(thrown);
         }

@@ -2,7 +2,7 @@ package d.j.a.a.f.callback.view.fence;
 
 import android.view.View;
 
-import com.welnezo.hino.iov.home.view.impl.fence.FactoryFenceView;
+import com.welnezo.hino.iov.home.view.impl.fence.NoEnterCountClickListener;
 
 import org.aspectj.lang.JoinPoint;
 import org.aspectj.runtime.internal.AroundClosure;
@@ -19,7 +19,7 @@ public class FactoryFenceClickAction extends AroundClosure {
     @Override
     public Object run(Object[] state) {
         Object[] parameters = this.state;
-        FactoryFenceView.NoEnterCountClickListener.navigateToNoEnterCustomer((FactoryFenceView.NoEnterCountClickListener) parameters[0], (View) parameters[1], (JoinPoint) parameters[2]);
+        NoEnterCountClickListener.onClickBody((NoEnterCountClickListener) parameters[0], (View) parameters[1], (JoinPoint) parameters[2]);
         return null;
     }
 }
