@@ -11,6 +11,7 @@ import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
 public class PullRefreshLayout extends SwipeRefreshLayout {
 
     public interface OnRefreshListener extends SwipeRefreshLayout.OnRefreshListener {
+        void onLoading();
     }
 
     public PullRefreshLayout(Context context) {

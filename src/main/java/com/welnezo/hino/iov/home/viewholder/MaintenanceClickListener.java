@@ -2,13 +2,15 @@ package com.welnezo.hino.iov.home.viewholder;
 
 import android.view.View;
 
+import org.aspectj.lang.JoinPoint;
+
 import com.alibaba.android.arouter.launcher.ARouter;
 import com.welnezo.hino.iov.bean.home.OutletsBean;
 
 /**
  * Opens the add-maintenance page for the outlet that was tapped.
  */
-class MaintenanceClickListener implements View.OnClickListener {
+public class MaintenanceClickListener implements View.OnClickListener {
 
     private OutletsHolder holder;
     private OutletsBean bean;
@@ -20,11 +22,15 @@ class MaintenanceClickListener implements View.OnClickListener {
 
     @Override
     public void onClick(View v) {
+        navigateToMaintenance(this, v, null);
+    }
+
+    public static void navigateToMaintenance(MaintenanceClickListener listener, View v, JoinPoint joinPoint) {
         // The whole outlet bean is sent as a Serializable extra under the key "cityCode", so the
         // target page must read that key.
         ARouter.getInstance()
                 .build("/home/home_add_maintenance")
-                .withSerializable("cityCode", bean)
+                .withSerializable("cityCode", listener.bean)
                 .navigation();
     }
 }

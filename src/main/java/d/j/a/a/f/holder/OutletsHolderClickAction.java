@@ -2,13 +2,13 @@ package d.j.a.a.f.holder;
 
 import android.view.View;
 
-import com.welnezo.hino.iov.home.viewholder.OutletsHolder;
+import com.welnezo.hino.iov.home.viewholder.MaintenanceClickListener;
 
 import org.aspectj.lang.JoinPoint;
 import org.aspectj.runtime.internal.AroundClosure;
 
 /**
- * OutletsHolder.MaintenanceClickListener 上的Aspect
+ * MaintenanceClickListener 上的Aspect
  */
 public class OutletsHolderClickAction extends AroundClosure {
 
@@ -19,7 +19,7 @@ public class OutletsHolderClickAction extends AroundClosure {
     @Override
     public Object run(Object[] state) {
         Object[] parameters = this.state;
-        OutletsHolder.MaintenanceClickListener.navigateToMaintenance((OutletsHolder.MaintenanceClickListener) parameters[0], (View) parameters[1], (JoinPoint) parameters[2]);
+        MaintenanceClickListener.navigateToMaintenance((MaintenanceClickListener) parameters[0], (View) parameters[1], (JoinPoint) parameters[2]);
         return null;
     }
 }

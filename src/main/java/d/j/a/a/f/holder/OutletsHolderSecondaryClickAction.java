@@ -2,13 +2,13 @@ package d.j.a.a.f.holder;
 
 import android.view.View;
 
-import com.welnezo.hino.iov.home.viewholder.OutletsHolder;
+import com.welnezo.hino.iov.home.viewholder.PhoneClickListener;
 
 import org.aspectj.lang.JoinPoint;
 import org.aspectj.runtime.internal.AroundClosure;
 
 /**
- * OutletsHolder.PhoneClickListener 上的Aspect
+ * PhoneClickListener 上的Aspect
  */
 public class OutletsHolderSecondaryClickAction extends AroundClosure {
 
@@ -19,7 +19,7 @@ public class OutletsHolderSecondaryClickAction extends AroundClosure {
     @Override
     public Object run(Object[] state) {
         Object[] parameters = this.state;
-        OutletsHolder.PhoneClickListener.callPhone((OutletsHolder.PhoneClickListener) parameters[0], (View) parameters[1], (JoinPoint) parameters[2]);
+        PhoneClickListener.callPhone((PhoneClickListener) parameters[0], (View) parameters[1], (JoinPoint) parameters[2]);
         return null;
     }
 }

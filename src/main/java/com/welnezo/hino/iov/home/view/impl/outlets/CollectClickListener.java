@@ -2,6 +2,8 @@ package com.welnezo.hino.iov.home.view.impl.outlets;
 
 import android.view.View;
 
+import org.aspectj.lang.JoinPoint;
+
 import com.welnezo.hino.iov.bean.home.OutletsBean;
 
 /**
@@ -24,10 +26,10 @@ public class CollectClickListener implements View.OnClickListener {
     }
 
     @Override public void onClick(View v) {
-        collect(this, v);
+        collectOnClick(this, v, null);
     }
 
-    private static void collect(CollectClickListener v, View ignored) {
+    public static void collectOnClick(CollectClickListener v, View ignored, JoinPoint joinPoint) {
         v.outletsView.onClick(v.bean, 0);
     }
 }

@@ -2,6 +2,8 @@ package com.welnezo.hino.iov.home.view.impl.outlets;
 
 import android.view.View;
 
+import org.aspectj.lang.JoinPoint;
+
 import com.amap.api.maps.model.LatLng;
 import com.welnezo.hino.iov.base.dialog.NavigationDialog;
 
@@ -25,10 +27,10 @@ public class InfoWindowNavListener implements View.OnClickListener {
     }
 
     @Override public void onClick(View v) {
-        navigate(this, v);
+        navigateOnClick(this, v, null);
     }
 
-    private static void navigate(InfoWindowNavListener listener, View line) {
+    public static void navigateOnClick(InfoWindowNavListener listener, View line, JoinPoint joinPoint) {
         final NavigationDialog dialog = new NavigationDialog(listener.outletsView.getActivity());
         dialog.show(listener.latLng.latitude, listener.latLng.longitude);
     }

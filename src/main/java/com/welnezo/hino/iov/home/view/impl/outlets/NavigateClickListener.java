@@ -2,6 +2,8 @@ package com.welnezo.hino.iov.home.view.impl.outlets;
 
 import android.view.View;
 
+import org.aspectj.lang.JoinPoint;
+
 import com.amap.api.maps.model.LatLng;
 import com.welnezo.hino.iov.base.dialog.NavigationDialog;
 
@@ -25,10 +27,10 @@ public class NavigateClickListener implements View.OnClickListener {
     }
 
     @Override public void onClick(View v) {
-        navigate(this, v);
+        navigateOnClick(this, v, null);
     }
 
-    private static void navigate(NavigateClickListener v, View ignored) {
+    public static void navigateOnClick(NavigateClickListener v, View ignored, JoinPoint joinPoint) {
         final NavigationDialog dialog = new NavigationDialog(v.outletsView.getActivity());
         dialog.show(v.latLng.latitude, v.latLng.longitude);
     }

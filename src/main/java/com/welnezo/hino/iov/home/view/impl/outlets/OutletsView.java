@@ -49,7 +49,7 @@ import com.tencent.cloud.uikit.widget.pullrefreshlayout.PullRefreshLayout;
 import app.vehicle.listener.OutletClickListener;
 import app.iov.presenter.OutletsPresenter;
 import app.chart.LatLngParser;
-import router.navigation.RouterNavigator;
+import com.alibaba.android.arouter.launcher.ARouter;
 
 import java.text.DecimalFormat;
 import java.util.List;
@@ -321,7 +321,7 @@ public class OutletsView extends IOutletsView<OutletsPresenter> implements Outle
      * keep the same mode.
      */
     @OnClick(R2.id.tv_outlets_search) public void onClickSearch() {
-        RouterNavigator.getInstance().build("/home/home_path_service_outlets_search")
+        ARouter.getInstance().build("/home/home_path_service_outlets_search")
                 .withParcelable("parameter_latlng", mMineLatLng)
                 .withBoolean("type", mIsSelect)
                 .withInt("parameter_car_outlets_info", mType).navigation();
@@ -331,7 +331,7 @@ public class OutletsView extends IOutletsView<OutletsPresenter> implements Outle
      * Unlike search, the collection screen gets the map centre rather than the user's position.
      */
     @OnClick(R2.id.view_my_collect) public void onClickCollect() {
-        RouterNavigator.getInstance().build("/home/home_path_service_outlets_collection")
+        ARouter.getInstance().build("/home/home_path_service_outlets_collection")
                 .withParcelable("parameter_latlng", mNowLatLng)
                 .navigation();
     }

@@ -2,13 +2,13 @@ package d.j.a.a.f.callback.view.outlets;
 
 import android.view.View;
 
-import com.welnezo.hino.iov.home.view.impl.outlets.OutletsView;
+import com.welnezo.hino.iov.home.view.impl.outlets.NavigateClickListener;
 
 import org.aspectj.lang.JoinPoint;
 import org.aspectj.runtime.internal.AroundClosure;
 
 /**
- * OutletsView.NavigateClickListener 上的Aspect
+ * NavigateClickListener 上的Aspect
  */
 public class OutletsViewClickAction extends AroundClosure {
 
@@ -19,7 +19,7 @@ public class OutletsViewClickAction extends AroundClosure {
     @Override
     public Object run(Object[] state) {
         Object[] parameters = this.state;
-        OutletsView.NavigateClickListener.navigateOnClick((OutletsView.NavigateClickListener) parameters[0], (View) parameters[1], (JoinPoint) parameters[2]);
+        NavigateClickListener.navigateOnClick((NavigateClickListener) parameters[0], (View) parameters[1], (JoinPoint) parameters[2]);
         return null;
     }
 }

@@ -2,13 +2,13 @@ package d.j.a.a.f.callback.view.outlets;
 
 import android.view.View;
 
-import com.welnezo.hino.iov.home.view.impl.outlets.OutletsView;
+import com.welnezo.hino.iov.home.view.impl.outlets.InfoWindowNavListener;
 
 import org.aspectj.lang.JoinPoint;
 import org.aspectj.runtime.internal.AroundClosure;
 
 /**
- * OutletsView.InfoWindowHelper.InfoWindowNavListener 上的Aspect
+ * InfoWindowNavListener 上的Aspect
  */
 public class OutletsViewNestedClickAction extends AroundClosure {
 
@@ -19,7 +19,7 @@ public class OutletsViewNestedClickAction extends AroundClosure {
     @Override
     public Object run(Object[] state) {
         Object[] parameters = this.state;
-        OutletsView.InfoWindowHelper.InfoWindowNavListener.navigateOnClick((OutletsView.InfoWindowHelper.InfoWindowNavListener) parameters[0], (View) parameters[1], (JoinPoint) parameters[2]);
+        InfoWindowNavListener.navigateOnClick((InfoWindowNavListener) parameters[0], (View) parameters[1], (JoinPoint) parameters[2]);
         return null;
     }
 }

@@ -2,13 +2,13 @@ package d.j.a.a.f.callback.view.outlets;
 
 import android.view.View;
 
-import com.welnezo.hino.iov.home.view.impl.outlets.OutletsView;
+import com.welnezo.hino.iov.home.view.impl.outlets.CollectClickListener;
 
 import org.aspectj.lang.JoinPoint;
 import org.aspectj.runtime.internal.AroundClosure;
 
 /**
- * OutletsView.CollectClickListener 上的Aspect
+ * CollectClickListener 上的Aspect
  */
 public class OutletsViewSecondaryClickAction extends AroundClosure {
 
@@ -19,7 +19,7 @@ public class OutletsViewSecondaryClickAction extends AroundClosure {
     @Override
     public Object run(Object[] state) {
         Object[] parameters = this.state;
-        OutletsView.CollectClickListener.collectOnClick((OutletsView.CollectClickListener) parameters[0], (View) parameters[1], (JoinPoint) parameters[2]);
+        CollectClickListener.collectOnClick((CollectClickListener) parameters[0], (View) parameters[1], (JoinPoint) parameters[2]);
         return null;
     }
 }

@@ -1,0 +1,131 @@
+package com.welnezo.hino.iov.home.outlets;
+
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Activity;
+import android.content.Intent;
+import android.os.Looper;
+import android.view.View;
+
+import com.alibaba.android.arouter.launcher.ARouter;
+import com.google.gson.Gson;
+import com.google.gson.JsonObject;
+import com.welnezo.hino.iov.TestScreens;
+import com.welnezo.hino.iov.base.util.AccountInfoUtils;
+import com.welnezo.hino.iov.base.util.AccountUtils;
+import com.welnezo.hino.iov.base.util.LoginManager;
+import com.welnezo.hino.iov.bean.account.AccountEntity;
+import com.tencent.cloud.iov.util.storage.TXSharedPreferencesUtils;
+
+import org.junit.AfterClass;
+import org.junit.Before;
+import org.junit.BeforeClass;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.annotation.Config;
+import org.robolectric.util.ReflectionHelpers;
+
+import butterknife.internal.DebouncingOnClickListener;
+
+import java.util.function.BooleanSupplier;
+
+import okhttp3.MediaType;
+import okhttp3.OkHttpClient;
+import okhttp3.Request;
+import okhttp3.RequestBody;
+import stubserver.StubServer;
+
+/** Stand-in server, login as the app stores it, routes and waiting for the outlets and parts tests. */
+@RunWith(RobolectricTestRunner.class)
+@Config(qualifiers = "w360dp-h800dp-xhdpi")
+public abstract class OutletsTestBase {
+
+    public static StubServer server;
+
+    @BeforeClass
+    public static void startServer() throws Exception {
+        server = StubServer.start(0);
+        System.setProperty("hino.api.base", "http://127.0.0.1:" + server.port());
+        // the location stand-in reports a place in Shanghai, where the server has an outlet
+        System.setProperty("amap.location", "31.2000,121.5000");
+    }
+
+    @AfterClass
+    public static void stopServer() {
+        server.stop();
+        System.clearProperty("amap.location");
+    }
+
+    @Before
+    public void freshApp() {
+        ARouter.openDebug();
+        ARouter.getInstance().destroy();
+        ARouter.init(RuntimeEnvironment.getApplication());
+        TXSharedPreferencesUtils.sSharedPreferences = null;
+        AccountUtils.mAccountEntity = null;
+        LoginManager.destroy();
+        app.remote.service.VehicleApi.instance = null;
+        app.data.remote.VehicleApiRepository.instance = null;
+        com.blankj.utilcode.util.Utils.init(RuntimeEnvironment.getApplication());
+    }
+
+    /** What the server answers the logged-in account. */
+    public static JsonObject call(String method, String path, String json) {
+        Request.Builder b = new Request.Builder().url("http://127.0.0.1:" + server.port() + "/" + path);
+        if (AccountUtils.mAccountEntity != null) {
+            b.header("Authorization", "Bearer " + AccountUtils.getAccountInfo().getToken());
+        }
+        b.method(method, json == null ? null : RequestBody.create(MediaType.parse("application/json"), json));
+        try {
+            return new Gson().fromJson(new OkHttpClient().newCall(b.build()).execute().body().string(), JsonObject.class);
+        } catch (java.io.IOException e) {
+            throw new AssertionError(e);
+        }
+    }
+
+    /** Logs in at the server and stores the account as the login screens do. */
+    public static void login(String mobile, String password) throws Exception {
+        JsonObject reply = call("POST", "v1/account/login", "{\"account\":\"" + mobile + "\",\"password\":\"" + password + "\"}");
+        AccountEntity entity = new Gson().fromJson(reply.get("data"), AccountEntity.class);
+        AccountInfoUtils.saveAccountInfo(entity.getAccountInfo());
+        AccountUtils.saveAccount(entity);
+        LoginManager.getInstance().loginSuccess();
+    }
+
+    /** Opens a route as the app does and starts the activity it asked for. */
+    public static Activity open(String path) throws Exception {
+        ARouter.getInstance().build(path).navigation();
+        return started();
+    }
+
+    public static Activity started() throws Exception {
+        Intent intent = TestScreens.nextStarted();
+        if (intent == null) {
+            throw new AssertionError("no activity was started");
+        }
+        return TestScreens.start(intent);
+    }
+
+    public static void waitFor(BooleanSupplier condition) throws InterruptedException {
+        for (int i = 0; i < 400; i++) {
+            shadowOf(Looper.getMainLooper()).idle();
+            if (condition.getAsBoolean()) {
+                return;
+            }
+            Thread.sleep(25);
+        }
+        throw new AssertionError("timed out");
+    }
+
+    /** ButterKnife's debounce gate re-opens on an earlier test's looper, so it is re-armed here. */
+    public static void click(View view) {
+        ReflectionHelpers.setStaticField(DebouncingOnClickListener.class, "enabled", true);
+        view.performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+    }
+
+    public static boolean shows(Activity activity, String text) {
+        return TestScreens.texts(activity.getWindow().getDecorView()).stream().anyMatch(t -> t.contains(text));
+    }
+}
