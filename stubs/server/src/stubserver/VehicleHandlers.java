@@ -190,7 +190,10 @@ final class VehicleHandlers {
             if (!J.strs(favs).contains(J.s(d, "id"))) {
                 favs.add(J.s(d, "id"));
             }
-            return Api.ok(J.o("collectId", J.i(d, "id")));
+            // the app reads the new collection's id from the envelope's total
+            JsonObject reply = Api.ok(J.o("collectId", J.i(d, "id")));
+            reply.addProperty("total", J.i(d, "id"));
+            return reply;
         });
         r.on("POST", "v1/vehicle-data/admin/app/cancleCollectDealer", q -> {
             JsonArray favs = favorites(q.me());

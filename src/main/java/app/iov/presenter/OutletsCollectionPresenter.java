@@ -96,6 +96,7 @@ public class OutletsCollectionPresenter extends HinoIovPresenter<OutletsCollecti
                         hideLoadingView();
                         if(baseResp.isSuccess()){
                             mBaselovView.showToast("取消收藏成功");
+                            mBaselovView.refreshData();
                             RxBus.getInstance().post(new CollectionChangeEvent(collectionNum,0L));
                         }else {
                             showErrorTip(baseResp.getErrorCode(),baseResp.getErrorMessage());

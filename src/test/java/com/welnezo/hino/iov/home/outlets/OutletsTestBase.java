@@ -27,6 +27,7 @@ import org.robolectric.annotation.Config;
 import org.robolectric.util.ReflectionHelpers;
 
 import butterknife.internal.DebouncingOnClickListener;
+import com.tencent.cloud.iov.util.aop.aspect.QuickClickAspect;
 
 import java.util.function.BooleanSupplier;
 
@@ -118,9 +119,10 @@ public abstract class OutletsTestBase {
         throw new AssertionError("timed out");
     }
 
-    /** ButterKnife's debounce gate re-opens on an earlier test's looper, so it is re-armed here. */
+    /** A tap a while after the last one: ButterKnife's gate (re-armed on an earlier test's looper) and the quick-click aspect let it through. */
     public static void click(View view) {
         ReflectionHelpers.setStaticField(DebouncingOnClickListener.class, "enabled", true);
+        QuickClickAspect.aspectOf().mLastId = 0;
         view.performClick();
         shadowOf(Looper.getMainLooper()).idle();
     }
