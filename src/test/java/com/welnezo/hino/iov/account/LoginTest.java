@@ -101,8 +101,7 @@ public class LoginTest extends AccountTestBase {
         assertEquals("获取验证码", getCode.getText().toString());
         type(tab, R.id.et_phone_number, "13800000002");
         click(getCode);
-        waitFor("the SMS", () -> smsCode("13800000002") != null);
-        assertFalse(getCode.isEnabled());
+        waitFor("the SMS and the countdown", () -> smsCode("13800000002") != null && !getCode.isEnabled());
         assertTrue(getCode.getText().toString(), getCode.getText().toString().contains("60"));
         type(tab, R.id.et_code, smsCode("13800000002"));
         click(tab.findViewById(R.id.iv_login_agree_privacy_agreement));

@@ -41,8 +41,8 @@ public class PasswordTest extends AccountTestBase {
     private static void typeSentCode(View root, String mobile) throws Exception {
         String before = smsCode(mobile);
         click(root.findViewById(R.id.tv_get_code));
-        waitFor("the SMS", () -> smsCode(mobile) != null && !smsCode(mobile).equals(before) && "发送成功".equals(lastToast()));
-        assertFalse(root.findViewById(R.id.tv_get_code).isEnabled());
+        waitFor("the SMS and the countdown", () -> smsCode(mobile) != null && !smsCode(mobile).equals(before)
+                && "发送成功".equals(lastToast()) && !root.findViewById(R.id.tv_get_code).isEnabled());
         type(root, R.id.et_code, smsCode(mobile));
     }
 
@@ -72,6 +72,15 @@ public class PasswordTest extends AccountTestBase {
         assertEquals("注册成功", lastToast());
         assertTrue(first.isFinishing());
         assertTrue(canLogIn("13900000009", "Newbie@2024"));
+    }
+
+    @Test
+    public void aTakenNumberGetsTheServersErrorMessage() throws Exception {
+        click(passwordTab().findViewById(R.id.btn_register));
+        View root = next().getWindow().getDecorView();
+        type(root, R.id.et_phone_number, "13800000001");
+        click(root.findViewById(R.id.tv_get_code));
+        waitFor("the answer", () -> "该手机号已注册".equals(lastToast()));
     }
 
     @Test

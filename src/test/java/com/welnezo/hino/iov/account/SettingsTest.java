@@ -89,6 +89,8 @@ public class SettingsTest extends AccountTestBase {
         assertTrue(TestScreens.texts(confirm()).contains("清除成功"));
         assertEquals("0B", cache.getRightContent());
         assertEquals("0B", CacheUtils.getInstance().getSize());
+        clickText(settings.getWindow().getDecorView(), "隐私政策");
+        assertEquals(PageConstant.H5_AGREEMENT_POLICY, TestScreens.nextStarted().getStringExtra("url"));
         click(settings.findViewById(R.id.btn_logout));
         clickText(confirm(), "确定");
         assertFalse(LoginManager.getInstance().isLogin());
