@@ -6,7 +6,7 @@ import com.alibaba.android.arouter.launcher.ARouter;
 import com.tencent.cloud.iov.util.aop.aspect.QuickClickAspect;
 
 import app.vehicle.enums.WarrantyType;
-import app.fleet.core.module.home.view.impl.warn.UnderGuaranteeClickClosure;
+import d.j.a.a.f.callback.view.warn.WarnClickAction;
 
 import org.aspectj.lang.JoinPoint;
 import org.aspectj.runtime.reflect.Factory;
@@ -61,7 +61,7 @@ public class UnderGuaranteeClickListener implements View.OnClickListener {
             JoinPoint joinPoint = Factory.makeJP(clickStaticPart, this, this, v);
             QuickClickAspect aspect = QuickClickAspect.aspectOf();
             Object[] args = {this, v, joinPoint};
-            aspect.aroundJoinPointSingle(new UnderGuaranteeClickClosure(args).linkClosureAndJoinPoint(69648));
+            aspect.aroundJoinPointSingle(new WarnClickAction(args).linkClosureAndJoinPoint(69648));
         } catch (Throwable throwable) {
             throw rethrow(throwable);
         }

@@ -44,7 +44,7 @@ import app.iov.presenter.WarnPresenter;
 import app.chart.ChartHelper;
 import app.chart.PopupEntityFactory;
 import app.iov.view.callback.FaultAnalysisCallback;
-import app.fleet.core.module.home.view.impl.warn.TypeSelectClickClosure;
+import d.j.a.a.f.callback.view.warn.WarnHeaderAction;
 
 import org.aspectj.lang.JoinPoint;
 import org.aspectj.runtime.reflect.Factory;
@@ -219,7 +219,7 @@ public class WarnView extends BaseIovView<WarnPresenter>
                 JoinPoint joinPoint = Factory.makeJP(initHeaderStaticPart, this, this, v);
                 QuickClickAspect aspect = QuickClickAspect.aspectOf();
                 Object[] args = {this, v, joinPoint};
-                aspect.aroundJoinPointSingle(new TypeSelectClickClosure(args).linkClosureAndJoinPoint(69648));
+                aspect.aroundJoinPointSingle(new WarnHeaderAction(args).linkClosureAndJoinPoint(69648));
             } catch (Throwable throwable) {
                 // rethrow passes the Throwable on unchanged, even a checked one, without wrapping
                 // it.

@@ -2,13 +2,13 @@ package d.j.a.a.f.callback.view.warn;
 
 import android.view.View;
 
-import com.welnezo.hino.iov.home.view.impl.warn.WarnView;
+import com.welnezo.hino.iov.home.view.impl.warn.UnderGuaranteeClickListener;
 
 import org.aspectj.lang.JoinPoint;
 import org.aspectj.runtime.internal.AroundClosure;
 
 /**
- * WarnView.UnderGuaranteeClickListener 上的Aspect
+ * UnderGuaranteeClickListener 上的Aspect
  */
 public class WarnClickAction extends AroundClosure {
 
@@ -19,7 +19,7 @@ public class WarnClickAction extends AroundClosure {
     @Override
     public Object run(Object[] state) {
         Object[] parameters = this.state;
-        WarnView.UnderGuaranteeClickListener.navigateOnClick((WarnView.UnderGuaranteeClickListener) parameters[0], (View) parameters[1], (JoinPoint) parameters[2]);
+        UnderGuaranteeClickListener.onClickBody((UnderGuaranteeClickListener) parameters[0], (View) parameters[1], (JoinPoint) parameters[2]);
         return null;
     }
 }

@@ -19,7 +19,7 @@ public class WarnHeaderAction extends AroundClosure {
     @Override
     public Object run(Object[] state) {
         Object[] parameters = this.state;
-        WarnView.onHeaderClick((WarnView) parameters[0], (View) parameters[1], (JoinPoint) parameters[2]);
+        WarnView.typeSelectClickBody((WarnView) parameters[0], (View) parameters[1], (JoinPoint) parameters[2]);
         return null;
     }
 }

@@ -2,13 +2,13 @@ package d.j.a.a.f.callback.view.warn;
 
 import android.view.View;
 
-import com.welnezo.hino.iov.home.view.impl.warn.WarnView;
+import com.welnezo.hino.iov.home.view.impl.warn.NonWarrantyClickListener;
 
 import org.aspectj.lang.JoinPoint;
 import org.aspectj.runtime.internal.AroundClosure;
 
 /**
- * WarnView.NonWarrantyClickListener 上的Aspect
+ * NonWarrantyClickListener 上的Aspect
  */
 public class WarnSecondaryClickAction extends AroundClosure {
 
@@ -19,7 +19,7 @@ public class WarnSecondaryClickAction extends AroundClosure {
     @Override
     public Object run(Object[] state) {
         Object[] parameters = this.state;
-        WarnView.NonWarrantyClickListener.navigateOnClick((WarnView.NonWarrantyClickListener) parameters[0], (View) parameters[1], (JoinPoint) parameters[2]);
+        NonWarrantyClickListener.onClickBody((NonWarrantyClickListener) parameters[0], (View) parameters[1], (JoinPoint) parameters[2]);
         return null;
     }
 }
