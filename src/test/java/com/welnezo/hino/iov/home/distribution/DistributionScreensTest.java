@@ -105,6 +105,40 @@ public class DistributionScreensTest {
         assertEquals(CustomerTrickActivity.class.getName(), MapScreens.nextStarted().getComponent().getClassName());
     }
 
+    /** V15: the map's plate picker lists the server's plates; a fuel vehicle picked switches the map to fuel and shows it alone. */
+    @Test
+    public void platePickerShowsOneFuelVehicle() throws Exception {
+        MapScreens.login(MapScreens.FACTORY);
+        MapScreens.grantLocation();
+        Activity activity = MapScreens.open(VehicleDistributionActivity.class, null);
+        TestScreens.clickText(MapScreens.root(activity), "位置");
+        VehicleDistributionMonitoringView map = distribution(activity).mVehicleDistributionMonitoringFragment.mBaseIovView;
+        map.mTvVehicleSelect.performClick();
+        View popup = map.mVehicleFilterPopup2.getQMUIPopup().getContentView();
+        MapScreens.waitForTexts(popup, "沪A10000");
+        row(popup, "沪A10000").performClick();
+        MapScreens.waitUntil(() -> map.mMapView.getMap().getMapScreenMarkers().stream().anyMatch(m -> m.getObject() instanceof CarLocationBean
+                && "沪A10000".equals(((CarLocationBean) m.getObject()).getPlateNumber())) && MapScreens.carMarkers(map.mMapView) == 1);
+        assertEquals("燃油车", map.tvSelectType.getText().toString());
+    }
+
+    /** The list row (the view taking the click) that shows the text, or null. */
+    private static View row(View view, String text) {
+        if (view instanceof android.widget.TextView && text.contentEquals(((android.widget.TextView) view).getText())) {
+            while (!view.hasOnClickListeners()) {
+                view = (View) view.getParent();
+            }
+            return view;
+        }
+        for (int i = 0; view instanceof android.view.ViewGroup && i < ((android.view.ViewGroup) view).getChildCount(); i++) {
+            View found = row(((android.view.ViewGroup) view).getChildAt(i), text);
+            if (found != null) {
+                return found;
+            }
+        }
+        return null;
+    }
+
     /** D3: track playback of one vehicle over yesterday shows its track and the server's mileage. */
     @Test
     public void trackPlaybackOverRange() throws Exception {
