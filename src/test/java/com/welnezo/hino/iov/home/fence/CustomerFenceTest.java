@@ -61,6 +61,11 @@ public class CustomerFenceTest {
 
     @Before
     public void freshApp() throws Exception {
+        login("{\"account\":\"13800000001\",\"password\":\"Cust@2024\"}");
+    }
+
+    /** A fresh app logged in at the stand-in server, the account stored as the login screen stores it. */
+    static void login(String account) throws Exception {
         ARouter.openDebug();
         ARouter.getInstance().destroy();
         ARouter.init(RuntimeEnvironment.getApplication());
@@ -76,7 +81,7 @@ public class CustomerFenceTest {
         String body = new OkHttpClient().newCall(new Request.Builder()
                 .url("http://127.0.0.1:" + server.port() + "/v1/account/login")
                 .post(RequestBody.create(MediaType.parse("application/json"),
-                        "{\"account\":\"13800000001\",\"password\":\"Cust@2024\"}")).build()).execute().body().string();
+                        account)).build()).execute().body().string();
         AccountEntity entity = new Gson().fromJson(new Gson().fromJson(body, JsonObject.class).get("data"), AccountEntity.class);
         AccountInfoUtils.saveAccountInfo(entity.getAccountInfo());
         AccountUtils.saveAccount(entity);
