@@ -985,7 +985,8 @@ final class FleetManageHandlers {
                 n += "in".equals(J.s(m, "kind")) ? J.i(m, "qty") : -J.i(m, "qty");
             }
         }
-        return n;
+        // stock on hand never goes below zero
+        return Math.max(0, n);
     }
 
     private static void parts(Router r, Store s) {
@@ -1028,9 +1029,11 @@ final class FleetManageHandlers {
                     if (ds <= 0) {
                         continue;
                     }
-                    out.add(J.o("name", J.s(p, "partName"), "code", J.s(p, "partCode"), "partTypeCode", J.s(p, "partTypeCode"),
-                            "dealerName", J.s(d, "name"), "dealerPhone", J.s(d, "telephone"), "dealerStockNum", ds, "address", J.s(d, "address"),
-                            "distance", Double.isNaN(lat) || Double.isNaN(lng) ? 0 : J.round(VehicleHandlers.km(lat, lng, J.d(d, "latitude"), J.d(d, "longitude")), 1)));
+                    // distance in whole metres, as the app's station rows read it
+                    out.add(J.o("partName", J.s(p, "partName"), "code", J.s(p, "partCode"), "partTypeCode", J.s(p, "partTypeCode"),
+                            "dealerCode", J.s(d, "code"), "dealerName", J.s(d, "name"), "dealerPhone", J.s(d, "telephone"), "dealerStockNum", ds,
+                            "dealerAddress", J.s(d, "address"),
+                            "distance", Double.isNaN(lat) || Double.isNaN(lng) ? 0 : Math.round(1000 * VehicleHandlers.km(lat, lng, J.d(d, "latitude"), J.d(d, "longitude")))));
                 }
             }
             out.sort(Comparator.comparingDouble(o -> J.d(o, "distance")));
