@@ -46,12 +46,20 @@ public class PasswordTest extends AccountTestBase {
         type(root, R.id.et_code, smsCode(mobile));
     }
 
+    /** Account safety, opened from the settings as their row does for a signed-in user. */
+    private static Activity accountSafety() throws Exception {
+        click(open("/account/account_setting").findViewById(R.id.cl_account_safe));
+        Activity safe = next();
+        assertEquals(AccountSafeActivity.class, safe.getClass());
+        return safe;
+    }
+
     private static boolean canLogIn(String mobile, String password) {
         return AccountRepository.getInstance().login(mobile, password).blockingFirst().isSuccess();
     }
 
     @Test
-    public void registerInTwoStepsThenLogIn() throws Exception {
+    public void registerInTwoStepsAsACompanyThenLogIn() throws Exception {
         click(passwordTab().findViewById(R.id.btn_register));
         Activity first = next();
         assertEquals(RegisterActivity.class, first.getClass());
@@ -65,13 +73,15 @@ public class PasswordTest extends AccountTestBase {
         Activity second = next();
         assertEquals(RegisterInfoActivity.class, second.getClass());
         View info = second.getWindow().getDecorView();
-        type(info, R.id.et_name, "张三");
+        clickText(info, "企业注册");
+        assertFalse(info.findViewById(R.id.et_name).isShown());
+        type(info, R.id.et_company_name, "顺通物流");
         type(info, R.id.et_email, "zhang@example.com");
         click(info.findViewById(R.id.btn_save));
         waitFor("registration", second::isFinishing);
         assertEquals("注册成功", lastToast());
         assertTrue(first.isFinishing());
-        assertTrue(canLogIn("13900000009", "Newbie@2024"));
+        assertEquals("顺通物流", AccountRepository.getInstance().login("13900000009", "Newbie@2024").blockingFirst().getData().getCompany());
     }
 
     @Test
@@ -105,8 +115,7 @@ public class PasswordTest extends AccountTestBase {
     @Test
     public void passwordIsChangedFromAccountSafety() throws Exception {
         login("13800000005", "Cust@2024");
-        Activity safe = open("/account/account_safe");
-        assertEquals(AccountSafeActivity.class, safe.getClass());
+        Activity safe = accountSafety();
         assertEquals("138****0005", ((TextView) safe.findViewById(R.id.tv_phone)).getText().toString());
         click(safe.findViewById(R.id.cl_modify_password));
         Activity code = next();
@@ -134,7 +143,7 @@ public class PasswordTest extends AccountTestBase {
     @Test
     public void closingTheAccountAfterConfirmingLogsOut() throws Exception {
         login("13800000002", "Fleet@2024");
-        Activity safe = open("/account/account_safe");
+        Activity safe = accountSafety();
         click(safe.findViewById(R.id.cl_close_account));
         Activity close = next();
         assertEquals(CloseAccountActivity.class, close.getClass());
