@@ -7,13 +7,20 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
 import android.app.Dialog;
+import android.content.ContextWrapper;
+import android.content.Intent;
+import android.net.Uri;
+import android.os.Bundle;
 import android.os.Looper;
 import android.text.TextUtils;
+import android.webkit.WebView;
 import android.widget.Toast;
 
 import com.alibaba.android.arouter.launcher.ARouter;
 import com.google.gson.JsonObject;
 import com.tencent.cloud.iov.base.BaseIovActivity;
+import com.tencent.cloud.iov.common.jsbridge.JsBridgeConfig;
+import com.tencent.cloud.iov.common.jsbridge.bridge.ShareJsBridge;
 import com.tencent.cloud.iov.util.storage.TXSharedPreferencesUtils;
 import com.welnezo.hino.iov.TestScreens;
 import com.welnezo.hino.iov.account.fragment.PasswordLoginFragment;
@@ -24,6 +31,11 @@ import com.welnezo.hino.iov.base.kernel.util.CookieUtils;
 import com.welnezo.hino.iov.base.util.AccountInfoUtils;
 import com.welnezo.hino.iov.base.util.AccountUtils;
 import com.welnezo.hino.iov.base.util.LoginManager;
+import com.welnezo.hino.iov.base.constant.PageConstant;
+import com.welnezo.hino.iov.wxapi.WXEntryActivity;
+import com.tencent.mm.opensdk.channel.MMessageActV2;
+import com.tencent.mm.opensdk.constants.ConstantsAPI;
+import com.tencent.mm.opensdk.modelmsg.SendMessageToWX;
 
 import org.junit.Before;
 import org.junit.BeforeClass;
@@ -128,6 +140,40 @@ public class ServicesTest {
         }
     }
 
+    /** WeChat's answer to a page's share starts WXEntryActivity, which hands the result to the page's callback. */
+    @Test
+    public void weChatsAnswerToAShareReachesThePage() throws Exception {
+        Activity browser = open("/common/com_path_web_view", PageConstant.H5_NEWS_DETAIL);
+        WebView web = browser.findViewById(com.tencent.cloud.iov.common.R.id.wb_inner);
+        String params = "{\"title\":\"t\",\"description\":\"d\",\"webpageUrl\":\"" + base + "\",\"imgUrl\":\""
+                + com.welnezo.hino.iov.R.mipmap.ic_launcher + "\"}";
+        shadowOf(web).getWebViewClient().shouldOverrideUrlLoading(web,
+                "txcar://SocialShare/wechatShareFriend?params=" + Uri.encode(params) + "&callbackName=onShared");
+        Intent[] request = new Intent[1];
+        await(() -> (request[0] = TestScreens.nextStarted()) != null);
+        assertEquals("com.tencent.mm", request[0].getComponent().getPackageName());
+        // WeChat answers through the SDK's own message channel, naming itself as the sender.
+        SendMessageToWX.Resp resp = new SendMessageToWX.Resp();
+        resp.transaction = ((ShareJsBridge) JsBridgeConfig.sBridgeMap.get("SocialShare@wechatShareFriend")).mTransaction;
+        MMessageActV2.Args answer = new MMessageActV2.Args();
+        answer.targetPkgName = browser.getPackageName();
+        answer.targetClassName = WXEntryActivity.class.getName();
+        answer.bundle = new Bundle();
+        resp.toBundle(answer.bundle);
+        answer.bundle.putString(ConstantsAPI.Token.WX_TOKEN_KEY, ConstantsAPI.Token.WX_TOKEN_VALUE_MSG);
+        answer.content = "weixin://sendresp?appid=";
+        MMessageActV2.send(new ContextWrapper(browser) {
+            @Override
+            public String getPackageName() {
+                return "com.tencent.mm";
+            }
+        }, answer);
+        Activity entry = TestScreens.start(TestScreens.nextStarted());
+
+        await(() -> String.valueOf(shadowOf(web).getLastLoadedUrl()).startsWith("javascript:onShared('{\"code\":0"));
+        assertTrue(entry.isFinishing());
+    }
+
     /** Logs in on the login screen's password form. */
     private static void login(String mobile, String password) throws Exception {
         BaseIovActivity<?> screen = open("/account/account_login");
@@ -145,7 +191,11 @@ public class ServicesTest {
     }
 
     private static BaseIovActivity<?> open(String route) throws Exception {
-        ARouter.getInstance().build(route).navigation();
+        return open(route, null);
+    }
+
+    private static BaseIovActivity<?> open(String route, String url) throws Exception {
+        ARouter.getInstance().build(route).withString("url", url).navigation();
         return (BaseIovActivity<?>) TestScreens.start(TestScreens.nextStarted());
     }
 
