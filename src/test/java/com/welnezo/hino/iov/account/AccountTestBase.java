@@ -80,6 +80,10 @@ public abstract class AccountTestBase {
         TXCacheManager.getInstance().clear();
         LoginManager.destroy();
         AccountUtils.mAccountEntity = null;
+        // the API singletons keep the base URL they were made with
+        app.remote.service.VehicleApi.instance = null;
+        app.message.api.MessageApi.instance = null;
+        AccountRepository.instance = null;
         // the quick-click guard drops a click on the same view 80-800 ms after the last one, across tests
         com.tencent.cloud.iov.util.aop.aspect.QuickClickAspect.aspectOf().mLastTime = 0;
         com.blankj.utilcode.util.Utils.init(RuntimeEnvironment.getApplication());
