@@ -127,6 +127,13 @@ public abstract class AccountTestBase {
         return TestScreens.start(intent);
     }
 
+    /** The activity the app asks for once a reply has come. */
+    static Intent awaitStarted(String what) throws InterruptedException {
+        Intent[] started = new Intent[1];
+        waitFor(what, () -> (started[0] = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity()) != null);
+        return started[0];
+    }
+
     static void waitFor(String what, BooleanSupplier condition) throws InterruptedException {
         for (int i = 0; i < 400; i++) {
             shadowOf(Looper.getMainLooper()).idle();

@@ -2,7 +2,6 @@ package com.welnezo.hino.iov.account;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
-import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 
 import android.app.Activity;
@@ -19,7 +18,6 @@ import com.welnezo.hino.iov.account.activity.RegisterActivity;
 import com.welnezo.hino.iov.account.activity.RegisterInfoActivity;
 import com.welnezo.hino.iov.account.activity.SetPassWordActivity;
 import com.welnezo.hino.iov.account.fragment.PasswordLoginFragment;
-import com.welnezo.hino.iov.base.util.AccountUtils;
 import com.welnezo.hino.iov.base.util.LoginManager;
 
 import org.junit.Test;
@@ -124,16 +122,14 @@ public class PasswordTest extends AccountTestBase {
         assertEquals("138****0005", ((TextView) root.findViewById(R.id.et_phone_number)).getText().toString());
         typeSentCode(root, "13800000005");
         click(root.findViewById(R.id.btn_next));
-        waitFor("the code check", () -> shadowNext() != null);
-        Activity set = TestScreens.start(pending);
+        Activity set = TestScreens.start(awaitStarted("the code check"));
         assertEquals(SetPassWordActivity.class, set.getClass());
         View form = set.getWindow().getDecorView();
         type(form, R.id.et_old_password, "Cust@2024");
         type(form, R.id.et_password, "Cust#2025");
         type(form, R.id.et_repeat_password, "Cust#2025");
         click(form.findViewById(R.id.btn_save));
-        waitFor("the change", () -> shadowNext() != null);
-        assertEquals(LoginActivity.class.getName(), pending.getComponent().getClassName());
+        assertEquals(LoginActivity.class.getName(), awaitStarted("the change").getComponent().getClassName());
         assertEquals("修改成功", lastToast());
         assertFalse(LoginManager.getInstance().isLogin());
         assertTrue(canLogIn("13800000005", "Cust#2025"));
@@ -153,12 +149,5 @@ public class PasswordTest extends AccountTestBase {
         assertEquals("账号已注销", lastToast());
         assertFalse(LoginManager.getInstance().isLogin());
         assertFalse(canLogIn("13800000002", "Fleet@2024"));
-    }
-
-    private static android.content.Intent pending;
-
-    private static android.content.Intent shadowNext() {
-        pending = org.robolectric.Shadows.shadowOf(org.robolectric.RuntimeEnvironment.getApplication()).getNextStartedActivity();
-        return pending;
     }
 }

@@ -2,7 +2,6 @@ package com.welnezo.hino.iov.account;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
-import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -23,7 +22,6 @@ import com.luck.picture.lib.config.PictureSelectionConfig;
 import com.luck.picture.lib.entity.LocalMedia;
 import com.tencent.cloud.uikit.widget.wheelview.view.WheelView;
 import com.welnezo.hino.iov.TestScreens;
-import com.welnezo.hino.iov.account.activity.AccountSafeActivity;
 import com.welnezo.hino.iov.account.activity.CustomerActivity;
 import com.welnezo.hino.iov.account.activity.ModifyPersonInfoActivity;
 import com.welnezo.hino.iov.account.activity.PushManageActivity;
