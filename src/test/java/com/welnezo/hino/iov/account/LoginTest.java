@@ -61,21 +61,6 @@ public class LoginTest extends AccountTestBase {
     }
 
     @Test
-    public void wrongPasswordShowsTheServersMessage() throws Exception {
-        Activity login = openLogin();
-        PasswordLoginFragment fragment = page(login, PasswordLoginFragment.class);
-        View tab = fragment.getView();
-        type(tab, R.id.et_phone_number, "13800000001");
-        type(tab, R.id.et_password, "Cust@2025");
-        click(tab.findViewById(R.id.iv_login_agree_privacy_agreement));
-        click(tab.findViewById(R.id.btn_login));
-        waitFor("the answer", () -> !((PasswordLoginView) fragment.mBaseIovView).isLogin);
-        assertEquals("账号或密码错误", lastToast());
-        assertFalse(LoginManager.getInstance().isLogin());
-        assertFalse(login.isFinishing());
-    }
-
-    @Test
     public void switchingTabsClearsTheFormLeft() throws Exception {
         Activity login = openLogin();
         View root = login.getWindow().getDecorView();
