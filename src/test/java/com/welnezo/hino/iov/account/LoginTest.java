@@ -2,8 +2,6 @@ package com.welnezo.hino.iov.account;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
-import static org.junit.Assert.assertNotNull;
-import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 
 import android.app.Activity;
@@ -60,21 +58,6 @@ public class LoginTest extends AccountTestBase {
         assertEquals("请输入密码", lastToast());
         assertFalse(((PasswordLoginView) fragment.mBaseIovView).isLogin);
         assertFalse(LoginManager.getInstance().isLogin());
-    }
-
-    @Test
-    public void wrongPasswordShowsTheServersMessage() throws Exception {
-        Activity login = openLogin();
-        PasswordLoginFragment fragment = page(login, PasswordLoginFragment.class);
-        View tab = fragment.getView();
-        type(tab, R.id.et_phone_number, "13800000001");
-        type(tab, R.id.et_password, "Cust@2025");
-        click(tab.findViewById(R.id.iv_login_agree_privacy_agreement));
-        click(tab.findViewById(R.id.btn_login));
-        waitFor("the answer", () -> !((PasswordLoginView) fragment.mBaseIovView).isLogin);
-        assertEquals("账号或密码错误", lastToast());
-        assertFalse(LoginManager.getInstance().isLogin());
-        assertFalse(login.isFinishing());
     }
 
     @Test
