@@ -13,8 +13,8 @@ import app.remote.service.VehicleApi;
 public class NewsPresenter extends HinoIovPresenter<NewsFragmentView> implements SizeCallback {
 
     /**
-     * Page and size go to getNews unchanged. The view decides whether the returned list replaces
-     * or extends what it shows.
+     * The news type and page (NewsFragmentView passes them in that order) go to getNews unchanged.
+     * The view decides whether the returned list replaces or extends what it shows.
      */
     @Override
     public void onSizeChanged(int page, int size) {
