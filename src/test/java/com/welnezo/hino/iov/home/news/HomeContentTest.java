@@ -48,7 +48,7 @@ public class HomeContentTest {
         HomeScreens.fresh();
     }
 
-    /** H3: a guest's home page shows the banner, the three newest news (pinned first), the driving school and the action grid. */
+    /** H3: a guest's home page shows the banner, the three newest news (pinned first), the driving school with its "more" link and the action grid. */
     @Test
     public void guestHomePageShowsTheContentAndGatesTheActions() throws Exception {
         Activity main = HomeScreens.startHome();
@@ -61,6 +61,8 @@ public class HomeContentTest {
         assertFalse(texts.contains("品牌走进物流园"));
         assertEquals(Arrays.asList("实时监控", "驾驶分析", "能耗分析", "车辆时长分析", "维保预约", "附近服务站"),
                 TestScreens.texts(main.getWindow().getDecorView()).subList(0, 6));
+        HomeScreens.click(home.mDrivingMore);
+        assertEquals(DrivingMoreActivity.class.getName(), TestScreens.nextStarted().getComponent().getClassName());
         HomeScreens.clickRow(main.getWindow().getDecorView(), "实时监控");
         assertEquals(LoginActivity.class.getName(), TestScreens.nextStarted().getComponent().getClassName());
     }

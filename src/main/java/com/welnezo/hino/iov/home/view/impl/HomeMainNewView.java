@@ -157,6 +157,7 @@ public class HomeMainNewView extends BaseIovView<HomeMainNewPresenter>
         // mAdapter.setHasStableIds.
         mAdapter = new DrivingSchoolAdapter(getActivity());
         mAdapter.setHeaderView(getHeaderView());
+        mAdapter.setFooterView(getFootView(2));
         // This must stay before setAdapter, since RecyclerView rejects a stable-id change once the
         // adapter has observers.
         mAdapter.setHasStableIds(true);
