@@ -134,6 +134,8 @@ public class CustomerFenceTest {
         Activity edit = TestScreens.start(TestScreens.nextStarted());
         TextView name = name(edit);
         waitUntil(() -> "大明湖停车场".contentEquals(name.getText()));
+        // the saved centre comes back as the searched place
+        assertEquals("lat/lng: (36.6753,117.0247)", ((AddFenceView) ((BaseIovActivity<?>) edit).mBaseIovView).mNowLatLng.toString());
         name.setText("大明湖东门停车场");
         TestScreens.clickText(edit.getWindow().getDecorView(), "保存");
         waitUntil(() -> TestScreens.texts(list).contains("大明湖东门停车场"));
