@@ -20,7 +20,9 @@ import com.luck.picture.lib.config.PictureSelectionConfig;
 import com.luck.picture.lib.entity.LocalMedia;
 import com.welnezo.hino.iov.TestScreens;
 import com.welnezo.hino.iov.home.R;
+import com.welnezo.hino.iov.home.activity.AccessoriesSearchActivity;
 import com.welnezo.hino.iov.home.outlets.OutletsTestBase;
+import com.welnezo.hino.iov.home.view.impl.accessories.AccessoriesSearchView;
 
 import org.junit.Test;
 import org.robolectric.RuntimeEnvironment;
@@ -86,6 +88,15 @@ public class PartsCustomerTest extends OutletsTestBase {
         click(search.findViewById(R.id.tv_search));
         List<String> brakes = stations("\"制动\"", true);
         waitFor(() -> rows(search, R.id.rv_company).equals(brakes));
+
+        // an empty box lists every station holding a part, ten at a time
+        AccessoriesSearchView view = ((AccessoriesSearchActivity) search).mBaseIovView;
+        box.setText("");
+        click(search.findViewById(R.id.tv_search));
+        waitFor(() -> view.mAccessoriesStationAdapter.getData().size() == 10);
+        view.onLoadMore(view.mRefreshLayout);
+        waitFor(() -> view.mAccessoriesStationAdapter.getData().size() == 20);
+        assertEquals(20, view.mAccessoriesStationAdapter.getData().stream().map(e -> e.getDealerName() + e.getPartName()).distinct().count());
 
         box.setText("变速箱");
         click(search.findViewById(R.id.tv_search));

@@ -106,6 +106,7 @@ public class AccessoriesSearchView extends BaseIovView<AccessoriesSearchPresente
         mHistoryAdapter.setOnItemClickListener((data, position) -> {
             if (data != null && !TextUtils.isEmpty(data.getContent())) {
                 mEtSearch.setText(data.getContent());
+                mPageNum = 1;
                 mPresenter.onFormField(pageIndex, longitude, latitude, mEtSearch.getText().toString());
             }
         });
@@ -126,7 +127,7 @@ public class AccessoriesSearchView extends BaseIovView<AccessoriesSearchPresente
     }
 
     private void initData() {
-        mPresenter.onFormField(pageIndex, longitude, latitude, mEtSearch.getText().toString());
+        mPresenter.onFormField(mPageNum, longitude, latitude, mEtSearch.getText().toString());
     }
 
     public boolean onEditorAction(TextView v, int actionId, KeyEvent event) {
@@ -214,7 +215,7 @@ public class AccessoriesSearchView extends BaseIovView<AccessoriesSearchPresente
     public void onStationList(List<AccessoriesStationEntity> entityList, int total) {
         // Every returned page hides the history panel, including an empty result.
         mClHistory.setVisibility(View.GONE);
-        if (pageIndex == 1) {
+        if (mPageNum == 1) {
             mAccessoriesStationAdapter.clear();
         }
         mAccessoriesStationAdapter.appendList(entityList);
