@@ -126,12 +126,15 @@ public class ReportTotalPresenter extends HinoIovPresenter<ReportTotalView> impl
         });
     }
 
+    private int mReportRequest;
+
     /**
      * This is the only report here that also sends plateNo. It returns a single
      * VehDriveReportEntity rather than a list.
      */
     @Override
     public void showDrivingTurn(int analysisType, ReportPeriod period, String startDate, String endDate, String dealerCode, String vehicleCode, String plateNo) {
+        final int request = ++mReportRequest;
         if (mBaselovView != null){
             mBaselovView.showLoadingView();
         }
@@ -141,6 +144,10 @@ public class ReportTotalPresenter extends HinoIovPresenter<ReportTotalView> impl
             public void onNext(BaseResp<VehDriveReportEntity> resp) {
                 super.onNext(resp);
                 hideLoadingView();
+                // Only the last search's report is shown; an earlier one arriving late is dropped.
+                if (request != mReportRequest) {
+                    return;
+                }
                 if (resp.isSuccess()) {
                     mBaselovView.onDriveReport(resp.getData(), true);
                 } else {
@@ -195,6 +202,7 @@ public class ReportTotalPresenter extends HinoIovPresenter<ReportTotalView> impl
 
     @Override
     public void showDrivingMileage(int analysisType, ReportPeriod period, String startDate, String endDate, String dealerCode, String vehicleCode) {
+        final int request = ++mReportRequest;
         if (mBaselovView != null) {
             mBaselovView.showLoadingView();
         }
@@ -206,6 +214,9 @@ public class ReportTotalPresenter extends HinoIovPresenter<ReportTotalView> impl
                     public void onNext(BaseResp<VehReportEntity> resp) {
                         super.onNext(resp);
                         hideLoadingView();
+                        if (request != mReportRequest) {
+                            return;
+                        }
                         if (resp.isSuccess()) {
                             mBaselovView.onBaseReport(resp.getData(), true);
                         } else {

@@ -13,6 +13,9 @@ import com.welnezo.hino.iov.fragment.HomeMyVehicleFragment;
 import com.welnezo.hino.iov.home.fragment.fence.CustomerFenceFragment;
 import com.welnezo.hino.iov.home.fragment.warn.EmergencyFragment;
 import com.welnezo.hino.iov.vehicle.fragment.ReportTotalActivityFragment;
+import com.welnezo.hino.iov.vehicle.fragment.ReportTotalFragment;
+import com.welnezo.hino.iov.vehicle.view.impl.ReportTotalActivityView;
+import com.welnezo.hino.iov.vehicle.view.impl.report.ReportTotalView;
 import com.welnezo.hino.iov.view.HomeMyVehicleView;
 import com.qiyukf.unicorn.api.ServiceActivity;
 
@@ -48,7 +51,12 @@ public class CustomerHomeTest {
         assertTrue(page.mFragments.get(0) instanceof ReportTotalActivityFragment);
         assertTrue(page.mFragments.get(1) instanceof EmergencyFragment);
         assertTrue(page.mFragments.get(2) instanceof CustomerFenceFragment);
-        HomeScreens.await("the report", () -> HomeScreens.shows(page.mFragments.get(0).getView(), "总行驶里程"));
+        // Each report host posts the default vehicle: the page shows the report of the last search it got, the fuel
+        // report for this fuel vehicle, or the new energy one of a customer's first search.
+        ReportTotalActivityView host = ((ReportTotalActivityFragment) page.mFragments.get(0)).mBaseIovView;
+        ReportTotalView report = ((ReportTotalFragment) host.mFragments.get(0)).mBaseIovView;
+        HomeScreens.await("the report", () -> HomeScreens.shows(page.mFragments.get(0).getView(),
+                "Fuel".equals(report.energyType) ? "区间里程" : "总行驶里程"));
         HomeScreens.clickRow(page.mTabTitle, "当前告警");
         assertEquals(1, page.mVpContent.getCurrentItem());
         assertTrue(HomeScreens.shows(page.mFragments.get(1).getView(), "故障车辆"));
