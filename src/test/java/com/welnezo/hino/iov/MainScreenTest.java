@@ -11,8 +11,6 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.widget.TextView;
 
-import androidx.fragment.app.Fragment;
-import androidx.fragment.app.FragmentActivity;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.welnezo.hino.iov.account.activity.LoginActivity;
@@ -30,7 +28,6 @@ import com.welnezo.hino.iov.home.fragment.HomeMainFragment;
 import com.welnezo.hino.iov.home.view.impl.HomeMainView;
 import com.welnezo.hino.iov.service.adapter.ServiceMenuAdapter;
 import com.welnezo.hino.iov.service.fragment.ServiceMainFragment;
-import com.alibaba.android.arouter.launcher.ARouter;
 import com.tencent.cloud.iov.router.RouterUtils;
 import com.tencent.cloud.iov.util.GsonHelper;
 import com.tencent.cloud.iov.util.storage.TXCacheManager;
@@ -40,7 +37,6 @@ import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.RuntimeEnvironment;
 
 import java.io.File;
 import java.nio.file.Files;
@@ -59,13 +55,9 @@ public class MainScreenTest {
     /** Singletons outlive a test's application: point them at this test's one. */
     @Before
     public void freshApp() {
-        ARouter.openDebug();
-        ARouter.getInstance().destroy();
-        ARouter.init(RuntimeEnvironment.getApplication());
-        TXSharedPreferencesUtils.sSharedPreferences = null;
+        TestScreens.freshApp();
         TXCacheManager.getInstance().clear();
         LoginManager.destroy();
-        AccountUtils.mAccountEntity = null;
         BootPageUtils.sInstance = null;
     }
 
@@ -114,7 +106,7 @@ public class MainScreenTest {
             Activity main = startHome();
             List<String> expected = AccountUtils.isFleetCaptain() ? HomeTabManager.getInstance().getDefaultTitles()
                     : HomeTabManager.getInstance().getRoleTitles();
-            HomeMainFragment home = page(main, HomeMainFragment.class);
+            HomeMainFragment home = TestScreens.page(main, HomeMainFragment.class);
             assertEquals(role, expected, new ArrayList<>(((HomeMainView) home.mBaseIovView).titleData));
             assertTrue(role, TestScreens.texts(home.getView()).containsAll(expected));
             assertEquals(role, AccountUtils.isCustomer() ? View.VISIBLE : View.GONE,
@@ -127,7 +119,7 @@ public class MainScreenTest {
         loginAs("ghmc_dealer");
         Activity main = startHome();
         TestScreens.clickText(main.getWindow().getDecorView(), "服务");
-        View service = page(main, ServiceMainFragment.class).getView();
+        View service = TestScreens.page(main, ServiceMainFragment.class).getView();
         RecyclerView list = service.findViewById(R.id.rv_service);
         List<String> titles = new ArrayList<>();
         for (DialogInfo item : ((ServiceMenuAdapter) list.getAdapter()).getData()) {
@@ -155,15 +147,6 @@ public class MainScreenTest {
         Intent next = TestScreens.nextStarted();
         assertEquals(MainActivity.class.getName(), next.getComponent().getClassName());
         return TestScreens.start(next);
-    }
-
-    private static <T extends Fragment> T page(Activity main, Class<T> type) {
-        for (Fragment fragment : ((FragmentActivity) main).getSupportFragmentManager().getFragments()) {
-            if (type.isInstance(fragment)) {
-                return type.cast(fragment);
-            }
-        }
-        throw new AssertionError("no " + type.getSimpleName());
     }
 
     /** Clicks the list row that shows the text (rows take the click, not their text views). */

@@ -14,13 +14,10 @@ import com.tencent.cloud.iov.util.storage.TXSharedPreferencesUtils;
 import com.welnezo.hino.iov.activity.SplashActivity;
 import com.welnezo.hino.iov.base.util.HinoComUtils;
 
-import com.alibaba.android.arouter.launcher.ARouter;
-
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowDialog;
 
 @RunWith(RobolectricTestRunner.class)
@@ -32,10 +29,7 @@ public class StartChainTest {
     @Before
     public void forgetConsent() {
         // The app keeps its router, preferences and their cache in statics, which outlive one test's application.
-        ARouter.openDebug();
-        ARouter.getInstance().destroy();
-        ARouter.init(RuntimeEnvironment.getApplication());
-        TXSharedPreferencesUtils.sSharedPreferences = null;
+        TestScreens.freshApp();
         TXCacheManager.getInstance().clear();
     }
 

@@ -8,17 +8,43 @@ import android.os.Looper;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.TextView;
+import android.widget.Toast;
+
+import androidx.fragment.app.Fragment;
+import androidx.fragment.app.FragmentActivity;
+
+import com.alibaba.android.arouter.launcher.ARouter;
+import com.tencent.cloud.iov.util.storage.TXSharedPreferencesUtils;
+import com.welnezo.hino.iov.base.util.AccountInfoUtils;
+import com.welnezo.hino.iov.base.util.AccountUtils;
+import com.welnezo.hino.iov.base.util.LoginManager;
+import com.welnezo.hino.iov.bean.account.AccountEntity;
 
 import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowToast;
+import org.robolectric.util.ReflectionHelpers;
 
 import java.util.ArrayList;
 import java.util.List;
+import java.util.function.BooleanSupplier;
+
+import app.repo.remote.AccountRepository;
+import butterknife.internal.DebouncingOnClickListener;
 
 /** Test helper: starts activities as the host would and reads what a screen shows. */
 public final class TestScreens {
 
     private TestScreens() {
+    }
+
+    /** The app keeps its router, preferences and session in statics that outlive a test's application: resets them. */
+    public static void freshApp() {
+        ARouter.openDebug();
+        ARouter.getInstance().destroy();
+        ARouter.init(RuntimeEnvironment.getApplication());
+        TXSharedPreferencesUtils.sSharedPreferences = null;
+        AccountUtils.mAccountEntity = null;
     }
 
     /** The activity class that the manifest names as the launcher. */
@@ -27,9 +53,12 @@ public final class TestScreens {
                 .getLaunchIntentForPackage(RuntimeEnvironment.getApplication().getPackageName());
     }
 
-    /** Starts the activity an intent names, the way the host does, and returns it once resumed. */
+    /** Starts the activity an intent names, the way the host does, and returns it once resumed; fails on no intent. */
     @SuppressWarnings("unchecked")
     public static Activity start(Intent intent) throws ClassNotFoundException {
+        if (intent == null) {
+            throw new AssertionError("no activity was started");
+        }
         Class<? extends Activity> type = (Class<? extends Activity>) Class.forName(intent.getComponent().getClassName());
         Activity activity = Robolectric.buildActivity(type, intent).setup().get();
         shadowOf(Looper.getMainLooper()).idle();
@@ -71,6 +100,71 @@ public final class TestScreens {
         }
         view.performClick();
         shadowOf(Looper.getMainLooper()).idle();
+    }
+
+    /** Clicks a view; ButterKnife's debounce handler is bound to the first test's looper, so it is re-armed here. */
+    public static void click(View view) {
+        ReflectionHelpers.setStaticField(DebouncingOnClickListener.class, "enabled", true);
+        view.performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+    }
+
+    /** Clicks the shown view with the text, or the nearest parent that takes clicks (list rows take them, not their texts). */
+    public static void clickRow(View root, String text) {
+        View view = find(root, text);
+        while (view != null && !view.hasOnClickListeners()) {
+            view = view.getParent() instanceof View ? (View) view.getParent() : null;
+        }
+        if (view == null) {
+            throw new AssertionError("nothing clickable shows \"" + text + "\" in " + texts(root));
+        }
+        click(view);
+    }
+
+    /** Runs the main looper until the condition holds (replies come from Rx io threads), or fails after the seconds. */
+    public static void waitFor(String what, int seconds, BooleanSupplier condition) throws InterruptedException {
+        for (int i = 0; i < seconds * 40; i++) {
+            shadowOf(Looper.getMainLooper()).idle();
+            if (condition.getAsBoolean()) {
+                return;
+            }
+            Thread.sleep(25);
+        }
+        throw new AssertionError("timed out waiting for " + what);
+    }
+
+    /** Text of the last toast (ToastUtils puts it in a custom view), or null. */
+    public static String lastToast() {
+        Toast toast = ShadowToast.getLatestToast();
+        if (toast == null) {
+            return null;
+        }
+        String text = ShadowToast.getTextOfLatestToast();
+        return text != null ? text : String.join("", texts(toast.getView()));
+    }
+
+    /** The fragment of the type among the activity's fragments and their children. */
+    public static <T extends Fragment> T page(Activity activity, Class<T> type) {
+        for (Fragment f : ((FragmentActivity) activity).getSupportFragmentManager().getFragments()) {
+            if (type.isInstance(f)) {
+                return type.cast(f);
+            }
+            for (Fragment c : f.getChildFragmentManager().getFragments()) {
+                if (type.isInstance(c)) {
+                    return type.cast(c);
+                }
+            }
+        }
+        throw new AssertionError("no " + type.getSimpleName());
+    }
+
+    /** Logs in by password through the app's account repository and stores the session as the login screen does. */
+    public static AccountEntity login(String mobile, String password) {
+        AccountEntity entity = AccountRepository.getInstance().login(mobile, password).blockingFirst().getData();
+        AccountInfoUtils.saveAccountInfo(entity.getAccountInfo());
+        AccountUtils.saveAccount(entity);
+        LoginManager.getInstance().loginSuccess();
+        return entity;
     }
 
     private static View find(View view, String text) {

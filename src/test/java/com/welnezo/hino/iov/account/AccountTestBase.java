@@ -4,21 +4,13 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
 import android.content.Intent;
-import android.os.Looper;
 import android.view.View;
 import android.widget.TextView;
 
-import androidx.fragment.app.Fragment;
-import androidx.fragment.app.FragmentActivity;
-
 import com.alibaba.android.arouter.launcher.ARouter;
 import com.tencent.cloud.iov.util.storage.TXCacheManager;
-import com.tencent.cloud.iov.util.storage.TXSharedPreferencesUtils;
 import com.welnezo.hino.iov.TestScreens;
-import com.welnezo.hino.iov.base.util.AccountInfoUtils;
-import com.welnezo.hino.iov.base.util.AccountUtils;
 import com.welnezo.hino.iov.base.util.LoginManager;
-import com.welnezo.hino.iov.bean.account.AccountEntity;
 
 import org.junit.AfterClass;
 import org.junit.Before;
@@ -27,8 +19,6 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.Config;
-import org.robolectric.shadows.ShadowToast;
-import org.robolectric.util.ReflectionHelpers;
 
 import java.io.ByteArrayOutputStream;
 import java.io.PrintStream;
@@ -37,7 +27,6 @@ import java.util.regex.Matcher;
 import java.util.regex.Pattern;
 
 import app.repo.remote.AccountRepository;
-import butterknife.internal.DebouncingOnClickListener;
 import stubserver.StubServer;
 
 /** Shared steps of the account tests: stand-in server (its SMS log read back), fresh statics, routes, waiting. */
@@ -73,13 +62,9 @@ public abstract class AccountTestBase {
     /** Singletons outlive a test's application: point them at this test's one. */
     @Before
     public void freshApp() {
-        ARouter.openDebug();
-        ARouter.getInstance().destroy();
-        ARouter.init(RuntimeEnvironment.getApplication());
-        TXSharedPreferencesUtils.sSharedPreferences = null;
+        TestScreens.freshApp();
         TXCacheManager.getInstance().clear();
         LoginManager.destroy();
-        AccountUtils.mAccountEntity = null;
         // the API singletons keep the base URL they were made with
         app.remote.service.VehicleApi.instance = null;
         app.message.api.MessageApi.instance = null;
@@ -89,14 +74,6 @@ public abstract class AccountTestBase {
         com.blankj.utilcode.util.Utils.init(RuntimeEnvironment.getApplication());
         shadowOf(RuntimeEnvironment.getApplication().getSystemService(android.app.NotificationManager.class))
                 .setNotificationsEnabled(true);
-    }
-
-    /** Logs in by password the way PasswordLoginPresenter stores the session. */
-    static void login(String mobile, String password) {
-        AccountEntity entity = AccountRepository.getInstance().login(mobile, password).blockingFirst().getData();
-        AccountInfoUtils.saveAccountInfo(entity.getAccountInfo());
-        AccountUtils.saveAccount(entity);
-        LoginManager.getInstance().loginSuccess();
     }
 
     /** The last SMS code the server sent to the number. */
@@ -120,11 +97,7 @@ public abstract class AccountTestBase {
     }
 
     static Activity next() throws Exception {
-        Intent intent = TestScreens.nextStarted();
-        if (intent == null) {
-            throw new AssertionError("no activity was started");
-        }
-        return TestScreens.start(intent);
+        return TestScreens.start(TestScreens.nextStarted());
     }
 
     /** The activity the app asks for once a reply has come. */
@@ -135,69 +108,10 @@ public abstract class AccountTestBase {
     }
 
     static void waitFor(String what, BooleanSupplier condition) throws InterruptedException {
-        for (int i = 0; i < 400; i++) {
-            shadowOf(Looper.getMainLooper()).idle();
-            if (condition.getAsBoolean()) {
-                return;
-            }
-            Thread.sleep(25);
-        }
-        throw new AssertionError("timed out waiting for " + what);
-    }
-
-    /** Clicks a view; ButterKnife's debounce handler is bound to the first test's looper, so it is re-armed here. */
-    static void click(View view) {
-        ReflectionHelpers.setStaticField(DebouncingOnClickListener.class, "enabled", true);
-        view.performClick();
-        shadowOf(Looper.getMainLooper()).idle();
+        TestScreens.waitFor(what, 10, condition);
     }
 
     static void type(View root, int id, String text) {
         ((TextView) root.findViewById(id)).setText(text);
-    }
-
-    static String lastToast() {
-        android.widget.Toast t = ShadowToast.getLatestToast();
-        return t == null ? null : t.getView() == null ? ShadowToast.getTextOfLatestToast()
-                : String.join("", TestScreens.texts(t.getView()));
-    }
-
-    /** Clicks the shown view with the text, or the nearest parent that takes clicks. */
-    static void clickText(View root, String text) {
-        View view = find(root, text);
-        while (view != null && !view.hasOnClickListeners()) {
-            view = view.getParent() instanceof View ? (View) view.getParent() : null;
-        }
-        if (view == null) {
-            throw new AssertionError("nothing to click shows " + text + " in " + TestScreens.texts(root));
-        }
-        click(view);
-    }
-
-    private static View find(View view, String text) {
-        if (view.getVisibility() != View.VISIBLE) {
-            return null;
-        }
-        if (view instanceof TextView && text.contentEquals(((TextView) view).getText())) {
-            return view;
-        }
-        if (view instanceof android.view.ViewGroup) {
-            for (int i = 0; i < ((android.view.ViewGroup) view).getChildCount(); i++) {
-                View found = find(((android.view.ViewGroup) view).getChildAt(i), text);
-                if (found != null) {
-                    return found;
-                }
-            }
-        }
-        return null;
-    }
-
-    static <T extends Fragment> T page(Activity activity, Class<T> type) {
-        for (Fragment f : ((FragmentActivity) activity).getSupportFragmentManager().getFragments()) {
-            if (type.isInstance(f)) {
-                return type.cast(f);
-            }
-        }
-        throw new AssertionError("no " + type.getSimpleName());
     }
 }

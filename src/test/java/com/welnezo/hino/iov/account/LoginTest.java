@@ -36,11 +36,11 @@ public class LoginTest extends AccountTestBase {
     @Test
     public void passwordLoginWithTheDataFilePasswordOpensHome() throws Exception {
         Activity login = openLogin();
-        View tab = page(login, PasswordLoginFragment.class).getView();
+        View tab = TestScreens.page(login, PasswordLoginFragment.class).getView();
         type(tab, R.id.et_phone_number, "13800000001");
         type(tab, R.id.et_password, "Cust@2024");
-        click(tab.findViewById(R.id.iv_login_agree_privacy_agreement));
-        click(tab.findViewById(R.id.btn_login));
+        TestScreens.click(tab.findViewById(R.id.iv_login_agree_privacy_agreement));
+        TestScreens.click(tab.findViewById(R.id.btn_login));
         waitFor("login", () -> LoginManager.getInstance().isLogin());
         assertEquals("13800000001", AccountUtils.getPhoneNumber());
         assertEquals(MainActivity.class.getName(), TestScreens.nextStarted().getComponent().getClassName());
@@ -50,12 +50,12 @@ public class LoginTest extends AccountTestBase {
     @Test
     public void emptyPasswordIsRefusedBeforeAnyCall() throws Exception {
         Activity login = openLogin();
-        PasswordLoginFragment fragment = page(login, PasswordLoginFragment.class);
+        PasswordLoginFragment fragment = TestScreens.page(login, PasswordLoginFragment.class);
         View tab = fragment.getView();
         type(tab, R.id.et_phone_number, "13800000001");
-        click(tab.findViewById(R.id.iv_login_agree_privacy_agreement));
-        click(tab.findViewById(R.id.btn_login));
-        assertEquals("请输入密码", lastToast());
+        TestScreens.click(tab.findViewById(R.id.iv_login_agree_privacy_agreement));
+        TestScreens.click(tab.findViewById(R.id.btn_login));
+        assertEquals("请输入密码", TestScreens.lastToast());
         assertFalse(((PasswordLoginView) fragment.mBaseIovView).isLogin);
         assertFalse(LoginManager.getInstance().isLogin());
     }
@@ -64,31 +64,31 @@ public class LoginTest extends AccountTestBase {
     public void switchingTabsClearsTheFormLeft() throws Exception {
         Activity login = openLogin();
         View root = login.getWindow().getDecorView();
-        View password = page(login, PasswordLoginFragment.class).getView();
+        View password = TestScreens.page(login, PasswordLoginFragment.class).getView();
         type(password, R.id.et_phone_number, "13800000001");
-        clickText(root, "验证码登录");
-        View code = page(login, VerCodeLoginFragment.class).getView();
+        TestScreens.clickRow(root, "验证码登录");
+        View code = TestScreens.page(login, VerCodeLoginFragment.class).getView();
         type(code, R.id.et_phone_number, "13800000002");
-        clickText(root, "密码登录");
+        TestScreens.clickRow(root, "密码登录");
         assertEquals("", ((TextView) password.findViewById(R.id.et_phone_number)).getText().toString());
-        clickText(root, "验证码登录");
+        TestScreens.clickRow(root, "验证码登录");
         assertEquals("", ((TextView) code.findViewById(R.id.et_phone_number)).getText().toString());
     }
 
     @Test
     public void smsCodeLoginWithTheCodeTheServerSent() throws Exception {
         Activity login = openLogin();
-        clickText(login.getWindow().getDecorView(), "验证码登录");
-        View tab = page(login, VerCodeLoginFragment.class).getView();
+        TestScreens.clickRow(login.getWindow().getDecorView(), "验证码登录");
+        View tab = TestScreens.page(login, VerCodeLoginFragment.class).getView();
         TextView getCode = tab.findViewById(R.id.tv_get_code);
         assertEquals("获取验证码", getCode.getText().toString());
         type(tab, R.id.et_phone_number, "13800000002");
-        click(getCode);
+        TestScreens.click(getCode);
         waitFor("the SMS and the countdown", () -> smsCode("13800000002") != null && !getCode.isEnabled());
         assertTrue(getCode.getText().toString(), getCode.getText().toString().contains("60"));
         type(tab, R.id.et_code, smsCode("13800000002"));
-        click(tab.findViewById(R.id.iv_login_agree_privacy_agreement));
-        click(tab.findViewById(R.id.btn_login));
+        TestScreens.click(tab.findViewById(R.id.iv_login_agree_privacy_agreement));
+        TestScreens.click(tab.findViewById(R.id.btn_login));
         waitFor("login", () -> LoginManager.getInstance().isLogin());
         assertEquals("13800000002", AccountUtils.getPhoneNumber());
         assertEquals(MainActivity.class.getName(), TestScreens.nextStarted().getComponent().getClassName());

@@ -32,21 +32,21 @@ public class PasswordTest extends AccountTestBase {
     private static View passwordTab() throws Exception {
         LoginManager.getInstance().checkAndStartLogin();
         Activity login = next();
-        return page(login, PasswordLoginFragment.class).getView();
+        return TestScreens.page(login, PasswordLoginFragment.class).getView();
     }
 
     /** Asks for a code on the screen and types the one the server sent. */
     private static void typeSentCode(View root, String mobile) throws Exception {
         String before = smsCode(mobile);
-        click(root.findViewById(R.id.tv_get_code));
+        TestScreens.click(root.findViewById(R.id.tv_get_code));
         waitFor("the SMS and the countdown", () -> smsCode(mobile) != null && !smsCode(mobile).equals(before)
-                && "发送成功".equals(lastToast()) && !root.findViewById(R.id.tv_get_code).isEnabled());
+                && "发送成功".equals(TestScreens.lastToast()) && !root.findViewById(R.id.tv_get_code).isEnabled());
         type(root, R.id.et_code, smsCode(mobile));
     }
 
     /** Account safety, opened from the settings as their row does for a signed-in user. */
     private static Activity accountSafety() throws Exception {
-        click(open("/account/account_setting").findViewById(R.id.cl_account_safe));
+        TestScreens.click(open("/account/account_setting").findViewById(R.id.cl_account_safe));
         Activity safe = next();
         assertEquals(AccountSafeActivity.class, safe.getClass());
         return safe;
@@ -58,7 +58,7 @@ public class PasswordTest extends AccountTestBase {
 
     @Test
     public void registerInTwoStepsAsACompanyThenLogIn() throws Exception {
-        click(passwordTab().findViewById(R.id.btn_register));
+        TestScreens.click(passwordTab().findViewById(R.id.btn_register));
         Activity first = next();
         assertEquals(RegisterActivity.class, first.getClass());
         View root = first.getWindow().getDecorView();
@@ -66,34 +66,34 @@ public class PasswordTest extends AccountTestBase {
         typeSentCode(root, "13900000009");
         type(root, R.id.et_password, "Newbie@2024");
         type(root, R.id.et_repeat_password, "Newbie@2024");
-        click(root.findViewById(R.id.iv_login_agree_privacy_agreement));
-        click(root.findViewById(R.id.btn_next));
+        TestScreens.click(root.findViewById(R.id.iv_login_agree_privacy_agreement));
+        TestScreens.click(root.findViewById(R.id.btn_next));
         Activity second = next();
         assertEquals(RegisterInfoActivity.class, second.getClass());
         View info = second.getWindow().getDecorView();
-        clickText(info, "企业注册");
+        TestScreens.clickRow(info, "企业注册");
         assertFalse(info.findViewById(R.id.et_name).isShown());
         type(info, R.id.et_company_name, "顺通物流");
         type(info, R.id.et_email, "zhang@example.com");
-        click(info.findViewById(R.id.btn_save));
+        TestScreens.click(info.findViewById(R.id.btn_save));
         waitFor("registration", second::isFinishing);
-        assertEquals("注册成功", lastToast());
+        assertEquals("注册成功", TestScreens.lastToast());
         assertTrue(first.isFinishing());
         assertEquals("顺通物流", AccountRepository.getInstance().login("13900000009", "Newbie@2024").blockingFirst().getData().getCompany());
     }
 
     @Test
     public void aTakenNumberGetsTheServersErrorMessage() throws Exception {
-        click(passwordTab().findViewById(R.id.btn_register));
+        TestScreens.click(passwordTab().findViewById(R.id.btn_register));
         View root = next().getWindow().getDecorView();
         type(root, R.id.et_phone_number, "13800000001");
-        click(root.findViewById(R.id.tv_get_code));
-        waitFor("the answer", () -> "该手机号已注册".equals(lastToast()));
+        TestScreens.click(root.findViewById(R.id.tv_get_code));
+        waitFor("the answer", () -> "该手机号已注册".equals(TestScreens.lastToast()));
     }
 
     @Test
     public void forgottenPasswordIsResetWithTheSentCode() throws Exception {
-        click(passwordTab().findViewById(R.id.tv_forget_password));
+        TestScreens.click(passwordTab().findViewById(R.id.tv_forget_password));
         Activity reset = next();
         assertEquals(ForgetPassWordNewActivity.class, reset.getClass());
         View root = reset.getWindow().getDecorView();
@@ -101,36 +101,36 @@ public class PasswordTest extends AccountTestBase {
         typeSentCode(root, "13800000003");
         type(root, R.id.et_password, "Shop#2025x");
         type(root, R.id.et_repeat_password, "Shop#2025y");
-        click(root.findViewById(R.id.btn_next));
-        assertEquals("两次输入的密码不一致", lastToast());
+        TestScreens.click(root.findViewById(R.id.btn_next));
+        assertEquals("两次输入的密码不一致", TestScreens.lastToast());
         type(root, R.id.et_repeat_password, "Shop#2025x");
-        click(root.findViewById(R.id.btn_next));
+        TestScreens.click(root.findViewById(R.id.btn_next));
         waitFor("the reset", reset::isFinishing);
-        assertEquals("修改成功", lastToast());
+        assertEquals("修改成功", TestScreens.lastToast());
         assertTrue(canLogIn("13800000003", "Shop#2025x"));
     }
 
     @Test
     public void passwordIsChangedFromAccountSafety() throws Exception {
-        login("13800000005", "Cust@2024");
+        TestScreens.login("13800000005", "Cust@2024");
         Activity safe = accountSafety();
         assertEquals("138****0005", ((TextView) safe.findViewById(R.id.tv_phone)).getText().toString());
-        click(safe.findViewById(R.id.cl_modify_password));
+        TestScreens.click(safe.findViewById(R.id.cl_modify_password));
         Activity code = next();
         assertEquals(ForgetPassWordActivity.class, code.getClass());
         View root = code.getWindow().getDecorView();
         assertEquals("138****0005", ((TextView) root.findViewById(R.id.et_phone_number)).getText().toString());
         typeSentCode(root, "13800000005");
-        click(root.findViewById(R.id.btn_next));
+        TestScreens.click(root.findViewById(R.id.btn_next));
         Activity set = TestScreens.start(awaitStarted("the code check"));
         assertEquals(SetPassWordActivity.class, set.getClass());
         View form = set.getWindow().getDecorView();
         type(form, R.id.et_old_password, "Cust@2024");
         type(form, R.id.et_password, "Cust#2025");
         type(form, R.id.et_repeat_password, "Cust#2025");
-        click(form.findViewById(R.id.btn_save));
+        TestScreens.click(form.findViewById(R.id.btn_save));
         assertEquals(LoginActivity.class.getName(), awaitStarted("the change").getComponent().getClassName());
-        assertEquals("修改成功", lastToast());
+        assertEquals("修改成功", TestScreens.lastToast());
         assertFalse(LoginManager.getInstance().isLogin());
         assertTrue(canLogIn("13800000005", "Cust#2025"));
         assertFalse(canLogIn("13800000005", "Cust@2024"));
@@ -138,15 +138,15 @@ public class PasswordTest extends AccountTestBase {
 
     @Test
     public void closingTheAccountAfterConfirmingLogsOut() throws Exception {
-        login("13800000002", "Fleet@2024");
+        TestScreens.login("13800000002", "Fleet@2024");
         Activity safe = accountSafety();
-        click(safe.findViewById(R.id.cl_close_account));
+        TestScreens.click(safe.findViewById(R.id.cl_close_account));
         Activity close = next();
         assertEquals(CloseAccountActivity.class, close.getClass());
-        click(close.findViewById(R.id.btn_close_account));
-        clickText(ShadowDialog.getLatestDialog().getWindow().getDecorView(), "注销");
+        TestScreens.click(close.findViewById(R.id.btn_close_account));
+        TestScreens.clickRow(ShadowDialog.getLatestDialog().getWindow().getDecorView(), "注销");
         waitFor("closing", close::isFinishing);
-        assertEquals("账号已注销", lastToast());
+        assertEquals("账号已注销", TestScreens.lastToast());
         assertFalse(LoginManager.getInstance().isLogin());
         assertFalse(canLogIn("13800000002", "Fleet@2024"));
     }

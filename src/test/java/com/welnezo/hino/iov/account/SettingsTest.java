@@ -59,12 +59,12 @@ public class SettingsTest extends AccountTestBase {
         RouterUtils.navigation("/main/home_page");
         Activity main = next();
         View root = main.getWindow().getDecorView();
-        clickText(root, "我的");
+        TestScreens.clickRow(root, "我的");
         return root;
     }
 
     private static Activity settings() throws Exception {
-        clickText(mine(), "设置");
+        TestScreens.clickRow(mine(), "设置");
         Activity settings = next();
         assertEquals(SettingActivity.class, settings.getClass());
         return settings;
@@ -76,21 +76,21 @@ public class SettingsTest extends AccountTestBase {
 
     @Test
     public void settingsClearTheCacheAndLogOut() throws Exception {
-        login("13800000001", "Cust@2024");
+        TestScreens.login("13800000001", "Cust@2024");
         CacheUtils.getInstance().put("probe", "cached");
         Activity settings = settings();
         assertFalse(CacheUtils.getInstance().getSize().equals("0B"));
         SettingView cache = settings.findViewById(R.id.cl_clear_cache);
-        click(cache);
-        clickText(confirm(), "确定");
+        TestScreens.click(cache);
+        TestScreens.clickRow(confirm(), "确定");
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(1500));
         assertTrue(TestScreens.texts(confirm()).contains("清除成功"));
         assertEquals("0B", cache.getRightContent());
         assertEquals("0B", CacheUtils.getInstance().getSize());
-        clickText(settings.getWindow().getDecorView(), "隐私政策");
+        TestScreens.clickRow(settings.getWindow().getDecorView(), "隐私政策");
         assertEquals(PageConstant.H5_AGREEMENT_POLICY, TestScreens.nextStarted().getStringExtra("url"));
-        click(settings.findViewById(R.id.btn_logout));
-        clickText(confirm(), "确定");
+        TestScreens.click(settings.findViewById(R.id.btn_logout));
+        TestScreens.clickRow(confirm(), "确定");
         assertFalse(LoginManager.getInstance().isLogin());
         assertTrue(settings.isFinishing());
     }
@@ -98,21 +98,21 @@ public class SettingsTest extends AccountTestBase {
     @Test
     public void versionCheckOffersTheUpdateAndDownloadsIt() throws Exception {
         Activity settings = settings();
-        click(settings.findViewById(R.id.cl_version_update));
+        TestScreens.click(settings.findViewById(R.id.cl_version_update));
         waitFor("the update dialog", () -> ShadowDialog.getLatestDialog() != null
                 && String.join("", TestScreens.texts(confirm())).contains("最新版本：1.3.0"));
         Dialog update = ShadowDialog.getLatestDialog();
         assertTrue(String.join("", TestScreens.texts(confirm())).contains("新增车队调度提醒"));
-        click(update.findViewById(R.id.btn_update));
+        TestScreens.click(update.findViewById(R.id.btn_update));
         // the stand-in package is not signed with the app's key, so the install is refused after the download
         waitFor("the download", () -> "签名文件不一致，安装失败！".equals(((TextView) update.findViewById(R.id.tv_desc)).getText().toString()));
     }
 
     @Test
     public void pushSwitchesAreSavedAndReadBack() throws Exception {
-        login("13800000003", "Shop@2024");
+        TestScreens.login("13800000003", "Shop@2024");
         Activity settings = settings();
-        click(settings.findViewById(R.id.cl_push));
+        TestScreens.click(settings.findViewById(R.id.cl_push));
         Activity push = next();
         assertEquals(PushManageActivity.class, push.getClass());
         SwitchButton fault = push.findViewById(R.id.btn_mal_tip);
@@ -127,32 +127,32 @@ public class SettingsTest extends AccountTestBase {
 
     @Test
     public void profileIsEditedWithAvatarBirthdayNameAndEmail() throws Exception {
-        login("13800000001", "Cust@2024");
+        TestScreens.login("13800000001", "Cust@2024");
         shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(PermissionConst.PERMISSION_CAMERA_STORAGE);
-        clickText(mine(), "个人信息");
+        TestScreens.clickRow(mine(), "个人信息");
         Activity edit = next();
         assertEquals(ModifyPersonInfoActivity.class, edit.getClass());
         SettingView phone = edit.findViewById(R.id.cl_phone);
         waitFor("the profile", () -> "13800000001".equals(phone.getInputContent()));
 
-        click(edit.findViewById(R.id.cl_header));
-        clickText(confirm(), "相册");
+        TestScreens.click(edit.findViewById(R.id.cl_header));
+        TestScreens.clickRow(confirm(), "相册");
         File picked = File.createTempFile("head", ".png");
         Files.write(picked.toPath(), new byte[]{(byte) 0x89, 'P', 'N', 'G'});
         LocalMedia media = new LocalMedia();
         media.setCutPath(picked.getPath());
         PictureSelectionConfig.listener.onResult(new ArrayList<>(Collections.singletonList(media)));
-        waitFor("the upload", () -> "保存成功".equals(lastToast()));
+        waitFor("the upload", () -> "保存成功".equals(TestScreens.lastToast()));
 
-        click(edit.findViewById(R.id.cl_birthday));
+        TestScreens.click(edit.findViewById(R.id.cl_birthday));
         List<WheelView> wheels = wheels(confirm(), new ArrayList<>());
         wheels.get(0).setCurrentItem(wheels.get(0).getCurrentItem() - 30);
-        clickText(confirm(), "确定");
+        TestScreens.clickRow(confirm(), "确定");
         String birthday = ((SettingView) edit.findViewById(R.id.cl_birthday)).getRightContent();
         assertTrue(birthday, birthday.matches("\\d{4}-\\d{2}-\\d{2}"));
         ((SettingView) edit.findViewById(R.id.cl_nickname)).getEditText().setText("老王");
         ((SettingView) edit.findViewById(R.id.cl_email)).getEditText().setText("wang@example.com");
-        clickText(edit.getWindow().getDecorView(), "保存");
+        TestScreens.clickRow(edit.getWindow().getDecorView(), "保存");
         waitFor("saving", edit::isFinishing);
         AccountInfo saved = VehicleApi.getInstance().getAccountInfo2().blockingFirst().getData();
         assertEquals("老王", saved.getName());
@@ -163,13 +163,13 @@ public class SettingsTest extends AccountTestBase {
 
     @Test
     public void customerServiceStatisticsPerPeriod() throws Exception {
-        login("13800000003", "Shop@2024");
+        TestScreens.login("13800000003", "Shop@2024");
         View main = mine();
-        clickText(main, "服务");
+        TestScreens.clickRow(main, "服务");
         RecyclerView menu = main.findViewById(R.id.rv_service);
         menu.scrollToPosition(menu.getAdapter().getItemCount() - 1);
         shadowOf(Looper.getMainLooper()).idle();
-        clickText(main, "客服中心");
+        TestScreens.clickRow(main, "客服中心");
         Activity stats = next();
         assertEquals(CustomerActivity.class, stats.getClass());
         CustomerInfoEntity expected = VehicleApi.getInstance().getCustomerInfo().blockingFirst().getData();
@@ -177,10 +177,10 @@ public class SettingsTest extends AccountTestBase {
         TextView online = stats.findViewById(R.id.tv_contact_count);
         waitFor("the counts", () -> calls.getText().length() > 0);
         assertEquals(expected.getTodayCallCount() + "", calls.getText().toString());
-        click(stats.findViewById(R.id.rb_year));
+        TestScreens.click(stats.findViewById(R.id.rb_year));
         assertEquals(expected.getYearCallCount() + "", calls.getText().toString());
         assertEquals(expected.getYearOnlineCount() + "", online.getText().toString());
-        click(stats.findViewById(R.id.rb_week));
+        TestScreens.click(stats.findViewById(R.id.rb_week));
         assertEquals(expected.getWeekOnlineCount() + "", online.getText().toString());
     }
 
@@ -188,7 +188,7 @@ public class SettingsTest extends AccountTestBase {
     public void agreementAndPrivacyLinksOpenTheWebView() throws Exception {
         LoginManager.getInstance().checkAndStartLogin();
         Activity login = next();
-        TextView links = page(login, PasswordLoginFragment.class).getView().findViewById(R.id.tv_privacy_policy);
+        TextView links = TestScreens.page(login, PasswordLoginFragment.class).getView().findViewById(R.id.tv_privacy_policy);
         Spanned text = (Spanned) links.getText();
         List<String> urls = new ArrayList<>();
         for (ClickableSpan span : text.getSpans(0, text.length(), ClickableSpan.class)) {

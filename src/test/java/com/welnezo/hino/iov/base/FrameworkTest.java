@@ -7,15 +7,11 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
-import android.os.Looper;
-import android.widget.Toast;
 
 import com.alibaba.android.arouter.launcher.ARouter;
 import com.tencent.cloud.iov.base.BaseIovActivity;
 import com.tencent.cloud.iov.base.BaseIovFragment;
-import com.tencent.cloud.iov.kernel.model.BaseResp;
 import com.tencent.cloud.iov.kernel.service.BaseKernelClient;
-import com.tencent.cloud.iov.util.storage.TXSharedPreferencesUtils;
 import com.welnezo.hino.iov.TestScreens;
 import com.welnezo.hino.iov.account.activity.LoginActivity;
 import com.welnezo.hino.iov.account.fragment.PasswordLoginFragment;
@@ -23,7 +19,6 @@ import com.welnezo.hino.iov.account.view.impl.LoginView;
 import com.welnezo.hino.iov.account.view.impl.PasswordLoginView;
 import com.welnezo.hino.iov.account.view.impl.PushManageView;
 import com.welnezo.hino.iov.base.kernel.util.CookieUtils;
-import com.welnezo.hino.iov.base.util.AccountInfoUtils;
 import com.welnezo.hino.iov.base.util.AccountUtils;
 import com.welnezo.hino.iov.base.util.LoginManager;
 import com.welnezo.hino.iov.base.util.SignatureGenerator;
@@ -36,17 +31,14 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowDialog;
-import org.robolectric.shadows.ShadowToast;
 import org.robolectric.util.ReflectionHelpers;
 
 import java.util.HashMap;
 import java.util.Map;
-import java.util.function.BooleanSupplier;
 
 import app.account.presenter.LoginPresenter;
 import app.account.presenter.PasswordLoginPresenter;
 import app.message.api.MessageApi;
-import app.repo.remote.AccountRepository;
 import butterknife.internal.DebouncingOnClickListener;
 import okhttp3.HttpUrl;
 import okhttp3.Request;
@@ -68,12 +60,8 @@ public class FrameworkTest {
     /** The app keeps router, preferences, session and API singletons in statics that outlive a test's application. */
     @Before
     public void freshApp() {
-        ARouter.openDebug();
-        ARouter.getInstance().destroy();
-        ARouter.init(RuntimeEnvironment.getApplication());
-        TXSharedPreferencesUtils.sSharedPreferences = null;
+        TestScreens.freshApp();
         LoginManager.destroy();
-        AccountUtils.mAccountEntity = null;
         CookieUtils.mOauthToken = null;
         MessageApi.instance = null;
         ReflectionHelpers.setStaticField(DebouncingOnClickListener.class, "enabled", true);
@@ -100,9 +88,9 @@ public class FrameworkTest {
         form.mEtPassword.setText("Wrong@2024");
         form.mIvLoginAgreePrivacyAgreement.setChecked(true);
         TestScreens.clickText(screen.getWindow().getDecorView(), "登录");
-        await(() -> lastToast() != null);
+        TestScreens.waitFor("the reply", 15, () -> TestScreens.lastToast() != null);
 
-        assertEquals("账号或密码错误", lastToast());
+        assertEquals("账号或密码错误", TestScreens.lastToast());
         assertFalse(LoginManager.getInstance().isLogin());
         assertFalse(form.isLogin);
     }
@@ -110,18 +98,18 @@ public class FrameworkTest {
     /** The push settings screen shows what the server's envelope holds; once the token is stale, a change ends in the login. */
     @Test
     public void staleTokenOnAScreensCallLeadsToTheLogin() throws Exception {
-        login();
+        TestScreens.login("13800000001", "Cust@2024");
         assertTrue(MessageApi.getInstance().saveSetting(true, false, true).blockingFirst().isSuccess());
         ARouter.getInstance().build("/account/push_manage").navigation();
         BaseIovActivity<?> screen = (BaseIovActivity<?>) TestScreens.start(TestScreens.nextStarted());
         PushManageView view = (PushManageView) screen.mBaseIovView;
-        await(() -> view.mBtnSystemMsg.isChecked() && !view.mBtnMalTip.isChecked() && view.mBtnMaintainTip.isChecked());
+        TestScreens.waitFor("the reply", 15, () -> view.mBtnSystemMsg.isChecked() && !view.mBtnMalTip.isChecked() && view.mBtnMaintainTip.isChecked());
 
         AccountEntity account = AccountUtils.getAccountInfo();
         account.setToken("expired-token");
         AccountUtils.saveAccount(account);
         view.mBtnMalTip.setChecked(true);
-        await(() -> ShadowDialog.getLatestDialog() != null && TestScreens.texts(ShadowDialog.getLatestDialog()
+        TestScreens.waitFor("the reply", 15, () -> ShadowDialog.getLatestDialog() != null && TestScreens.texts(ShadowDialog.getLatestDialog()
                 .getWindow().getDecorView()).contains("重新登录"));
         TestScreens.clickText(ShadowDialog.getLatestDialog().getWindow().getDecorView(), "重新登录");
 
@@ -132,7 +120,7 @@ public class FrameworkTest {
     /** RequestInterceptor adds token, appkey, signt and a sign over the path and the other query fields. */
     @Test
     public void requestsCarryTheirSignature() throws Exception {
-        String token = login().getToken();
+        String token = TestScreens.login("13800000001", "Cust@2024").getToken();
         Request[] sent = new Request[1];
         Response reply = BaseKernelClient.getOkHttpClient().newBuilder()
                 .addNetworkInterceptor(chain -> chain.proceed(sent[0] = chain.request())).build()
@@ -152,32 +140,5 @@ public class FrameworkTest {
         String sign = signed.remove("sign");
         assertEquals(3, signed.size()); // userName, token, signt
         assertEquals(SignatureGenerator.sign(url.encodedPath(), signed), sign);
-    }
-
-    /** Logs in through the app's account repository and stores the session as the login screen does. */
-    private static AccountEntity login() {
-        BaseResp<AccountEntity> resp = AccountRepository.getInstance().login("13800000001", "Cust@2024").blockingFirst();
-        AccountInfoUtils.saveAccountInfo(resp.getData().getAccountInfo());
-        AccountUtils.saveAccount(resp.getData());
-        LoginManager.getInstance().loginSuccess();
-        return resp.getData();
-    }
-
-    private static String lastToast() {
-        Toast toast = ShadowToast.getLatestToast();
-        return toast == null ? null : ShadowToast.getTextOfLatestToast() != null ? ShadowToast.getTextOfLatestToast()
-                : String.join("", TestScreens.texts(toast.getView()));
-    }
-
-    /** Runs the main looper until the condition holds (replies come from Rx io threads), or fails after 15 s. */
-    private static void await(BooleanSupplier condition) throws InterruptedException {
-        for (int i = 0; i < 300; i++) {
-            shadowOf(Looper.getMainLooper()).idle();
-            if (condition.getAsBoolean()) {
-                return;
-            }
-            Thread.sleep(50);
-        }
-        throw new AssertionError("timed out");
     }
 }

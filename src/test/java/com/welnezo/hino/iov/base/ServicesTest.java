@@ -11,17 +11,14 @@ import android.content.ContextWrapper;
 import android.content.Intent;
 import android.net.Uri;
 import android.os.Bundle;
-import android.os.Looper;
 import android.text.TextUtils;
 import android.webkit.WebView;
-import android.widget.Toast;
 
 import com.alibaba.android.arouter.launcher.ARouter;
 import com.google.gson.JsonObject;
 import com.tencent.cloud.iov.base.BaseIovActivity;
 import com.tencent.cloud.iov.common.jsbridge.JsBridgeConfig;
 import com.tencent.cloud.iov.common.jsbridge.bridge.ShareJsBridge;
-import com.tencent.cloud.iov.util.storage.TXSharedPreferencesUtils;
 import com.welnezo.hino.iov.TestScreens;
 import com.welnezo.hino.iov.account.fragment.PasswordLoginFragment;
 import com.welnezo.hino.iov.account.view.impl.PasswordLoginView;
@@ -42,12 +39,8 @@ import org.junit.BeforeClass;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowDialog;
-import org.robolectric.shadows.ShadowToast;
 import org.robolectric.util.ReflectionHelpers;
-
-import java.util.function.BooleanSupplier;
 
 import butterknife.internal.DebouncingOnClickListener;
 import stubserver.StubServer;
@@ -68,12 +61,8 @@ public class ServicesTest {
     @Before
     public void freshApp() {
         System.setProperty("hino.api.base", base);
-        ARouter.openDebug();
-        ARouter.getInstance().destroy();
-        ARouter.init(RuntimeEnvironment.getApplication());
-        TXSharedPreferencesUtils.sSharedPreferences = null;
+        TestScreens.freshApp();
         LoginManager.destroy();
-        AccountUtils.mAccountEntity = null;
         AccountInfoUtils.mAccountInfo = null;
         CookieUtils.mOauthToken = null;
         ReflectionHelpers.setStaticField(DebouncingOnClickListener.class, "enabled", true);
@@ -84,19 +73,19 @@ public class ServicesTest {
     public void updateCheckOffersTheServersNewerVersionAndRefusesAnEqualOne() throws Exception {
         SettingView view = (SettingView) open("/account/account_setting").mBaseIovView;
         view.mClVersionUpdate.performClick();
-        await(() -> ShadowDialog.getLatestDialog() instanceof UpdateDialog);
+        TestScreens.waitFor("the reply", 15, () -> ShadowDialog.getLatestDialog() instanceof UpdateDialog);
         UpdateDialog update = (UpdateDialog) ShadowDialog.getLatestDialog();
         assertTrue(update.isShowing());
         assertTrue(update.mTvContent.getText().toString().contains("最新版本：1.3.0"));
         update.mBtnUpdate.performClick();
         // The stand-in package downloads but is no APK signed like the app, so it is not installed.
-        await(() -> update.mTvDesc.getText().toString().contains("安装失败"));
+        TestScreens.waitFor("the reply", 15, () -> update.mTvDesc.getText().toString().contains("安装失败"));
         update.dismiss();
 
         JsonObject version = ReflectionHelpers.<JsonObject>getField(server.store(), "config").getAsJsonObject("appVersion");
         version.addProperty("code", AppConfigUtils.getInstance().getVersionCode());
         view.mClVersionUpdate.performClick();
-        await(() -> "当前已是最新版本".equals(lastToast()));
+        TestScreens.waitFor("the reply", 15, () -> "当前已是最新版本".equals(TestScreens.lastToast()));
         assertEquals(update, ShadowDialog.getLatestDialog());
         version.addProperty("code", 10300);
     }
@@ -150,7 +139,7 @@ public class ServicesTest {
         shadowOf(web).getWebViewClient().shouldOverrideUrlLoading(web,
                 "txcar://SocialShare/wechatShareFriend?params=" + Uri.encode(params) + "&callbackName=onShared");
         Intent[] request = new Intent[1];
-        await(() -> (request[0] = TestScreens.nextStarted()) != null);
+        TestScreens.waitFor("the reply", 15, () -> (request[0] = TestScreens.nextStarted()) != null);
         assertEquals("com.tencent.mm", request[0].getComponent().getPackageName());
         // WeChat answers through the SDK's own message channel, naming itself as the sender.
         SendMessageToWX.Resp resp = new SendMessageToWX.Resp();
@@ -170,24 +159,19 @@ public class ServicesTest {
         }, answer);
         Activity entry = TestScreens.start(TestScreens.nextStarted());
 
-        await(() -> String.valueOf(shadowOf(web).getLastLoadedUrl()).startsWith("javascript:onShared('{\"code\":0"));
+        TestScreens.waitFor("the reply", 15, () -> String.valueOf(shadowOf(web).getLastLoadedUrl()).startsWith("javascript:onShared('{\"code\":0"));
         assertTrue(entry.isFinishing());
     }
 
     /** Logs in on the login screen's password form. */
     private static void login(String mobile, String password) throws Exception {
         BaseIovActivity<?> screen = open("/account/account_login");
-        PasswordLoginView form = null;
-        for (androidx.fragment.app.Fragment f : screen.getSupportFragmentManager().getFragments()) {
-            if (f instanceof PasswordLoginFragment) {
-                form = ((PasswordLoginFragment) f).mBaseIovView;
-            }
-        }
+        PasswordLoginView form = TestScreens.page(screen, PasswordLoginFragment.class).mBaseIovView;
         form.mEtPhoneNumber.setText(mobile);
         form.mEtPassword.setText(password);
         form.mIvLoginAgreePrivacyAgreement.setChecked(true);
         TestScreens.clickText(screen.getWindow().getDecorView(), "登录");
-        await(() -> LoginManager.getInstance().isLogin());
+        TestScreens.waitFor("the reply", 15, () -> LoginManager.getInstance().isLogin());
     }
 
     private static BaseIovActivity<?> open(String route) throws Exception {
@@ -197,23 +181,5 @@ public class ServicesTest {
     private static BaseIovActivity<?> open(String route, String url) throws Exception {
         ARouter.getInstance().build(route).withString("url", url).navigation();
         return (BaseIovActivity<?>) TestScreens.start(TestScreens.nextStarted());
-    }
-
-    private static String lastToast() {
-        Toast toast = ShadowToast.getLatestToast();
-        return toast == null ? null : ShadowToast.getTextOfLatestToast() != null ? ShadowToast.getTextOfLatestToast()
-                : String.join("", TestScreens.texts(toast.getView()));
-    }
-
-    /** Runs the main looper until the condition holds (replies come from Rx io threads), or fails after 15 s. */
-    private static void await(BooleanSupplier condition) throws InterruptedException {
-        for (int i = 0; i < 300; i++) {
-            shadowOf(Looper.getMainLooper()).idle();
-            if (condition.getAsBoolean()) {
-                return;
-            }
-            Thread.sleep(50);
-        }
-        throw new AssertionError("timed out");
     }
 }

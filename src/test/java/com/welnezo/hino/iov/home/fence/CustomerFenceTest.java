@@ -21,7 +21,6 @@ import com.welnezo.hino.iov.bean.account.AccountEntity;
 import com.welnezo.hino.iov.home.R;
 import com.welnezo.hino.iov.home.view.impl.fence.AddFenceView;
 import com.tencent.cloud.iov.base.BaseIovActivity;
-import com.tencent.cloud.iov.util.storage.TXSharedPreferencesUtils;
 
 import org.junit.AfterClass;
 import org.junit.Before;
@@ -66,11 +65,7 @@ public class CustomerFenceTest {
 
     /** A fresh app logged in at the stand-in server, the account stored as the login screen stores it. */
     static void login(String account) throws Exception {
-        ARouter.openDebug();
-        ARouter.getInstance().destroy();
-        ARouter.init(RuntimeEnvironment.getApplication());
-        TXSharedPreferencesUtils.sSharedPreferences = null;
-        AccountUtils.mAccountEntity = null;
+        TestScreens.freshApp();
         com.blankj.utilcode.util.Utils.init(RuntimeEnvironment.getApplication());
         // ButterKnife's click gate re-opens through a handler of an earlier test's looper
         java.lang.reflect.Field gate = butterknife.internal.DebouncingOnClickListener.class.getDeclaredField("enabled");

@@ -25,7 +25,7 @@ public class MaintainOverviewTest extends MaintainTestBase {
             ViewParent parent = view.getParent();
             view = (View) parent;
         }
-        click(view);
+        TestScreens.click(view);
     }
 
     static View find(View root, String text) {

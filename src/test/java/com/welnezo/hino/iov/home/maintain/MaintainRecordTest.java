@@ -38,8 +38,8 @@ public class MaintainRecordTest extends MaintainTestBase {
         for (int i = 0; i < rv.getChildCount(); i++) {
             View row = rv.getChildAt(i);
             if (shows(row, plate)) {
-                click(row.findViewById(R.id.v_maintain_more));
-                return start(TestScreens.nextStarted());
+                TestScreens.click(row.findViewById(R.id.v_maintain_more));
+                return TestScreens.start(TestScreens.nextStarted());
             }
         }
         throw new AssertionError("no row for " + plate);
@@ -50,7 +50,7 @@ public class MaintainRecordTest extends MaintainTestBase {
         login("13800000001", "Cust@2024");
         Activity overview = open("/home/home_maintain_customer");
         click(overview, R.id.btn_add);
-        MakeUpMaintenanceRecordActivity add = (MakeUpMaintenanceRecordActivity) start(TestScreens.nextStarted());
+        MakeUpMaintenanceRecordActivity add = (MakeUpMaintenanceRecordActivity) TestScreens.start(TestScreens.nextStarted());
         waitFor(() -> add.mBaseIovView.pickerList.size() > 0 && add.mBaseIovView.mStationItems.size() > 0);
         pickFirst(add, R.id.sv_plate_number);
         pickFirst(add, R.id.sv_service_station);
@@ -72,7 +72,7 @@ public class MaintainRecordTest extends MaintainTestBase {
         login("13800000001", "Cust@2024");
         Activity overview = open("/home/home_up_keep_customer");
         click(overview, R.id.btn_add);
-        MakeUpUpkeepRecordActivity add = (MakeUpUpkeepRecordActivity) start(TestScreens.nextStarted());
+        MakeUpUpkeepRecordActivity add = (MakeUpUpkeepRecordActivity) TestScreens.start(TestScreens.nextStarted());
         waitFor(() -> add.mBaseIovView.pickerList.size() > 0 && add.mBaseIovView.mStationItems.size() > 0);
         pickFirst(add, R.id.sv_plate_number);
         pickFirst(add, R.id.sv_service_station);

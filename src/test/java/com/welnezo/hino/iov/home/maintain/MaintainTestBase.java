@@ -3,8 +3,6 @@ package com.welnezo.hino.iov.home.maintain;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
-import android.content.Intent;
-import android.os.Looper;
 import android.view.View;
 
 import com.alibaba.android.arouter.launcher.ARouter;
@@ -14,7 +12,6 @@ import com.welnezo.hino.iov.TestScreens;
 import com.welnezo.hino.iov.base.util.AccountInfoUtils;
 import com.welnezo.hino.iov.base.util.AccountUtils;
 import com.welnezo.hino.iov.bean.account.AccountEntity;
-import com.tencent.cloud.iov.util.storage.TXSharedPreferencesUtils;
 
 import org.junit.AfterClass;
 import org.junit.Before;
@@ -23,10 +20,6 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.Config;
-import org.robolectric.shadows.ShadowToast;
-import org.robolectric.util.ReflectionHelpers;
-
-import butterknife.internal.DebouncingOnClickListener;
 
 import java.util.function.BooleanSupplier;
 
@@ -57,11 +50,7 @@ public abstract class MaintainTestBase {
     /** Singletons outlive a test's application: point them at this test's one. */
     @Before
     public void freshApp() {
-        ARouter.openDebug();
-        ARouter.getInstance().destroy();
-        ARouter.init(RuntimeEnvironment.getApplication());
-        TXSharedPreferencesUtils.sSharedPreferences = null;
-        AccountUtils.mAccountEntity = null;
+        TestScreens.freshApp();
         // the API singletons keep the base URL of the class that made them first
         app.remote.service.VehicleApi.instance = null;
         app.data.remote.VehicleApiRepository.instance = null;
@@ -93,47 +82,16 @@ public abstract class MaintainTestBase {
     /** Opens a route the way the app does and starts the activity it asked for. */
     static Activity open(String path) throws Exception {
         ARouter.getInstance().build(path).navigation();
-        return start(TestScreens.nextStarted());
-    }
-
-    static Activity start(Intent intent) throws Exception {
-        if (intent == null) {
-            throw new AssertionError("no activity was started");
-        }
-        return TestScreens.start(intent);
+        return TestScreens.start(TestScreens.nextStarted());
     }
 
     /** Runs the main looper until the condition holds (network replies arrive on other threads). */
     static void waitFor(BooleanSupplier condition) throws InterruptedException {
-        for (int i = 0; i < 600; i++) {
-            shadowOf(Looper.getMainLooper()).idle();
-            if (condition.getAsBoolean()) {
-                return;
-            }
-            Thread.sleep(25);
-        }
-        throw new AssertionError("timed out");
-    }
-
-    /** Clicks a view; ButterKnife's debounce handler is bound to the first test's looper, so it is re-armed here. */
-    static void click(View view) {
-        ReflectionHelpers.setStaticField(DebouncingOnClickListener.class, "enabled", true);
-        view.performClick();
-        shadowOf(Looper.getMainLooper()).idle();
+        TestScreens.waitFor("the reply", 15, condition);
     }
 
     static void click(Activity activity, int id) {
-        click(activity.findViewById(id));
-    }
-
-    /** Text of the last toast (ToastUtils puts it in a custom view). */
-    static String lastToast() {
-        android.widget.Toast toast = ShadowToast.getLatestToast();
-        if (toast == null) {
-            return null;
-        }
-        String text = ShadowToast.getTextOfLatestToast();
-        return text != null ? text : String.join("", TestScreens.texts(toast.getView()));
+        TestScreens.click(activity.findViewById(id));
     }
 
     static boolean shows(Activity activity, String text) {

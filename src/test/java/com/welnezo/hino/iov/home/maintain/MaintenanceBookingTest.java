@@ -114,8 +114,8 @@ public class MaintenanceBookingTest extends MaintainTestBase {
         fill(add, false);
         assertFalse(add.findViewById(R.id.btn_submit).isEnabled());
         click(add, R.id.btn_submit);
-        waitFor(() -> lastToast() != null);
-        assertEquals("请选择车辆", lastToast());
+        waitFor(() -> TestScreens.lastToast() != null);
+        assertEquals("请选择车辆", TestScreens.lastToast());
         assertFalse(add.isFinishing());
     }
 }

@@ -38,8 +38,8 @@ public class MaintenanceOrderTest extends MaintainTestBase {
     static Activity openFirst(Activity list, int state) throws Exception {
         RecyclerView rv = page(list, state);
         waitFor(() -> rv.getChildCount() > 0);
-        click(rv.getChildAt(0));
-        Activity detail = start(TestScreens.nextStarted());
+        TestScreens.click(rv.getChildAt(0));
+        Activity detail = TestScreens.start(TestScreens.nextStarted());
         waitFor(() -> ((com.welnezo.hino.iov.home.activity.MaintenanceDetailActivity) detail).mBaseIovView.mExtra != null
                 && shows(detail, "预约"));
         return detail;
@@ -55,7 +55,7 @@ public class MaintenanceOrderTest extends MaintainTestBase {
         Activity detail = openFirst(list, 0);
         click(detail, R.id.btn_cancel);
         Dialog confirm = ShadowDialog.getLatestDialog();
-        click(confirm.findViewById(R.id.btn_confirm));
+        TestScreens.click(confirm.findViewById(R.id.btn_confirm));
         waitFor(detail::isFinishing);
         waitFor(() -> MaintenanceBookingTest.count(list, "待确认") == waiting - 1
                 && MaintenanceBookingTest.count(list, "已取消") == cancelled + 1);
@@ -68,7 +68,7 @@ public class MaintenanceOrderTest extends MaintainTestBase {
         Activity detail = openFirst(list, 3);
         long id = ((com.welnezo.hino.iov.home.activity.MaintenanceDetailActivity) detail).mBaseIovView.mExtra.getId();
         click(detail, R.id.btn_comment);
-        Activity comment = start(TestScreens.nextStarted());
+        Activity comment = TestScreens.start(TestScreens.nextStarted());
         ((RadioButton) comment.findViewById(R.id.rb_score_5)).setChecked(true);
         ((EditText) comment.findViewById(R.id.et_content)).setText("服务很好");
         click(comment, R.id.btn_submit);
@@ -82,12 +82,12 @@ public class MaintenanceOrderTest extends MaintainTestBase {
     public void bookingHistoryOpensFromTheNewBookingScreen() throws Exception {
         login("13800000001", "Cust@2024");
         Activity add = open("/home/home_add_maintenance");
-        click(add.findViewById(com.tencent.cloud.uikit.R.id.ll_menu_container));
-        Activity history = start(TestScreens.nextStarted());
+        TestScreens.click(add.findViewById(com.tencent.cloud.uikit.R.id.ll_menu_container));
+        Activity history = TestScreens.start(TestScreens.nextStarted());
         waitFor(() -> shows(history, "沪A10000"));
         View again = page(history, -1).getRootView().findViewById(R.id.fl_root).findViewById(R.id.btn_to_appointment);
         assertEquals(View.VISIBLE, again.getVisibility());
-        click(again);
+        TestScreens.click(again);
         assertTrue(TestScreens.nextStarted().getComponent().getClassName().endsWith("AddMaintenanceActivity"));
     }
 }

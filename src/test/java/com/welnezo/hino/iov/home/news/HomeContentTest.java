@@ -52,7 +52,7 @@ public class HomeContentTest {
     @Test
     public void guestHomePageShowsTheContentAndGatesTheActions() throws Exception {
         Activity main = HomeScreens.startHome();
-        HomeMainNewView home = (HomeMainNewView) HomeScreens.page(main, HomeMainNewFragment.class).mBaseIovView;
+        HomeMainNewView home = (HomeMainNewView) TestScreens.page(main, HomeMainNewFragment.class).mBaseIovView;
         View root = home.mRvContent;
         HomeScreens.await("content", () -> home.mBanner.datas != null && HomeScreens.shows(root, "安全驾驶十要点"));
         List<String> texts = TestScreens.texts(root);
@@ -70,9 +70,9 @@ public class HomeContentTest {
     /** H4: the recommend tab of a logged-in user shows the same content; its "more" links open the news and driving school lists. */
     @Test
     public void recommendTabShowsTheContentAndItsMoreLinks() throws Exception {
-        HomeScreens.login("13800000001", "Cust@2024");
+        TestScreens.login("13800000001", "Cust@2024");
         Activity main = HomeScreens.startHome();
-        RecommendView tab = (RecommendView) HomeScreens.page(main, RecommendFragment.class).mBaseIovView;
+        RecommendView tab = (RecommendView) TestScreens.page(main, RecommendFragment.class).mBaseIovView;
         HomeScreens.await("content", () -> HomeScreens.shows(tab.mRvContent, "安全驾驶十要点"));
         List<String> texts = TestScreens.texts(tab.mRvContent);
         assertEquals(NEWEST, Arrays.asList(texts.get(0), texts.get(2), texts.get(4)));
@@ -107,7 +107,7 @@ public class HomeContentTest {
     @Test
     public void bannerTapOpensItsLink() throws Exception {
         Activity main = HomeScreens.startHome();
-        SmartBanner banner = ((HomeMainNewView) HomeScreens.page(main, HomeMainNewFragment.class).mBaseIovView).mBanner;
+        SmartBanner banner = ((HomeMainNewView) TestScreens.page(main, HomeMainNewFragment.class).mBaseIovView).mBanner;
         RecyclerView pages = (RecyclerView) banner.getViewPager2().getChildAt(0);
         HomeScreens.await("banner", () -> banner.datas != null
                 && pages.findViewHolderForAdapterPosition(banner.getCurrentItem()) != null);

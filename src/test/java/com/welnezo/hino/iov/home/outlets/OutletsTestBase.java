@@ -1,10 +1,6 @@
 package com.welnezo.hino.iov.home.outlets;
 
-import static org.robolectric.Shadows.shadowOf;
-
 import android.app.Activity;
-import android.content.Intent;
-import android.os.Looper;
 import android.view.View;
 
 import androidx.recyclerview.widget.RecyclerView;
@@ -17,7 +13,6 @@ import com.welnezo.hino.iov.base.util.AccountInfoUtils;
 import com.welnezo.hino.iov.base.util.AccountUtils;
 import com.welnezo.hino.iov.base.util.LoginManager;
 import com.welnezo.hino.iov.bean.account.AccountEntity;
-import com.tencent.cloud.iov.util.storage.TXSharedPreferencesUtils;
 
 import org.junit.AfterClass;
 import org.junit.Before;
@@ -26,9 +21,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.Config;
-import org.robolectric.util.ReflectionHelpers;
 
-import butterknife.internal.DebouncingOnClickListener;
 import com.tencent.cloud.iov.util.aop.aspect.QuickClickAspect;
 
 import java.util.function.BooleanSupplier;
@@ -62,11 +55,7 @@ public abstract class OutletsTestBase {
 
     @Before
     public void freshApp() {
-        ARouter.openDebug();
-        ARouter.getInstance().destroy();
-        ARouter.init(RuntimeEnvironment.getApplication());
-        TXSharedPreferencesUtils.sSharedPreferences = null;
-        AccountUtils.mAccountEntity = null;
+        TestScreens.freshApp();
         LoginManager.destroy();
         app.remote.service.VehicleApi.instance = null;
         app.data.remote.VehicleApiRepository.instance = null;
@@ -103,30 +92,17 @@ public abstract class OutletsTestBase {
     }
 
     public static Activity started() throws Exception {
-        Intent intent = TestScreens.nextStarted();
-        if (intent == null) {
-            throw new AssertionError("no activity was started");
-        }
-        return TestScreens.start(intent);
+        return TestScreens.start(TestScreens.nextStarted());
     }
 
     public static void waitFor(BooleanSupplier condition) throws InterruptedException {
-        for (int i = 0; i < 400; i++) {
-            shadowOf(Looper.getMainLooper()).idle();
-            if (condition.getAsBoolean()) {
-                return;
-            }
-            Thread.sleep(25);
-        }
-        throw new AssertionError("timed out");
+        TestScreens.waitFor("the reply", 10, condition);
     }
 
     /** A tap a while after the last one: ButterKnife's gate (re-armed on an earlier test's looper) and the quick-click aspect let it through. */
     public static void click(View view) {
-        ReflectionHelpers.setStaticField(DebouncingOnClickListener.class, "enabled", true);
         QuickClickAspect.aspectOf().mLastId = 0;
-        view.performClick();
-        shadowOf(Looper.getMainLooper()).idle();
+        TestScreens.click(view);
     }
 
     /** Taps the row of a list that shows the text. */

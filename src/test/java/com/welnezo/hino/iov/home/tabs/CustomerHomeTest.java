@@ -38,7 +38,7 @@ public class CustomerHomeTest {
     @Before
     public void customerHome() throws Exception {
         HomeScreens.fresh();
-        HomeScreens.login("13800000001", "Cust@2024");
+        TestScreens.login("13800000001", "Cust@2024");
         main = HomeScreens.startHome();
     }
 
@@ -46,7 +46,7 @@ public class CustomerHomeTest {
     @Test
     public void myVehiclePageHoldsItsThreeParts() throws Exception {
         HomeScreens.click(main.findViewById(R.id.tv_tab_my_vehicle));
-        HomeMyVehicleView page = (HomeMyVehicleView) HomeScreens.page(main, HomeMyVehicleFragment.class).mBaseIovView;
+        HomeMyVehicleView page = (HomeMyVehicleView) TestScreens.page(main, HomeMyVehicleFragment.class).mBaseIovView;
         assertEquals(Arrays.asList("汇总报告", "当前告警", "停留点管理"), TestScreens.texts(page.mTabTitle));
         assertTrue(page.mFragments.get(0) instanceof ReportTotalActivityFragment);
         assertTrue(page.mFragments.get(1) instanceof EmergencyFragment);

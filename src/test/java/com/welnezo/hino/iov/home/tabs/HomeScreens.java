@@ -7,34 +7,22 @@ import android.app.Activity;
 import android.content.Intent;
 import android.os.Looper;
 import android.view.View;
-import android.view.ViewGroup;
-import android.widget.TextView;
-
-import androidx.fragment.app.Fragment;
-import androidx.fragment.app.FragmentActivity;
 
 import com.alibaba.android.arouter.launcher.ARouter;
 import com.blankj.utilcode.util.Utils;
 import com.welnezo.hino.iov.TestScreens;
 import com.welnezo.hino.iov.activity.MainActivity;
-import com.welnezo.hino.iov.base.util.AccountInfoUtils;
-import com.welnezo.hino.iov.base.util.AccountUtils;
 import com.welnezo.hino.iov.base.util.LoginManager;
-import com.welnezo.hino.iov.bean.account.AccountEntity;
 import com.tencent.cloud.iov.router.RouterUtils;
 import com.tencent.cloud.iov.util.aop.aspect.QuickClickAspect;
 import com.tencent.cloud.iov.util.storage.TXCacheManager;
-import com.tencent.cloud.iov.util.storage.TXSharedPreferencesUtils;
 
 import org.robolectric.RuntimeEnvironment;
-import org.robolectric.util.ReflectionHelpers;
 
 import java.time.Duration;
 import java.util.function.BooleanSupplier;
 
 import app.home.tabs.HomeTabManager;
-import app.repo.remote.AccountRepository;
-import butterknife.internal.DebouncingOnClickListener;
 import stubserver.StubServer;
 
 /** Shared steps of the home tests: stand-in server, fresh statics, login as the app stores it, the home screen. */
@@ -51,24 +39,12 @@ public final class HomeScreens {
             server = StubServer.start(0);
         }
         System.setProperty("hino.api.base", "http://127.0.0.1:" + server.port());
-        ARouter.openDebug();
-        ARouter.getInstance().destroy();
-        ARouter.init(RuntimeEnvironment.getApplication());
+        TestScreens.freshApp();
         Utils.init(RuntimeEnvironment.getApplication());
-        TXSharedPreferencesUtils.sSharedPreferences = null;
         TXCacheManager.getInstance().clear();
         LoginManager.destroy();
-        AccountUtils.mAccountEntity = null;
         HomeTabManager.instance = null;
         app.remote.service.VehicleApi.instance = null;
-    }
-
-    /** Logs in by password the way the login screen does and stores the session as it does. */
-    public static void login(String mobile, String password) {
-        AccountEntity entity = AccountRepository.getInstance().login(mobile, password).blockingFirst().getData();
-        AccountInfoUtils.saveAccountInfo(entity.getAccountInfo());
-        AccountUtils.saveAccount(entity);
-        LoginManager.getInstance().loginSuccess();
     }
 
     /** Opens the home screen the way the splash and the login do. */
@@ -87,57 +63,19 @@ public final class HomeScreens {
         return TestScreens.start(next);
     }
 
-    public static <T extends Fragment> T page(Activity activity, Class<T> type) {
-        for (Fragment f : ((FragmentActivity) activity).getSupportFragmentManager().getFragments()) {
-            if (type.isInstance(f)) {
-                return type.cast(f);
-            }
-            for (Fragment c : f.getChildFragmentManager().getFragments()) {
-                if (type.isInstance(c)) {
-                    return type.cast(c);
-                }
-            }
-        }
-        throw new AssertionError("no " + type.getSimpleName());
-    }
-
     /**
      * Clicks a view as a user would, not within QuickClickAspect's 800 ms of the last click (its clock is the wall
      * clock); ButterKnife's debounce is bound to the first test's looper, so it is re-armed.
      */
     public static void click(View view) {
         QuickClickAspect.aspectOf().mLastTime = 0;
-        ReflectionHelpers.setStaticField(DebouncingOnClickListener.class, "enabled", true);
-        view.performClick();
-        shadowOf(Looper.getMainLooper()).idle();
+        TestScreens.click(view);
     }
 
     /** Clicks the list row or button that shows the text (rows take the click, not their text views). */
     public static void clickRow(View root, String text) {
-        View view = find(root, text);
-        while (view != null && !view.hasOnClickListeners()) {
-            view = view.getParent() instanceof View ? (View) view.getParent() : null;
-        }
-        if (view == null) {
-            throw new AssertionError("nothing clickable shows \"" + text + "\" in " + TestScreens.texts(root));
-        }
-        click(view);
-    }
-
-    private static View find(View view, String text) {
-        if (view.getVisibility() != View.VISIBLE) {
-            return null;
-        }
-        if (view instanceof TextView && text.contentEquals(((TextView) view).getText())) {
-            return view;
-        }
-        for (int i = 0; view instanceof ViewGroup && i < ((ViewGroup) view).getChildCount(); i++) {
-            View found = find(((ViewGroup) view).getChildAt(i), text);
-            if (found != null) {
-                return found;
-            }
-        }
-        return null;
+        QuickClickAspect.aspectOf().mLastTime = 0;
+        TestScreens.clickRow(root, text);
     }
 
     /** Runs the main looper until the condition holds (replies come from Rx io threads), or fails after 15 s. */

@@ -76,9 +76,9 @@ public class HomeTabsTest {
     /** H2: "more" opens the order edit; a moved tab is saved under the role's key, result 202 rebuilds the tabs, and the order survives a restart. */
     @Test
     public void menuEditReordersTheTabs() throws Exception {
-        HomeScreens.login("13800000003", "Shop@2024");
+        TestScreens.login("13800000003", "Shop@2024");
         Activity main = HomeScreens.startHome();
-        HomeMainView home = (HomeMainView) HomeScreens.page(main, HomeMainFragment.class).mBaseIovView;
+        HomeMainView home = (HomeMainView) TestScreens.page(main, HomeMainFragment.class).mBaseIovView;
         List<String> before = new ArrayList<>(home.titleData);
         HomeScreens.click(home.mIvMore);
         ShadowActivity.IntentForResult request = shadowOf(main).getNextStartedActivityForResult();
@@ -104,19 +104,19 @@ public class HomeTabsTest {
 
         main.finish();
         HomeTabManager.instance = null;
-        HomeMainView again = (HomeMainView) HomeScreens.page(HomeScreens.startHome(), HomeMainFragment.class).mBaseIovView;
+        HomeMainView again = (HomeMainView) TestScreens.page(HomeScreens.startHome(), HomeMainFragment.class).mBaseIovView;
         assertEquals(after, again.titleData);
     }
 
     /** A stored order that lacks one of the role's tabs (an older tab set) is replaced by the role's own order. */
     @Test
     public void aStoredOrderMissingATabIsReset() throws Exception {
-        HomeScreens.login("13800000004", "Factory@2024");
+        TestScreens.login("13800000004", "Factory@2024");
         List<String> role = HomeTabManager.getInstance().getRoleTitles();
         List<String> old = new ArrayList<>(role.subList(1, role.size()));
         Collections.reverse(old);
         SPUtils.getInstance().put(AppTypeUtil.getSpKey(), GsonHelper.jsonString(old));
-        HomeMainView home = (HomeMainView) HomeScreens.page(HomeScreens.startHome(), HomeMainFragment.class).mBaseIovView;
+        HomeMainView home = (HomeMainView) TestScreens.page(HomeScreens.startHome(), HomeMainFragment.class).mBaseIovView;
         assertEquals(role, home.titleData);
         assertEquals(GsonHelper.jsonString(role), SPUtils.getInstance().getString(AppTypeUtil.getSpKey()));
     }
