@@ -86,7 +86,7 @@ public class MainScreenTest {
         Intent next = TestScreens.nextStarted();
         assertEquals(BootPageActivity.class.getName(), next.getComponent().getClassName());
         Activity bootPage = TestScreens.start(next);
-        bootPage.findViewById(R.id.tv_video_time).performClick();
+        TestScreens.click(bootPage.findViewById(R.id.tv_video_time));
         assertTrue(bootPage.isFinishing());
     }
 
@@ -156,7 +156,7 @@ public class MainScreenTest {
             view = view.getParent() instanceof View ? (View) view.getParent() : null;
         }
         assertTrue("no row shows " + text, view != null);
-        view.performClick();
+        TestScreens.click(view);
         shadowOf(Looper.getMainLooper()).idle();
     }
 

@@ -4,7 +4,9 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
 import android.content.Intent;
+import android.graphics.Rect;
 import android.os.Looper;
+import android.util.DisplayMetrics;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.TextView;
@@ -98,15 +100,48 @@ public final class TestScreens {
         if (view == null) {
             throw new AssertionError("no view shows \"" + text + "\" in " + texts(root));
         }
-        view.performClick();
-        shadowOf(Looper.getMainLooper()).idle();
+        click(view);
     }
 
     /** Clicks a view; ButterKnife's debounce handler is bound to the first test's looper, so it is re-armed here. */
     public static void click(View view) {
+        reachable(view);
         ReflectionHelpers.setStaticField(DebouncingOnClickListener.class, "enabled", true);
         view.performClick();
         shadowOf(Looper.getMainLooper()).idle();
+    }
+
+    /** Types into a field, as a user can only where it is reachable. */
+    public static void type(TextView field, String text) {
+        reachable(field);
+        field.setText(text);
+        shadowOf(Looper.getMainLooper()).idle();
+    }
+
+    /**
+     * Fails unless a user could touch the view on the test's screen: shown, with a size, and inside its window and the
+     * screen once its scrolling parents are scrolled to it.
+     */
+    public static void reachable(View view) {
+        shadowOf(Looper.getMainLooper()).idle();
+        String name = view.getId() == View.NO_ID ? view.getClass().getSimpleName()
+                : view.getResources().getResourceEntryName(view.getId());
+        if (!view.isShown() || view.getWidth() == 0 || view.getHeight() == 0) {
+            throw new AssertionError(name + " is not shown or has no size");
+        }
+        view.requestRectangleOnScreen(new Rect(0, 0, view.getWidth(), view.getHeight()), true);
+        shadowOf(Looper.getMainLooper()).idle();
+        Rect shown = new Rect();
+        int[] window = new int[2];
+        view.getRootView().getLocationOnScreen(window);
+        DisplayMetrics screen = view.getResources().getDisplayMetrics();
+        if (!view.getGlobalVisibleRect(shown)) {
+            throw new AssertionError(name + " lies outside its window");
+        }
+        shown.offset(window[0], window[1]);
+        if (!shown.intersect(0, 0, screen.widthPixels, screen.heightPixels)) {
+            throw new AssertionError(name + " lies outside the screen");
+        }
     }
 
     /** Clicks the shown view with the text, or the nearest parent that takes clicks (list rows take them, not their texts). */

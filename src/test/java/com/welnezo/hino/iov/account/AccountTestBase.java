@@ -18,7 +18,6 @@ import org.junit.BeforeClass;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
-import org.robolectric.annotation.Config;
 
 import java.io.ByteArrayOutputStream;
 import java.io.PrintStream;
@@ -31,7 +30,6 @@ import stubserver.StubServer;
 
 /** Shared steps of the account tests: stand-in server (its SMS log read back), fresh statics, routes, waiting. */
 @RunWith(RobolectricTestRunner.class)
-@Config(qualifiers = "w360dp-h640dp-xhdpi")
 public abstract class AccountTestBase {
 
     static StubServer server;
@@ -112,6 +110,6 @@ public abstract class AccountTestBase {
     }
 
     static void type(View root, int id, String text) {
-        ((TextView) root.findViewById(id)).setText(text);
+        TestScreens.type((TextView) root.findViewById(id), text);
     }
 }

@@ -117,7 +117,7 @@ public class SettingsTest extends AccountTestBase {
         assertEquals(PushManageActivity.class, push.getClass());
         SwitchButton fault = push.findViewById(R.id.btn_mal_tip);
         waitFor("the settings", fault::isChecked);
-        fault.setChecked(false);
+        TestScreens.click(fault);
         waitFor("saving", () -> MessageApi.getInstance().getSetting().blockingFirst().getData().getFaultMessageStatus() == 2);
         Activity again = open("/account/push_manage");
         waitFor("the settings", () -> ((SwitchButton) again.findViewById(R.id.btn_system_msg)).isChecked());
@@ -150,8 +150,8 @@ public class SettingsTest extends AccountTestBase {
         TestScreens.clickRow(confirm(), "确定");
         String birthday = ((SettingView) edit.findViewById(R.id.cl_birthday)).getRightContent();
         assertTrue(birthday, birthday.matches("\\d{4}-\\d{2}-\\d{2}"));
-        ((SettingView) edit.findViewById(R.id.cl_nickname)).getEditText().setText("老王");
-        ((SettingView) edit.findViewById(R.id.cl_email)).getEditText().setText("wang@example.com");
+        TestScreens.type(((SettingView) edit.findViewById(R.id.cl_nickname)).getEditText(), "老王");
+        TestScreens.type(((SettingView) edit.findViewById(R.id.cl_email)).getEditText(), "wang@example.com");
         TestScreens.clickRow(edit.getWindow().getDecorView(), "保存");
         waitFor("saving", edit::isFinishing);
         AccountInfo saved = VehicleApi.getInstance().getAccountInfo2().blockingFirst().getData();

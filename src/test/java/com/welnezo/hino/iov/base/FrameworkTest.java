@@ -84,9 +84,9 @@ public class FrameworkTest {
         }
         assertTrue(form.mPresenter instanceof PasswordLoginPresenter);
 
-        form.mEtPhoneNumber.setText("13800000001");
-        form.mEtPassword.setText("Wrong@2024");
-        form.mIvLoginAgreePrivacyAgreement.setChecked(true);
+        TestScreens.type(form.mEtPhoneNumber, "13800000001");
+        TestScreens.type(form.mEtPassword, "Wrong@2024");
+        TestScreens.click(form.mIvLoginAgreePrivacyAgreement);
         TestScreens.clickText(screen.getWindow().getDecorView(), "登录");
         TestScreens.waitFor("the reply", 15, () -> TestScreens.lastToast() != null);
 
@@ -108,7 +108,7 @@ public class FrameworkTest {
         AccountEntity account = AccountUtils.getAccountInfo();
         account.setToken("expired-token");
         AccountUtils.saveAccount(account);
-        view.mBtnMalTip.setChecked(true);
+        TestScreens.click(view.mBtnMalTip);
         TestScreens.waitFor("the reply", 15, () -> ShadowDialog.getLatestDialog() != null && TestScreens.texts(ShadowDialog.getLatestDialog()
                 .getWindow().getDecorView()).contains("重新登录"));
         TestScreens.clickText(ShadowDialog.getLatestDialog().getWindow().getDecorView(), "重新登录");

@@ -72,19 +72,19 @@ public class ServicesTest {
     @Test
     public void updateCheckOffersTheServersNewerVersionAndRefusesAnEqualOne() throws Exception {
         SettingView view = (SettingView) open("/account/account_setting").mBaseIovView;
-        view.mClVersionUpdate.performClick();
+        TestScreens.click(view.mClVersionUpdate);
         TestScreens.waitFor("the reply", 15, () -> ShadowDialog.getLatestDialog() instanceof UpdateDialog);
         UpdateDialog update = (UpdateDialog) ShadowDialog.getLatestDialog();
         assertTrue(update.isShowing());
         assertTrue(update.mTvContent.getText().toString().contains("最新版本：1.3.0"));
-        update.mBtnUpdate.performClick();
+        TestScreens.click(update.mBtnUpdate);
         // The stand-in package downloads but is no APK signed like the app, so it is not installed.
         TestScreens.waitFor("the reply", 15, () -> update.mTvDesc.getText().toString().contains("安装失败"));
         update.dismiss();
 
         JsonObject version = ReflectionHelpers.<JsonObject>getField(server.store(), "config").getAsJsonObject("appVersion");
         version.addProperty("code", AppConfigUtils.getInstance().getVersionCode());
-        view.mClVersionUpdate.performClick();
+        TestScreens.click(view.mClVersionUpdate);
         TestScreens.waitFor("the reply", 15, () -> "当前已是最新版本".equals(TestScreens.lastToast()));
         assertEquals(update, ShadowDialog.getLatestDialog());
         version.addProperty("code", 10300);
@@ -167,9 +167,9 @@ public class ServicesTest {
     private static void login(String mobile, String password) throws Exception {
         BaseIovActivity<?> screen = open("/account/account_login");
         PasswordLoginView form = TestScreens.page(screen, PasswordLoginFragment.class).mBaseIovView;
-        form.mEtPhoneNumber.setText(mobile);
-        form.mEtPassword.setText(password);
-        form.mIvLoginAgreePrivacyAgreement.setChecked(true);
+        TestScreens.type(form.mEtPhoneNumber, mobile);
+        TestScreens.type(form.mEtPassword, password);
+        TestScreens.click(form.mIvLoginAgreePrivacyAgreement);
         TestScreens.clickText(screen.getWindow().getDecorView(), "登录");
         TestScreens.waitFor("the reply", 15, () -> LoginManager.getInstance().isLogin());
     }

@@ -10,10 +10,8 @@ import com.welnezo.hino.iov.vehicle.activity.MyVehicleActivity;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.annotation.Config;
 
 @RunWith(RobolectricTestRunner.class)
-@Config(qualifiers = "w400dp-h2000dp")
 public class AddVehicleTest {
 
     /** V2: binding a company vehicle by VIN and engine number puts it into my vehicles. */
@@ -21,9 +19,9 @@ public class AddVehicleTest {
     public void boundVehicleJoinsMyVehicles() throws Exception {
         VehicleTestSupport.login("13800000001", "Cust@2024");
         Activity add = VehicleTestSupport.open(AddVehicleActivity.class, null);
-        ((SettingView) add.findViewById(R.id.cl_vin)).getEditText().setText("LTEST000000000005");
-        ((SettingView) add.findViewById(R.id.cl_engine_no)).getEditText().setText("00032676");
-        ((SettingView) add.findViewById(R.id.cl_licence_plate)).getEditText().setText("苏E14444");
+        TestScreens.type(((SettingView) add.findViewById(R.id.cl_vin)).getEditText(), "LTEST000000000005");
+        TestScreens.type(((SettingView) add.findViewById(R.id.cl_engine_no)).getEditText(), "00032676");
+        TestScreens.type(((SettingView) add.findViewById(R.id.cl_licence_plate)).getEditText(), "苏E14444");
         TestScreens.clickText(add.getWindow().getDecorView(), "保存并认证");
         Thread.sleep(1000);
         Activity list = VehicleTestSupport.open(MyVehicleActivity.class, null);

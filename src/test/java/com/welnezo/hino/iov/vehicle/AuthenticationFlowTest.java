@@ -18,10 +18,8 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
-import org.robolectric.annotation.Config;
 
 @RunWith(RobolectricTestRunner.class)
-@Config(qualifiers = "w400dp-h2000dp")
 public class AuthenticationFlowTest {
 
     /** V14: authenticating from the list opens the personal real-name H5 page in the web view. */
@@ -31,9 +29,9 @@ public class AuthenticationFlowTest {
         shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.CAMERA);
         Activity activity = VehicleTestSupport.open(VehicleAuthenticationActivity.class, null);
         VehicleTestSupport.waitForTexts(activity.getWindow().getDecorView(), "沪A12222");
-        activity.findViewById(R.id.btn_authentication).performClick();
+        TestScreens.click(activity.findViewById(R.id.btn_authentication));
         VehicleTestSupport.waitUntil(() -> dialog(activity) != null);
-        dialog(activity).getView().findViewById(R.id.cl_person_authentication).performClick();
+        TestScreens.click(dialog(activity).getView().findViewById(R.id.cl_person_authentication));
         Intent web = TestScreens.nextStarted();
         assertTrue(web.getStringExtra("url").endsWith("/#/authentication/personalAuth"));
     }

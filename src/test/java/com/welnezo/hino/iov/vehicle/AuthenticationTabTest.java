@@ -14,12 +14,10 @@ import com.welnezo.hino.iov.home.activity.AuthenticationTotalActivity;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.annotation.Config;
 
 import java.util.List;
 
 @RunWith(RobolectricTestRunner.class)
-@Config(qualifiers = "w400dp-h2000dp")
 public class AuthenticationTabTest {
 
     /** V5: the factory's totals group real names by dealer; its search names a dealer and totals only its vehicles. */
@@ -30,7 +28,7 @@ public class AuthenticationTabTest {
         View root = activity.getWindow().getDecorView();
         VehicleTestSupport.waitForTexts(root, "50.0%", "5", "2", "3", "华东服务中心", "广州服务中心", "66.67%");
         EditText search = activity.findViewById(R.id.et_search);
-        search.setText("广州");
+        TestScreens.type(search, "广州");
         search.onEditorAction(EditorInfo.IME_ACTION_SEARCH);
         VehicleTestSupport.waitUntil(() -> !TestScreens.texts(root).contains("华东服务中心"), () -> TestScreens.texts(root));
         List<String> texts = TestScreens.texts(root);

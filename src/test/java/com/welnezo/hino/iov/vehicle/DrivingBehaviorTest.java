@@ -10,10 +10,8 @@ import com.welnezo.hino.iov.vehicle.activity.VehicleSearchActivity;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.annotation.Config;
 
 @RunWith(RobolectricTestRunner.class)
-@Config(qualifiers = "w400dp-h2000dp")
 public class DrivingBehaviorTest {
 
     /** V11 + V12: a vehicle picked in the report search comes back to the driving report, which shows its safety score. */

@@ -10,12 +10,10 @@ import com.welnezo.hino.iov.vehicle.activity.MyVehicleActivity;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.annotation.Config;
 
 import java.util.List;
 
 @RunWith(RobolectricTestRunner.class)
-@Config(qualifiers = "w400dp-h2000dp")
 public class MyVehicleTest {
 
     /** V1: my vehicles lists the data file's vehicles bound to the logged-in customer. */

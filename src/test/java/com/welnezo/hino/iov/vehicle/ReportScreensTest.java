@@ -10,10 +10,8 @@ import com.welnezo.hino.iov.vehicle.activity.VehicleAuthenticationActivity;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.annotation.Config;
 
 @RunWith(RobolectricTestRunner.class)
-@Config(qualifiers = "w400dp-h2000dp")
 public class ReportScreensTest {
 
     /** V3: the authentication list holds the customer's vehicles still to be authenticated. */

@@ -4,6 +4,7 @@ import android.app.Activity;
 import android.view.inputmethod.EditorInfo;
 import android.widget.EditText;
 
+import com.welnezo.hino.iov.TestScreens;
 import com.welnezo.hino.iov.vehicle.activity.VehicleSearchActivity;
 
 import org.junit.Test;
@@ -20,7 +21,7 @@ public class ReportSearchTest {
         Activity activity = VehicleTestSupport.open(VehicleSearchActivity.class, null);
         VehicleTestSupport.waitForTexts(activity.getWindow().getDecorView(), "沪A10000");
         EditText search = activity.findViewById(R.id.et_search);
-        search.setText("京Z99999");
+        TestScreens.type(search, "京Z99999");
         search.onEditorAction(EditorInfo.IME_ACTION_SEARCH);
         VehicleTestSupport.waitForTexts(activity.getWindow().getDecorView(), "未搜索到结果，请换个关键字重新搜索");
     }

@@ -9,10 +9,8 @@ import com.welnezo.hino.iov.vehicle.activity.VehicleSearchActivity;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.annotation.Config;
 
 @RunWith(RobolectricTestRunner.class)
-@Config(qualifiers = "w400dp-h2000dp")
 public class UtilizationTest {
 
     /** V10: the time/utilisation report draws the figures of the vehicle picked in the report search. */

@@ -96,7 +96,7 @@ final class VehicleTestSupport {
         if (view == null) {
             throw new AssertionError("no row shows \"" + text + "\" in " + TestScreens.texts(root));
         }
-        view.performClick();
+        TestScreens.click(view);
         shadowOf(Looper.getMainLooper()).idle();
     }
 

@@ -69,7 +69,7 @@ public class BrowserBridgeTest {
         WebView web = browser.findViewById(R.id.wb_inner);
         assertEquals(0, call(web, "doPhotoLibraryOrCameraUpload", "{\"data\":null,\"_dscbstub\":\"onPhoto\"}").getInt("code"));
         Dialog sheet = ShadowDialog.getLatestDialog();
-        sheet.findViewById(R.id.btn_photo_album).performClick();
+        TestScreens.click(sheet.findViewById(R.id.btn_photo_album));
         shadowOf(Looper.getMainLooper()).idle();
         assertEquals(PictureSelectorActivity.class.getName(), TestScreens.nextStarted().getComponent().getClassName());
         File photo = File.createTempFile("licence", ".jpg");

@@ -88,7 +88,7 @@ public class CostAndBenefitTest {
         while (!row.hasOnClickListeners()) {
             row = (View) row.getParent();
         }
-        row.performClick();
+        TestScreens.click(row);
         Intent next = TestScreens.nextStarted();
         assertEquals(CostAndBenefitActivity.class.getName(), next.getComponent().getClassName());
         return TestScreens.start(next);
@@ -96,13 +96,13 @@ public class CostAndBenefitTest {
 
     /** Opens one cost form from the calculation, fills it, submits it and hands its result back. */
     private static void fillCosts(Activity calc, int entry, int resultCode, Object... idsAndValues) throws Exception {
-        calc.findViewById(entry).performClick();
+        TestScreens.click(calc.findViewById(entry));
         ShadowActivity.IntentForResult request = shadowOf(calc).getNextStartedActivityForResult();
         Activity form = TestScreens.start(request.intent);
         for (int i = 0; i < idsAndValues.length; i += 2) {
             input(form, (Integer) idsAndValues[i], (String) idsAndValues[i + 1]);
         }
-        form.findViewById(R.id.btn_submit).performClick();
+        TestScreens.click(form.findViewById(R.id.btn_submit));
         assertEquals(resultCode, shadowOf(form).getResultCode());
         shadowOf(calc).receiveResult(request.intent, resultCode, shadowOf(form).getResultIntent());
         shadowOf(Looper.getMainLooper()).idle();

@@ -40,14 +40,14 @@ public class QuickClickAspectTest {
         Activity list = TestScreens.start(TestScreens.nextStarted());
         View add = list.findViewById(R.id.ll_menu_container);
 
-        add.performClick();
+        TestScreens.click(add);
         Thread.sleep(200); // past the aspect's 80 ms floor, well inside its 800 ms window
-        add.performClick();
+        TestScreens.click(add);
         assertEquals(ADD_VEHICLE, TestScreens.nextStarted().getComponent().getClassName());
         assertNull(TestScreens.nextStarted());
 
         Thread.sleep(900);
-        add.performClick();
+        TestScreens.click(add);
         assertEquals(ADD_VEHICLE, TestScreens.nextStarted().getComponent().getClassName());
     }
 }

@@ -84,21 +84,21 @@ public class PartsCustomerTest extends OutletsTestBase {
         click(parts.findViewById(R.id.et_search));
         Activity search = started();
         EditText box = search.findViewById(R.id.et_search);
-        box.setText("制动");
+        TestScreens.type(box, "制动");
         click(search.findViewById(R.id.tv_search));
         List<String> brakes = stations("\"制动\"", true);
         waitFor(() -> rows(search, R.id.rv_company).equals(brakes));
 
         // an empty box lists every station holding a part, ten at a time
         AccessoriesSearchView view = ((AccessoriesSearchActivity) search).mBaseIovView;
-        box.setText("");
+        TestScreens.type(box, "");
         click(search.findViewById(R.id.tv_search));
         waitFor(() -> view.mAccessoriesStationAdapter.getData().size() == 10);
         view.onLoadMore(view.mRefreshLayout);
         waitFor(() -> view.mAccessoriesStationAdapter.getData().size() == 20);
         assertEquals(20, view.mAccessoriesStationAdapter.getData().stream().map(e -> e.getDealerName() + e.getPartName()).distinct().count());
 
-        box.setText("变速箱");
+        TestScreens.type(box, "变速箱");
         click(search.findViewById(R.id.tv_search));
         waitFor(() -> rows(search, R.id.rv_company).size() == 1 && rows(search, R.id.rv_company).get(0).startsWith("暂无搜索数据"));
     }

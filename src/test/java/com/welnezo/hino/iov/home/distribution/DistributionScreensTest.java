@@ -92,7 +92,7 @@ public class DistributionScreensTest {
         Activity activity = MapScreens.open(VehicleDistributionActivity.class, null);
         TestScreens.clickText(MapScreens.root(activity), "位置");
         VehicleDistributionMonitoringView map = distribution(activity).mVehicleDistributionMonitoringFragment.mBaseIovView;
-        map.tvSelectType.performClick();
+        TestScreens.click(map.tvSelectType);
         map.mVehicleFilterPopup.onItemClickListener.onItemClick(app.chart.PopupEntityFactory.createNewEnergyPopups().get(1), 1);
         MapScreens.waitUntil(() -> MapScreens.carMarkers(map.mMapView) == located(all));
         MapScreens.settle();
@@ -101,7 +101,7 @@ public class DistributionScreensTest {
         map.onMarkerClick(marker);
         MapScreens.waitForTexts(map.mViewStateItem, first.get("plateNumber").getAsString(),
                 String.format("下次保养里程：%sKM", upkeep.get("next").getAsString()));
-        map.mBtnTrack.performClick();
+        TestScreens.click(map.mBtnTrack);
         assertEquals(CustomerTrickActivity.class.getName(), MapScreens.nextStarted().getComponent().getClassName());
     }
 
@@ -113,10 +113,10 @@ public class DistributionScreensTest {
         Activity activity = MapScreens.open(VehicleDistributionActivity.class, null);
         TestScreens.clickText(MapScreens.root(activity), "位置");
         VehicleDistributionMonitoringView map = distribution(activity).mVehicleDistributionMonitoringFragment.mBaseIovView;
-        map.mTvVehicleSelect.performClick();
+        TestScreens.click(map.mTvVehicleSelect);
         View popup = map.mVehicleFilterPopup2.getQMUIPopup().getContentView();
         MapScreens.waitForTexts(popup, "沪A10000");
-        row(popup, "沪A10000").performClick();
+        TestScreens.click(row(popup, "沪A10000"));
         MapScreens.waitUntil(() -> map.mMapView.getMap().getMapScreenMarkers().stream().anyMatch(m -> m.getObject() instanceof CarLocationBean
                 && "沪A10000".equals(((CarLocationBean) m.getObject()).getPlateNumber())) && MapScreens.carMarkers(map.mMapView) == 1);
         assertEquals("燃油车", map.tvSelectType.getText().toString());
@@ -159,7 +159,7 @@ public class DistributionScreensTest {
                 + "&beginTime=" + start + "&endTime=" + end).getAsJsonObject("data");
         Activity activity = MapScreens.open(CustomerTrickActivity.class, new Intent().putExtra("data", car));
         VehicleDistributionMonitoringView view = hosted(activity);
-        view.mTvTimeSelect.performClick();
+        TestScreens.click(view.mTvTimeSelect);
         view.mTimeFilterPopup.mOnSelectedListener.onSelected(start, end);
         MapScreens.waitForTexts(view.mViewTrickItem, car.getPlateNumber() + "    " + car.getVin(),
                 mileage.get("mileage").getAsString());

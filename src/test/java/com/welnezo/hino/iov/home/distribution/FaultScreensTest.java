@@ -46,7 +46,7 @@ public class FaultScreensTest {
                 .getAsJsonObject("data").getAsJsonObject("warranty");
         Activity warn = MapScreens.open(WarnActivity.class, new Intent().putExtra("type", OwnerType.FACTORY.getType()));
         MapScreens.waitForTexts(MapScreens.root(warn), warranty.get("vehicleNum").getAsString());
-        warn.findViewById(R.id.v_under_guarantee_more).performClick();
+        TestScreens.click(warn.findViewById(R.id.v_under_guarantee_more));
         Intent next = MapScreens.nextStarted();
         assertEquals(MalfunctionActivity.class.getName(), next.getComponent().getClassName());
         Activity list = TestScreens.start(next);
@@ -72,7 +72,7 @@ public class FaultScreensTest {
         MapScreens.waitForTexts(MapScreens.root(activity), "当前故障车辆", String.valueOf(cars.size()), faultSum(cars));
         EmergencyView view = (EmergencyView) ((com.welnezo.hino.iov.home.fragment.warn.EmergencyFragment)
                 ((androidx.fragment.app.FragmentActivity) activity).getSupportFragmentManager().getFragments().get(0)).mBaseIovView;
-        view.mTvCustomerSelect.performClick();
+        TestScreens.click(view.mTvCustomerSelect);
         JsonArray customers = MapScreens.get("v1/vehicle-alarm-analysis/admin/dtcAlarm/getFaultCustomer?pageIndex=1&pageSize=10000")
                 .getAsJsonArray("data");
         View popup = view.mCustomerFilterPopup.getQMUIPopup().getContentView();

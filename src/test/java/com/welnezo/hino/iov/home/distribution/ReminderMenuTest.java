@@ -46,7 +46,7 @@ public class ReminderMenuTest {
         while (!row.hasOnClickListeners()) {
             row = (View) row.getParent();
         }
-        row.performClick();
+        TestScreens.click(row);
         Intent next = MapScreens.nextStarted();
         assertEquals(MessageDetailActivity.class.getName(), next.getComponent().getClassName());
         Activity messages = TestScreens.start(next);

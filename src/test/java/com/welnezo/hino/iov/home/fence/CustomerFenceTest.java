@@ -29,7 +29,6 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
-import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowToast;
 
 import java.util.function.BooleanSupplier;
@@ -42,7 +41,6 @@ import stubserver.StubServer;
 
 /** Customer fences (G1-G5): fences and passing alarms of the logged-in customer's company, adding and editing a fence. */
 @RunWith(RobolectricTestRunner.class)
-@Config(qualifiers = "w360dp-h640dp-xhdpi")
 public class CustomerFenceTest {
 
     static StubServer server;
@@ -109,18 +107,18 @@ public class CustomerFenceTest {
         Activity fences = TestScreens.start(TestScreens.nextStarted());
         View list = fences.findViewById(R.id.rv_fence_list);
         waitUntil(() -> TestScreens.texts(list).contains("上海车场"));
-        fences.findViewById(R.id.btn_add_fence).performClick();
+        TestScreens.click(fences.findViewById(R.id.btn_add_fence));
         Activity add = TestScreens.start(TestScreens.nextStarted());
-        add.findViewById(R.id.et_address_search).performClick();
+        TestScreens.click(add.findViewById(R.id.et_address_search));
         Intent searchIntent = shadowOf(add).getNextStartedActivityForResult().intent;
         Activity search = TestScreens.start(searchIntent);
-        ((TextView) search.findViewById(R.id.et_address_search)).setText("大明湖");
+        TestScreens.type((TextView) search.findViewById(R.id.et_address_search), "大明湖");
         TestScreens.clickText(search.getWindow().getDecorView(), "搜索");
         waitUntil(() -> TestScreens.texts(search.findViewById(R.id.rv_address)).contains("大明湖风景区"));
         clickRow(search.findViewById(R.id.rv_address), "大明湖风景区");
         assertTrue(search.isFinishing());
         shadowOf(add).receiveResult(searchIntent, shadowOf(search).getResultCode(), shadowOf(search).getResultIntent());
-        name(add).setText("大明湖停车场");
+        TestScreens.type(name(add), "大明湖停车场");
         TestScreens.clickText(add.getWindow().getDecorView(), "添加");
         waitUntil(() -> TestScreens.texts(list).contains("大明湖停车场"));
         assertTrue(add.isFinishing());
@@ -131,7 +129,7 @@ public class CustomerFenceTest {
         waitUntil(() -> "大明湖停车场".contentEquals(name.getText()));
         // the saved centre comes back as the searched place
         assertEquals("lat/lng: (36.6753,117.0247)", ((AddFenceView) ((BaseIovActivity<?>) edit).mBaseIovView).mNowLatLng.toString());
-        name.setText("大明湖东门停车场");
+        TestScreens.type(name, "大明湖东门停车场");
         TestScreens.clickText(edit.getWindow().getDecorView(), "保存");
         waitUntil(() -> TestScreens.texts(list).contains("大明湖东门停车场"));
         assertFalse(TestScreens.texts(list).contains("大明湖停车场"));
@@ -154,7 +152,7 @@ public class CustomerFenceTest {
         while (!(row.getParent() instanceof androidx.recyclerview.widget.RecyclerView)) {
             row = (View) row.getParent();
         }
-        row.performClick();
+        TestScreens.click(row);
         shadowOf(Looper.getMainLooper()).idle();
     }
 

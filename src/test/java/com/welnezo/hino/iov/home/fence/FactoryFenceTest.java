@@ -23,13 +23,11 @@ import org.junit.BeforeClass;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.annotation.Config;
 
 import java.util.List;
 
 /** Factory entries (G6-G8) seen by the maker (all stations): counts by month, a customer's visits, the vehicles that did not come. */
 @RunWith(RobolectricTestRunner.class)
-@Config(qualifiers = "w360dp-h2000dp-xhdpi")
 public class FactoryFenceTest {
 
     Activity factory;
@@ -76,7 +74,7 @@ public class FactoryFenceTest {
     public void theNoEntryCountOpensTheVehiclesThatDidNotEnter() throws Exception {
         TextView count = factory.findViewById(R.id.tv_no_enter_count);
         waitUntil(() -> count.length() > 0);
-        count.performClick();
+        TestScreens.click(count);
         Activity noEntry = TestScreens.start(TestScreens.nextStarted());
         waitUntil(() -> TestScreens.texts(noEntry.findViewById(R.id.rv_content)).stream().anyMatch(t -> t.startsWith("LTEST")));
         List<NoEnterFactoryCustomerEntity> vehicles = ((NoEnterFactoryCustomerView) ((BaseIovActivity<?>) noEntry).mBaseIovView)

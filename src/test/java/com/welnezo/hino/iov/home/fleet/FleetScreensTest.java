@@ -40,7 +40,6 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
-import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowActivity;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowLooper;
@@ -56,7 +55,6 @@ import stubserver.StubServer;
 
 /** Fleets, members, dispatches and sites (K1-K13), each through its screen against the stand-in server. */
 @RunWith(RobolectricTestRunner.class)
-@Config(qualifiers = "h2000dp")
 public class FleetScreensTest {
     /** One server for the class: the app's repositories keep the base URL of their first call. */
     private static StubServer server;
@@ -126,11 +124,11 @@ public class FleetScreensTest {
 
     private static void type(View root, int id, String text) {
         View v = root.findViewById(id);
-        (v instanceof SettingView ? ((SettingView) v).getEditText() : (EditText) v).setText(text);
+        TestScreens.type(v instanceof SettingView ? ((SettingView) v).getEditText() : (EditText) v, text);
     }
 
     private static void click(View root, int id) throws InterruptedException {
-        root.findViewById(id).performClick();
+        TestScreens.click(root.findViewById(id));
         settle();
     }
 
@@ -141,7 +139,7 @@ public class FleetScreensTest {
         while (!(v.getParent() instanceof RecyclerView)) {
             v = (View) v.getParent();
         }
-        v.performClick();
+        TestScreens.click(v);
         settle();
     }
 
@@ -159,7 +157,7 @@ public class FleetScreensTest {
     }
 
     private static void tab(Activity a, String title) throws InterruptedException {
-        ((View) find(a.getWindow().getDecorView(), title).getParent()).performClick();
+        TestScreens.click((View) find(a.getWindow().getDecorView(), title).getParent());
         settle();
     }
 

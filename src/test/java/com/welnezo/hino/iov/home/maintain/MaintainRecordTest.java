@@ -28,7 +28,7 @@ public class MaintainRecordTest extends MaintainTestBase {
     }
 
     static void input(Activity activity, int row, String text) {
-        ((SettingView) activity.findViewById(row)).getEditText().setText(text);
+        TestScreens.type(((SettingView) activity.findViewById(row)).getEditText(), text);
     }
 
     /** Opens the history of the overview row showing the plate. */

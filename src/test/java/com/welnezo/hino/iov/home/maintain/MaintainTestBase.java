@@ -19,7 +19,6 @@ import org.junit.BeforeClass;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
-import org.robolectric.annotation.Config;
 
 import java.util.function.BooleanSupplier;
 
@@ -31,7 +30,6 @@ import stubserver.StubServer;
 
 /** Shared steps of the maintenance tests: stand-in server, login as the app stores it, routes, waiting. */
 @RunWith(RobolectricTestRunner.class)
-@Config(qualifiers = "w360dp-h640dp-xhdpi")
 public abstract class MaintainTestBase {
 
     static StubServer server;

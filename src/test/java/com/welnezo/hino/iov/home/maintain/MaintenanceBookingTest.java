@@ -84,7 +84,7 @@ public class MaintenanceBookingTest extends MaintainTestBase {
             w.get(1).setCurrentItem(w.get(1).getCurrentItem() + 1);
         }
         TestScreens.clickText(time.getWindow().getDecorView(), "确定");
-        ((com.welnezo.hino.iov.base.widget.SettingView) add.findViewById(R.id.sv_contact_phone)).getEditText().setText("13800000001");
+        TestScreens.type(((com.welnezo.hino.iov.base.widget.SettingView) add.findViewById(R.id.sv_contact_phone)).getEditText(), "13800000001");
     }
 
     static boolean pickerReady(Activity add) {

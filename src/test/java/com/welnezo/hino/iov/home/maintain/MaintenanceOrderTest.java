@@ -69,8 +69,8 @@ public class MaintenanceOrderTest extends MaintainTestBase {
         long id = ((com.welnezo.hino.iov.home.activity.MaintenanceDetailActivity) detail).mBaseIovView.mExtra.getId();
         click(detail, R.id.btn_comment);
         Activity comment = TestScreens.start(TestScreens.nextStarted());
-        ((RadioButton) comment.findViewById(R.id.rb_score_5)).setChecked(true);
-        ((EditText) comment.findViewById(R.id.et_content)).setText("服务很好");
+        TestScreens.click(comment.findViewById(R.id.rb_score_5));
+        TestScreens.type((EditText) comment.findViewById(R.id.et_content), "服务很好");
         click(comment, R.id.btn_submit);
         waitFor(comment::isFinishing);
         JsonObject rated = call("GET", "v1/fleet-manage/admin/maintenance/appointment/" + id, null).getAsJsonObject("data");

@@ -25,7 +25,6 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
-import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowDialog;
 
 import java.io.File;
@@ -34,7 +33,6 @@ import app.chart.PdfCache;
 
 /** H6, H7, H8: the driving school list plays a video after the network prompt and downloads a document into the viewer. */
 @RunWith(RobolectricTestRunner.class)
-@Config(qualifiers = "w400dp-h2000dp")
 public class DrivingSchoolTest {
 
     private Activity screen;

@@ -31,14 +31,12 @@ import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.annotation.Config;
 
 import java.util.Arrays;
 import java.util.List;
 
 /** H3, H4, H5, H9: the home page content, the recommend tab, the news list and the banner. */
 @RunWith(RobolectricTestRunner.class)
-@Config(qualifiers = "w400dp-h2000dp")
 public class HomeContentTest {
 
     private static final List<String> NEWEST = Arrays.asList("新能源轻卡上市发布会", "春季车辆保养指南", "冬季行车安全提示");

@@ -35,7 +35,7 @@ public class OutletsListsTest extends OutletsTestBase {
         waitFor(() -> shows(map, "华东服务中心"));
         click(map.findViewById(R.id.tv_outlets_search));
         Activity search = started();
-        ((EditText) search.findViewById(R.id.et_search)).setText("服务中心");
+        TestScreens.type((EditText) search.findViewById(R.id.et_search), "服务中心");
         click(search.findViewById(R.id.tv_search));
         waitFor(() -> rows(search).size() == 2);
         assertEquals(List.of("华东服务中心", "广州服务中心"), rows(search));

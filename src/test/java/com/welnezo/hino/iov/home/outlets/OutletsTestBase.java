@@ -20,7 +20,6 @@ import org.junit.BeforeClass;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
-import org.robolectric.annotation.Config;
 
 import com.tencent.cloud.iov.util.aop.aspect.QuickClickAspect;
 
@@ -34,7 +33,6 @@ import stubserver.StubServer;
 
 /** Stand-in server, login as the app stores it, routes and waiting for the outlets and parts tests. */
 @RunWith(RobolectricTestRunner.class)
-@Config(qualifiers = "w360dp-h800dp-xhdpi")
 public abstract class OutletsTestBase {
 
     public static StubServer server;
