@@ -14,6 +14,7 @@ import android.widget.Toast;
 
 import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentActivity;
+import androidx.recyclerview.widget.RecyclerView;
 
 import com.alibaba.android.arouter.launcher.ARouter;
 import com.tencent.cloud.iov.util.storage.TXSharedPreferencesUtils;
@@ -154,6 +155,18 @@ public final class TestScreens {
             throw new AssertionError("nothing clickable shows \"" + text + "\" in " + texts(root));
         }
         click(view);
+    }
+
+    /** Scrolls a list down as a user's swipes do until a shown row holds the text; false at the list's end. */
+    public static boolean scrollTo(RecyclerView list, String text) {
+        while (find(list, text) == null) {
+            if (!list.canScrollVertically(1)) {
+                return false;
+            }
+            list.scrollBy(0, list.getHeight() / 2);
+            shadowOf(Looper.getMainLooper()).idle();
+        }
+        return true;
     }
 
     /** Runs the main looper until the condition holds (replies come from Rx io threads), or fails after the seconds. */
