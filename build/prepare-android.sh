@@ -33,7 +33,8 @@ unpack() { # aar, dest
 for f in $T/aar-ready/*.aar; do unpack "$f" $T/classes; done
 for f in $T/aar-test/*.aar; do [ -f "$f" ] && unpack "$f" $T/test-classes; done
 
-# 3. resources: compile each AAR's res once, the app's every time, and link them into R classes
+# 3. resources: compile each AAR's res once, the app's every time, and link them into R classes; the app's res is the
+#    last overlay, so its values win over every library's (as in an Android build)
 links=(); pkgs=()
 for d in $T/aar/*/; do
   n=$(basename "$d")
@@ -53,5 +54,5 @@ aapt2 compile --dir src/main/res -o $T/flat/app.zip
 rm -rf $T/generated-sources/r/*
 aapt2 link -o $T/aapt/resources.ap_ -I $FRAMEWORK --manifest src/main/AndroidManifest.xml "${links[@]}" \
   --auto-add-overlay --java $T/generated-sources/r --extra-packages "$(IFS=:; echo "${pkgs[*]}")" \
-  --output-text-symbols $T/aapt/R.txt $T/flat/app.zip
+  --output-text-symbols $T/aapt/R.txt -R $T/flat/app.zip
 cp src/main/AndroidManifest.xml $T/aapt/AndroidManifest.xml

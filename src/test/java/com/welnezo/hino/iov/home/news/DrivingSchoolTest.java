@@ -53,6 +53,8 @@ public class DrivingSchoolTest {
     public void videoPlaysAfterThePrompts() throws Exception {
         HomeScreens.clickRow(list, "查看视频");
         assertTrue(HomeScreens.shows(ShadowDialog.getLatestDialog().getWindow().getDecorView(), "权限申请"));
+        // the app's own name, not a library's
+        assertTrue(HomeScreens.shows(ShadowDialog.getLatestDialog().getWindow().getDecorView(), "车联网需要存储权限来读写文件，请允许"));
         assertEquals(null, TestScreens.nextStarted());
 
         shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.WRITE_EXTERNAL_STORAGE,
