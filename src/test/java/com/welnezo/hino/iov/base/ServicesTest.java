@@ -12,6 +12,7 @@ import android.content.Intent;
 import android.net.Uri;
 import android.os.Bundle;
 import android.text.TextUtils;
+import android.view.View;
 import android.webkit.WebView;
 
 import com.alibaba.android.arouter.launcher.ARouter;
@@ -41,6 +42,8 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.util.ReflectionHelpers;
+
+import java.util.Arrays;
 
 import butterknife.internal.DebouncingOnClickListener;
 import stubserver.StubServer;
@@ -76,10 +79,14 @@ public class ServicesTest {
         TestScreens.waitFor("the reply", 15, () -> ShadowDialog.getLatestDialog() instanceof UpdateDialog);
         UpdateDialog update = (UpdateDialog) ShadowDialog.getLatestDialog();
         assertTrue(update.isShowing());
-        assertTrue(update.mTvContent.getText().toString().contains("最新版本：1.3.0"));
+        String content = update.mTvContent.getText().toString();
+        assertTrue(content.contains("最新版本：1.3.0"));
+        View sheet = update.getWindow().getDecorView();
+        assertEquals(Arrays.asList(content, "取消", "更新"), TestScreens.texts(sheet));
         update.mBtnUpdate.performClick();
         // The stand-in package downloads but is no APK signed like the app, so it is not installed.
         TestScreens.waitFor("the reply", 15, () -> update.mTvDesc.getText().toString().contains("安装失败"));
+        assertEquals(Arrays.asList(content, update.mTvDesc.getText().toString(), "取消下载"), TestScreens.texts(sheet));
         update.dismiss();
 
         JsonObject version = ReflectionHelpers.<JsonObject>getField(server.store(), "config").getAsJsonObject("appVersion");
