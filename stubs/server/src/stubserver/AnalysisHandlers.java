@@ -145,6 +145,11 @@ final class AnalysisHandlers {
         return J.o("dimension", dimension, "value", J.round(value, 2));
     }
 
+    /** Running time over the hours of the days driven, as a fraction (the new-energy useTimeRateMap gives it in %). */
+    static double useRate(Agg a) {
+        return a.days == 0 ? 0 : J.round(a.run / (a.days * 24 * 60.0), 4);
+    }
+
     static List<JsonObject> shares(String[] labels, double[] values) {
         double total = 0;
         for (double v : values) {
@@ -284,19 +289,23 @@ final class AnalysisHandlers {
         });
         r.on("GET", A + "dtc-analysis/query-series", q -> {
             long[] range = reportRange(s, q);
+            String dateType = q.s("dateType");
+            Set<String> vins = target(s, q).stream().map(v -> J.s(v, "vin")).collect(Collectors.toSet());
+            Map<String, Map<String, Integer>> byBucket = new LinkedHashMap<>();
+            for (String b : Store.buckets(range, dateType)) {
+                byBucket.put(b, new LinkedHashMap<>());
+            }
+            for (JsonObject a : s.where("alarms", a -> vins.contains(J.s(a, "vin")) && Store.in(a, range))) {
+                byBucket.computeIfAbsent(Store.bucket(Store.dateOf(J.l(a, "ms")), dateType), k -> new LinkedHashMap<>())
+                        .merge(J.s(a, "dtcName"), 1, Integer::sum);
+            }
+            // one stacked bar per period (MalfunctionAnalysisView reads the period as yyyy-MM, yyyy-MM-dd, or after "年" for
+            // weeks), of at most its five most frequent faults: the chart and its marker hold five
             List<JsonObject> out = new ArrayList<>();
-            Map<String, List<JsonObject>> bySeries = new LinkedHashMap<>();
-            for (JsonObject v : target(s, q)) {
-                bySeries.computeIfAbsent(s.seriesName(v), k -> new ArrayList<>()).add(v);
-            }
-            for (Map.Entry<String, List<JsonObject>> e : bySeries.entrySet()) {
-                Set<String> vins = e.getValue().stream().map(v -> J.s(v, "vin")).collect(Collectors.toSet());
-                Map<String, Integer> counts = new LinkedHashMap<>();
-                for (JsonObject a : s.where("alarms", a -> vins.contains(J.s(a, "vin")) && Store.in(a, range))) {
-                    counts.merge(J.s(a, "dtcName"), 1, Integer::sum);
-                }
-                out.add(J.o("dimension", e.getKey(), "data", J.arr(counts.entrySet().stream().map(c -> dim(c.getKey(), c.getValue())).collect(Collectors.toList()))));
-            }
+            boolean weekly = dateType != null && dateType.toUpperCase().startsWith("W");
+            byBucket.forEach((b, counts) -> out.add(J.o("dimension", weekly ? b.substring(0, 4) + "年" + b.substring(5) : b,
+                    "data", J.arr(counts.entrySet().stream().sorted((x, y) -> y.getValue() - x.getValue()).limit(5)
+                            .map(c -> dim(c.getKey(), c.getValue())).collect(Collectors.toList())))));
             return Api.list(out);
         });
     }
@@ -470,9 +479,14 @@ final class AnalysisHandlers {
         r.on("GET", A + "use-analysis/query-customer", q -> Api.list(twoDim(s, q, target(s, q), v -> J.s(v, "customer"), a -> a.run / 60)));
         r.on("GET", A + "use-analysis/query-vin", q -> {
             long[] range = reportRange(s, q);
+            List<JsonObject> vs = target(s, q);
+            Set<String> customers = vs.stream().map(v -> J.s(v, "customer")).collect(Collectors.toSet());
+            Map<String, Agg> mine = byBucket(daily(s, vs, range), range, q.s("dateType"));
+            Map<String, Agg> theirs = byBucket(daily(s, s.where("vehicles", v -> customers.contains(J.s(v, "customer"))), range), range, q.s("dateType"));
+            // VehicleUtilizationView reads the vehicle's and its customer's use rates as fractions of the days' hours
             List<JsonObject> out = new ArrayList<>();
-            byBucket(daily(s, target(s, q), range), range, q.s("dateType")).forEach((k, a) -> out.add(J.o("dimension", k, "data",
-                    J.arr(List.of(dim("运行时长", a.run / 60), dim("怠速时长", a.idle / 60), dim("行驶里程", a.km))))));
+            mine.forEach((k, a) -> out.add(J.o("dimension", k, "data", J.arr(List.of(J.o("dimension", "车辆", "value", useRate(a)),
+                    J.o("dimension", "客户", "value", useRate(theirs.get(k))))))));
             return Api.list(out);
         });
         r.on("GET", A + "driving-behavior-analysis/query-vin", q -> {
@@ -494,6 +508,11 @@ final class AnalysisHandlers {
             }
             JsonObject o = behavior(a, base, seriesAgg);
             o.addProperty("plateNumber", vs.size() == 1 ? J.s(vs.get(0), "plateNumber") : null);
+            // the reference of each safety and economics dimension, which DrivingBehaviorView2 scales them by
+            JsonArray setting = new JsonArray();
+            setting.add(dim("百公里油耗", base));
+            s.config.getAsJsonObject("behaviorSetting").entrySet().forEach(e -> setting.add(dim(e.getKey(), e.getValue().getAsDouble())));
+            o.add("settingVo", setting);
             if (best != null) {
                 JsonObject top = behavior(agg(daily(s, List.of(best), range)), base, seriesAgg);
                 top.addProperty("plateNumber", J.s(best, "plateNumber"));
@@ -533,8 +552,7 @@ final class AnalysisHandlers {
                 "safetyCountVo", J.arr(List.of(dim("急加速", a.accel), dim("急减速", a.decel), dim("急刹车", a.brake), dim("超速", a.overSpeed))),
                 "safetySeriesCountVo", J.arr(List.of(dim("急加速", peers.accel / nPeers), dim("急减速", peers.decel / nPeers),
                         dim("急刹车", peers.brake / nPeers), dim("超速", peers.overSpeed / nPeers))),
-                "economicsProposal", J.el(ecoTips), "safetyProposal", J.el(safeTips),
-                "settingVo", J.arr(List.of(dim("基准油耗", base), dim("疲劳驾驶(h)", 4), dim("超速(km/h)", 90))));
+                "economicsProposal", J.el(ecoTips), "safetyProposal", J.el(safeTips));
     }
 
     // ---- new-energy reports (POST, beginStartTime / endStartTime) ----
@@ -605,13 +623,6 @@ final class AnalysisHandlers {
             withAlarms(s, flat, vs, range, a.km);
             int days = Math.max(1, Store.buckets(range, "DAILY").size());
             JsonObject o = flat.deepCopy();
-            o.add("nevBaseReportDataVo", flat);
-            o.add("nevDrivingBehaviorReportVo", flat);
-            o.add("nevMotorRotationProportion", strMap(shares(RPM, a.rpm)));
-            o.add("nevSpeedProportion", strMap(shares(SPEED, a.sp)));
-            o.add("averageDailyMileageMap", J.el(perBucket(s, vs, range, "DAILY", x -> x.km)));
-            o.add("sharpAccelerationMap", J.el(perBucket(s, vs, range, "DAILY", x -> x.accel)));
-            o.add("sharpDecelerationMap", J.el(perBucket(s, vs, range, "DAILY", x -> x.decel)));
             JsonObject one = vs.size() == 1 ? vs.get(0) : null;
             o.addProperty("vin", one == null ? null : J.s(one, "vin"));
             o.addProperty("plateNumber", one == null ? null : J.s(one, "plateNumber"));
@@ -630,6 +641,13 @@ final class AnalysisHandlers {
             o.addProperty("intervalAverageRotationSpeed", weighted(RPM_MID, a.rpm));
             o.addProperty("intervalAcceleratorPedalTravelValue", weighted(PEDAL_MID, a.pedal));
             o.addProperty("chargeEnergy", J.round(a.fuel, 1));
+            o.add("nevBaseReportDataVo", o.deepCopy());
+            o.add("nevDrivingBehaviorReportVo", flat);
+            o.add("nevMotorRotationProportion", strMap(shares(RPM, a.rpm)));
+            o.add("nevSpeedProportion", strMap(shares(SPEED, a.sp)));
+            o.add("averageDailyMileageMap", J.el(perBucket(s, vs, range, "DAILY", x -> x.km)));
+            o.add("sharpAccelerationMap", J.el(perBucket(s, vs, range, "DAILY", x -> x.accel)));
+            o.add("sharpDecelerationMap", J.el(perBucket(s, vs, range, "DAILY", x -> x.decel)));
             return Api.ok(o);
         });
         r.on("POST", NEV + "nevOverview/carUsedRate", q -> {

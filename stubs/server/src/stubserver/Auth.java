@@ -1,17 +1,78 @@
 // Stand-in backend (issue 6): SMS codes (sent to the server log, as a gateway would deliver them),
-// password checks and the login answer the app stores (AccountEntity with token and jwtToken).
+// password checks, the login answer the app stores (AccountEntity with token and jwtToken) and the
+// server's half of the URL signature.
 package stubserver;
 
 import com.google.gson.JsonArray;
 import com.google.gson.JsonObject;
 
+import java.net.URLDecoder;
+import java.net.URLEncoder;
+import java.nio.charset.StandardCharsets;
+import java.security.MessageDigest;
+import java.security.NoSuchAlgorithmException;
 import java.security.SecureRandom;
+import java.util.HashMap;
+import java.util.Map;
+import java.util.TreeMap;
 
 final class Auth {
 
     private static final SecureRandom RANDOM = new SecureRandom();
 
+    /** The app key and secret that SignatureGenerator.sign signs with. */
+    static final String APP_KEY = "YOUR_APP_KEY";
+    static final String APP_SECRET = "YOUR_APP_SECRET";
+
     private Auth() {
+    }
+
+    /**
+     * Whether the call's sign matches the one recomputed as RequestInterceptor and SignatureGenerator make it: md5 of
+     * the URL-encoded "path_k=v_..._secret" over the query fields (the first value of each; token and signt as the
+     * app appends them, last), the fields of a form body, and appkey.
+     */
+    static boolean signed(Req r) throws NoSuchAlgorithmException {
+        Map<String, String> p = new HashMap<>();
+        Map<String, String> last = new HashMap<>();
+        if (r.rawQuery != null) {
+            for (String pair : r.rawQuery.split("&")) {
+                int eq = pair.indexOf('=');
+                String k = URLDecoder.decode(eq < 0 ? pair : pair.substring(0, eq), StandardCharsets.UTF_8);
+                String v = eq < 0 ? null : URLDecoder.decode(pair.substring(eq + 1), StandardCharsets.UTF_8);
+                if (!p.containsKey(k)) {
+                    p.put(k, v);
+                }
+                last.put(k, v);
+            }
+        }
+        String type = r.contentType.toLowerCase();
+        if (r.raw.length > 0 && !type.contains("application/json") && !type.contains("multipart")) {
+            for (String pair : new String(r.raw, StandardCharsets.UTF_8).replaceAll("\\s", "").split("&")) {
+                String[] kv = pair.split("=");
+                if (kv.length > 1) {
+                    p.put(kv[0], kv[1]);
+                }
+            }
+        }
+        String sign = p.remove("sign");
+        if (sign == null || last.get("signt") == null) {
+            return false;
+        }
+        if (last.containsKey("token")) {
+            p.put("token", last.get("token"));
+        }
+        p.put("signt", last.get("signt"));
+        p.put("appkey", APP_KEY);
+        StringBuilder text = new StringBuilder(r.path.replaceFirst("/", "")).append('_');
+        new TreeMap<>(p).forEach((k, v) -> text.append(k).append('=').append(v).append('_'));
+        text.append(APP_SECRET);
+        StringBuilder md5 = new StringBuilder();
+        for (byte b : MessageDigest.getInstance("MD5").digest(URLEncoder.encode(text.toString(), StandardCharsets.UTF_8)
+                .getBytes(StandardCharsets.UTF_8))) {
+            md5.append(String.format("%02x", b & 0xff));
+        }
+        return md5.toString().equals(sign);
     }
 
     static String sendCode(Store s, String mobile, String purpose) {

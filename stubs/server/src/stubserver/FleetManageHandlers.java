@@ -215,7 +215,7 @@ final class FleetManageHandlers {
             boolean upkeep = q.i("maintenanceType", 0) == 1;
             JsonObject place = q.s("maintenanceCode") != null ? s.dealer(q.s("maintenanceCode")) : s.find("dealers", "name", q.s("maintenancePlace"));
             JsonObject m = J.o("vin", J.s(v, "vin"), "station", place == null ? q.s("maintenanceCode") : J.s(place, "code"), "place", q.s("maintenancePlace"), "upkeep", upkeep,
-                    "category", category, "categoryName", item == null ? category : J.s(item, "name"), "fee", q.d("maintenanceFee", 0),
+                    "category", category, "categoryName", item == null ? category : J.s(item, "name"), "fee", upkeep ? q.d("maintenanceFee", 0) : 0,
                     "material", 0, "out", 0, "other", upkeep ? 0 : q.d("maintenanceFee", 0), "warranty", false,
                     "mileage", q.d("mileage", J.d(v, "totalMileage")), "runHour", q.d("runHour", J.d(v, "runHour")), "comments", q.s("comments"),
                     "ms", time, "date", Store.dateOf(time).toString());
@@ -348,7 +348,12 @@ final class FleetManageHandlers {
     private static void upkeep(Router r, Store s) {
         r.on("GET", B + "maintenance/record/upkeep/overview", q -> Api.ok(upkeepSurvey(s, upkeepVehicles(s, q))));
         r.on("GET", B + "maintenance/record/upkeep/overviewEgType", q -> Api.ok(upkeepSurvey(s, upkeepVehicles(s, q))));
-        r.on("GET", B + "maintenance/record/upkeep/vehicle/overview", q -> Api.ok(upkeepSurvey(s, upkeepVehicles(s, q))));
+        r.on("GET", B + "maintenance/record/upkeep/vehicle/overview", q -> {
+            // the customer's overview counts as its vehicle list shows them: due (1) and overdue (3) are both overdue
+            JsonObject o = upkeepSurvey(s, upkeepVehicles(s, q));
+            o.addProperty("overdueCount", J.i(o, "overdueCount") + J.i(o, "maintenanceShouldCount") + J.i(o, "maintenanceExpireShouldCount"));
+            return Api.ok(o);
+        });
         r.on("GET", B + "maintenance/record/upkeep/vehicle/list", q -> {
             String vin = q.s("vin");
             String station = q.s("serviceStationCode");
@@ -357,13 +362,14 @@ final class FleetManageHandlers {
             for (JsonObject v : s.vehiclesOf(q.me())) {
                 JsonObject st = upkeepState(s, v);
                 JsonObject last = st.get("last").isJsonNull() ? null : st.getAsJsonObject("last");
-                if ((vin != null && !vin.equals(J.s(v, "vin")) && !vin.equals(J.s(v, "plateNumber")))
+                if (J.i(st, "status") == 0 || (vin != null && !vin.equals(J.s(v, "vin")) && !vin.equals(J.s(v, "plateNumber")))
                         || (station != null && (last == null || !station.equals(J.s(last, "station"))))
                         || (kw != null && !J.s(v, "customer").contains(kw) && !J.s(v, "plateNumber", "").contains(kw))) {
                     continue;
                 }
                 JsonObject row = last == null ? customerRow(s, J.o("vin", J.s(v, "vin"), "upkeep", true)) : customerRow(s, last);
-                row.addProperty("upkeepStatus", J.i(st, "status"));
+                // MaintainCustomerAdapter's codes: 0 due soon, any other overdue
+                row.addProperty("upkeepStatus", J.i(st, "status") == 2 ? 0 : 1);
                 row.addProperty("sinceLastMileage", J.d(st, "sinceKm"));
                 row.addProperty("sinceLastHour", J.d(st, "sinceHour"));
                 row.addProperty("mileage", J.d(v, "totalMileage"));

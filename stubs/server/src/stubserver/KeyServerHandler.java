@@ -37,6 +37,9 @@ import java.util.UUID;
  * VckSecurityHelper (bytes 0..15 key id text, 38..53 start and 54..69 end as "yyyyMMddTHHmmssZ",
  * 103..118 first 16 bytes of SHA-256(user id), 130 key type 1 owner / 2 borrower); hash =
  * SHA-256(block || data). sessionKey(vin) hands the same key to the car stand-in.
+ *
+ * The token call issues a token to a user on a device; every other call needs a token it issued (as Authorization),
+ * and a call naming a device needs the token of that device: otherwise code 1010, the library's "not initialised".
  */
 public class KeyServerHandler {
     public static final String PREFIX = "/vck/api/";
@@ -49,6 +52,7 @@ public class KeyServerHandler {
     private static final Map<String, Map<Integer, Boolean>> PROFILES = new LinkedHashMap<>();
     private static final Map<String, String> CAPTCHAS = new LinkedHashMap<>();
     private static final Map<String, String> USERS_BY_TOKEN = new LinkedHashMap<>();
+    private static final Map<String, String> DEVICES_BY_TOKEN = new LinkedHashMap<>();
 
     /** the session key of vin's car, made on first use */
     public static synchronized byte[] sessionKey(String vin) {
@@ -95,6 +99,11 @@ public class KeyServerHandler {
         String vin = str(in, "vin");
         String userId = str(in, "userId");
         JsonObject data = new JsonObject();
+        String auth = ex.getRequestHeaders().getFirst("Authorization");
+        String device = str(in, "deviceId");
+        if (!name.equals("token") && (!USERS_BY_TOKEN.containsKey(auth) || (!empty(device) && !device.equals(DEVICES_BY_TOKEN.get(auth))))) {
+            return fail(1010, "no token issued to this user and device");
+        }
         switch (name) {
             case "token": {
                 if (empty(userId) || empty(str(in, "deviceId"))) {
@@ -102,6 +111,7 @@ public class KeyServerHandler {
                 }
                 String token = "Bearer " + UUID.randomUUID();
                 USERS_BY_TOKEN.put(token, userId);
+                DEVICES_BY_TOKEN.put(token, str(in, "deviceId"));
                 ex.getResponseHeaders().set("Authorization", token);
                 JsonObject r = ok(data);
                 r.addProperty("versionCode", 15);

@@ -22,8 +22,8 @@ final class ObsHandlers {
             String ct = q.s("contentType", "application/octet-stream");
             return Api.iam(J.o("items", items, "actualSignedRequestHeaders", J.o("Content-Type", ct)));
         }, false);
-        // the signed URL itself needs no token (the app sends it with Add-INFO, without Authorization)
-        r.open("PUT", "/obs-upload/**", q -> {
+        // the signed URL itself needs no token or URL signature (the app sends it with Add-INFO, without either)
+        r.unsigned("PUT", "/obs-upload/**", q -> {
             s.files.put(q.vars.get("rest"), q.raw);
             return Api.ok(J.o("objectKey", q.vars.get("rest"), "size", q.raw.length));
         });

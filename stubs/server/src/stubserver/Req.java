@@ -19,6 +19,7 @@ final class Req {
 
     final String method;
     final String path;
+    final String rawQuery;
     final Map<String, String> query = new HashMap<>();
     final Map<String, String> form = new HashMap<>();
     final Map<String, String> vars = new HashMap<>();
@@ -33,7 +34,8 @@ final class Req {
     Req(HttpExchange ex) throws IOException {
         method = ex.getRequestMethod();
         path = ex.getRequestURI().getRawPath();
-        parseForm(ex.getRequestURI().getRawQuery(), query);
+        rawQuery = ex.getRequestURI().getRawQuery();
+        parseForm(rawQuery, query);
         raw = ex.getRequestBody().readAllBytes();
         String ct = ex.getRequestHeaders().getFirst("Content-Type");
         contentType = ct == null ? "" : ct;

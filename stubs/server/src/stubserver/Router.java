@@ -1,4 +1,4 @@
-// Stand-in backend (issue 6): routes requests to the handler files, checks tokens, serves /h5-web pages.
+// Stand-in backend (issue 6): routes requests to the handler files, checks signatures and tokens, serves /h5-web pages.
 package stubserver;
 
 import com.google.gson.JsonObject;
@@ -25,13 +25,15 @@ final class Router implements HttpHandler {
         final Handler handler;
         final boolean open;
         final boolean iam;
+        final boolean signed;
 
-        Route(String method, String path, Handler handler, boolean open, boolean iam) {
+        Route(String method, String path, Handler handler, boolean open, boolean iam, boolean signed) {
             this.method = method;
             this.parts = trim(path).split("/");
             this.handler = handler;
             this.open = open;
             this.iam = iam;
+            this.signed = signed;
         }
     }
 
@@ -54,17 +56,22 @@ final class Router implements HttpHandler {
 
     /** A route that needs a valid token. */
     void on(String method, String path, Handler h) {
-        routes.add(new Route(method, path, h, false, false));
+        routes.add(new Route(method, path, h, false, false, true));
     }
 
     /** A route the app calls before login. */
     void open(String method, String path, Handler h) {
-        routes.add(new Route(method, path, h, true, false));
+        routes.add(new Route(method, path, h, true, false, true));
+    }
+
+    /** A route the app calls outside its API client (Add-INFO: no token, no signature): the OBS upload URL. */
+    void unsigned(String method, String path, Handler h) {
+        routes.add(new Route(method, path, h, true, false, false));
     }
 
     /** An IAM route (errors carry "msg"); open says whether it works without a token. */
     void iam(String method, String path, Handler h, boolean open) {
-        routes.add(new Route(method, path, h, open, true));
+        routes.add(new Route(method, path, h, open, true, true));
     }
 
     private Route match(String method, String path, Req r) {
@@ -126,13 +133,18 @@ final class Router implements HttpHandler {
                 send(ex, 404, err);
                 return;
             }
-            r.account = store.accountForToken(r.token);
-            if (!route.open && r.account == null) {
-                send(ex, 401, Api.unauthorized());
-                return;
-            }
             JsonObject out;
             try {
+                if (route.signed && !Auth.signed(r)) {
+                    throw Api.fail("403", "签名校验失败");
+                }
+                r.account = store.accountForToken(r.token);
+                if (!route.open && r.account == null) {
+                    if (r.token != null && store.ended.contains(r.token)) {
+                        throw Api.fail("0125", "账号已被他人登录");
+                    }
+                    throw new Api.Unauthorized();
+                }
                 synchronized (store) {
                     out = route.handler.handle(r);
                 }

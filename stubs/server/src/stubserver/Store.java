@@ -23,7 +23,9 @@ import java.util.HashMap;
 import java.util.LinkedHashMap;
 import java.util.List;
 import java.util.Map;
+import java.util.Set;
 import java.util.UUID;
+import java.util.concurrent.ConcurrentHashMap;
 import java.util.function.Predicate;
 import java.util.stream.Collectors;
 
@@ -38,7 +40,9 @@ public final class Store {
     String baseUrl = "http://127.0.0.1/";
     private final Map<String, List<JsonObject>> data = new LinkedHashMap<>();
     final JsonObject config;
-    final Map<String, String> tokens = new HashMap<>();
+    final Map<String, String> tokens = new ConcurrentHashMap<>();
+    /** Tokens that a later login of the same account ended. */
+    final Set<String> ended = ConcurrentHashMap.newKeySet();
     /** mobile + "|" + purpose to the SMS code last sent. */
     final Map<String, String> smsCodes = new HashMap<>();
     final Map<String, byte[]> files = new HashMap<>();
@@ -189,8 +193,14 @@ public final class Store {
         return null;
     }
 
+    /** A new session of the account; its earlier sessions end (a call with their token is answered 0125). */
     String issueToken(JsonObject account) {
         String token = UUID.randomUUID().toString().replace("-", "");
+        tokens.forEach((t, id) -> {
+            if (id.equals(J.s(account, "id")) && tokens.remove(t) != null) {
+                ended.add(t);
+            }
+        });
         tokens.put(token, J.s(account, "id"));
         return token;
     }

@@ -254,6 +254,29 @@ public class CarKeyTest {
         assertEquals(Integer.valueOf(1001), codes.get(0));
     }
     @Test
+    public void keyServerRefusesAKeyToATokenItNeverIssued() throws InterruptedException {
+        AccountInfoDbAdapter db = AccountInfoDbAdapter.getInstance();
+        String key = TableDataHandler.AccountInfoHandler.encryptByUserId(USER);
+        AccountInfoDbEntity row = TableDataHandler.AccountInfoHandler.executeDecrypt(db.queryByUserId2(key));
+        row.setLoginToken("Bearer forged");
+        db.updateEntity(key, TableDataHandler.AccountInfoHandler.executeEncrypt(row));
+        final List<String> out = new ArrayList<>();
+        ActivationBusiness.activateKey(VIN, "ven-1", new StringCallback() {
+            @Override
+            public void onSuccess(String vin) {
+                out.add("activated:" + vin);
+            }
+
+            @Override
+            public void onError(ApiError error) {
+                out.add("error:" + error.getErrorCode());
+            }
+        });
+        waitFor(() -> !out.isEmpty());
+        assertEquals("error:1010", out.get(0));
+    }
+
+    @Test
     public void sharedKeyIsListedBorrowedAndRevoked() throws InterruptedException {
         final List<String> out = new ArrayList<>();
         AuthRecord share = new AuthRecord();

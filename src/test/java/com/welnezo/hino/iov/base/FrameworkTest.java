@@ -12,6 +12,7 @@ import com.alibaba.android.arouter.launcher.ARouter;
 import com.tencent.cloud.iov.base.BaseIovActivity;
 import com.tencent.cloud.iov.base.BaseIovFragment;
 import com.tencent.cloud.iov.kernel.service.BaseKernelClient;
+import com.tencent.cloud.iov.kernel.service.ServiceGenerator;
 import com.welnezo.hino.iov.TestScreens;
 import com.welnezo.hino.iov.account.activity.LoginActivity;
 import com.welnezo.hino.iov.account.fragment.PasswordLoginFragment;
@@ -39,8 +40,10 @@ import java.util.Map;
 import app.account.presenter.LoginPresenter;
 import app.account.presenter.PasswordLoginPresenter;
 import app.message.api.MessageApi;
+import app.repo.remote.AccountRepository;
 import butterknife.internal.DebouncingOnClickListener;
 import okhttp3.HttpUrl;
+import okhttp3.OkHttpClient;
 import okhttp3.Request;
 import okhttp3.Response;
 import stubserver.StubServer;
@@ -93,6 +96,46 @@ public class FrameworkTest {
         assertEquals("账号或密码错误", TestScreens.lastToast());
         assertFalse(LoginManager.getInstance().isLogin());
         assertFalse(form.isLogin);
+    }
+
+    /** A call whose sign is not the one the server recomputes from the same inputs is refused; the login screen shows why. */
+    @Test
+    public void loginWithAForgedSignIsRefused() throws Exception {
+        OkHttpClient client = BaseKernelClient.getOkHttpClient();
+        BaseKernelClient.setDefaultClient(client.newBuilder().addInterceptor(chain -> chain.proceed(chain.request().newBuilder()
+                .url(chain.request().url().newBuilder().setQueryParameter("sign", "bad").build()).build())).build());
+        ServiceGenerator.sUrlRetrofitMap = null;
+        AccountRepository.instance = null;
+        try {
+            ARouter.getInstance().build("/account/account_login").navigation();
+            LoginActivity screen = (LoginActivity) TestScreens.start(TestScreens.nextStarted());
+            PasswordLoginView form = TestScreens.page(screen, PasswordLoginFragment.class).mBaseIovView;
+            form.mEtPhoneNumber.setText("13800000001");
+            form.mEtPassword.setText("Cust@2024");
+            form.mIvLoginAgreePrivacyAgreement.setChecked(true);
+            TestScreens.clickText(screen.getWindow().getDecorView(), "登录");
+            TestScreens.waitFor("the reply", 15, () -> TestScreens.lastToast() != null);
+
+            assertEquals("签名校验失败", TestScreens.lastToast());
+            assertFalse(screen.isFinishing());
+        } finally {
+            BaseKernelClient.setDefaultClient(client);
+            ServiceGenerator.sUrlRetrofitMap = null;
+            AccountRepository.instance = null;
+        }
+    }
+
+    /** A login of the same account elsewhere ends this session: the screen's next call is answered 0125 and leads to the login. */
+    @Test
+    public void aLoginElsewhereEndsTheSession() throws Exception {
+        TestScreens.login("13800000001", "Cust@2024");
+        assertTrue(AccountRepository.getInstance().login("13800000001", "Cust@2024").blockingFirst().isSuccess()); // another phone
+        ARouter.getInstance().build("/account/push_manage").navigation();
+        TestScreens.start(TestScreens.nextStarted());
+        TestScreens.waitFor("the reply", 15, () -> "账号已被他人登录".equals(TestScreens.lastToast()));
+
+        assertFalse(LoginManager.getInstance().isLogin());
+        assertEquals(LoginActivity.class.getName(), TestScreens.nextStarted().getComponent().getClassName());
     }
 
     /** The push settings screen shows what the server's envelope holds; once the token is stale, a change ends in the login. */

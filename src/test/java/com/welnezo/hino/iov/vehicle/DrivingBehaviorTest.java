@@ -1,16 +1,24 @@
 package com.welnezo.hino.iov.vehicle;
 
+import static org.junit.Assert.assertEquals;
+import static org.robolectric.Shadows.shadowOf;
+
 import android.app.Activity;
+import android.os.Looper;
 import android.view.View;
 
 import com.welnezo.hino.iov.TestScreens;
 import com.welnezo.hino.iov.vehicle.activity.DrivingBehaviorActivity;
 import com.welnezo.hino.iov.vehicle.activity.VehicleSearchActivity;
+import com.welnezo.hino.iov.vehicle.fragment.DrivingBehaviorFragment;
+import com.welnezo.hino.iov.vehicle.view.impl.report.DrivingBehaviorView2;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.Config;
+
+import java.time.Duration;
 
 @RunWith(RobolectricTestRunner.class)
 @Config(qualifiers = "w400dp-h2000dp")
@@ -28,5 +36,10 @@ public class DrivingBehaviorTest {
         VehicleTestSupport.clickRow(search.getWindow().getDecorView(), "沪A11111");
         VehicleTestSupport.waitUntil(() -> TestScreens.texts(root).stream().anyMatch(t -> t.startsWith("驾驶安全性得分：")),
                 () -> TestScreens.texts(root));
+        // both radar charts draw every dimension, scaled by the reference the server sets for it
+        DrivingBehaviorView2 view = TestScreens.page(report, DrivingBehaviorFragment.class).mBaseIovView;
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1));
+        assertEquals(4, view.mChartSafe.getData().getDataSetByIndex(0).getEntryCount());
+        assertEquals(3, view.mChartEconomy.getData().getDataSetByIndex(0).getEntryCount());
     }
 }

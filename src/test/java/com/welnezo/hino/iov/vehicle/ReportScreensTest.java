@@ -1,16 +1,26 @@
 package com.welnezo.hino.iov.vehicle;
 
+import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 
 import android.app.Activity;
 
+import androidx.appcompat.app.AppCompatActivity;
+
 import com.welnezo.hino.iov.TestScreens;
 import com.welnezo.hino.iov.vehicle.activity.VehicleAuthenticationActivity;
+import com.welnezo.hino.iov.vehicle.fragment.MalfunctionAnalysisFragment;
+import com.welnezo.hino.iov.vehicle.fragment.VehicleMainFragment;
+import com.welnezo.hino.iov.vehicle.view.impl.report.MalfunctionAnalysisView;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.Config;
+
+import java.time.LocalDate;
+import java.util.Arrays;
 
 @RunWith(RobolectricTestRunner.class)
 @Config(qualifiers = "w400dp-h2000dp")
@@ -23,5 +33,39 @@ public class ReportScreensTest {
         Activity activity = VehicleTestSupport.open(VehicleAuthenticationActivity.class, null);
         VehicleTestSupport.waitForTexts(activity.getWindow().getDecorView(), "沪A12222");
         assertFalse(TestScreens.texts(activity.getWindow().getDecorView()).contains("沪A10000"));
+    }
+
+    /** The report hub as the home tab hosts it, for the account logged in. */
+    private static AppCompatActivity hub(String mobile, String password) {
+        TestScreens.freshApp();
+        VehicleTestSupport.login(mobile, password);
+        AppCompatActivity host = Robolectric.buildActivity(AppCompatActivity.class).setup().get();
+        host.getSupportFragmentManager().beginTransaction().add(android.R.id.content, new VehicleMainFragment()).commitNow();
+        VehicleTestSupport.waitForTexts(host.getWindow().getDecorView(), "汇总报告");
+        return host;
+    }
+
+    /** The summary report of a new-energy vehicle shows its driving time and mileage of the last 7 days. */
+    @Test
+    @Config(qualifiers = "w360dp-h640dp-xhdpi")
+    public void newEnergySummaryShowsItsDrivingTimeAndMileage() throws Exception {
+        AppCompatActivity host = hub("13800000001", "Cust@2024");
+        TestScreens.click(host.findViewById(R.id.et_search));
+        Activity search = TestScreens.start(TestScreens.nextStarted());
+        VehicleTestSupport.waitForTexts(search.getWindow().getDecorView(), "沪A12222");
+        VehicleTestSupport.clickRow(search.getWindow().getDecorView(), "沪A12222");
+        VehicleTestSupport.waitForTexts(host.getWindow().getDecorView(), "19.7h", "0.10万km");
+    }
+
+    /** The factory's fault analysis of its first vehicle type stacks at most five faults in one bar per month. */
+    @Test
+    @Config(qualifiers = "w360dp-h640dp-xhdpi")
+    public void factoryFaultAnalysisHasOneBarPerMonth() throws Exception {
+        MalfunctionAnalysisView view = TestScreens.page(hub("13800000004", "Factory@2024"), MalfunctionAnalysisFragment.class).mBaseIovView;
+        VehicleTestSupport.waitUntil(() -> view.mChartVehicleType.getData() != null && view.mChartVehicleType.getData().getEntryCount() > 0,
+                () -> view.mTimes);
+        LocalDate today = LocalDate.now();
+        assertEquals(Arrays.asList(String.format("%02d月", today.minusMonths(1).getMonthValue()), String.format("%02d月", today.getMonthValue())),
+                view.mTimes);
     }
 }

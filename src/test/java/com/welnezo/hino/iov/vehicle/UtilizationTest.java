@@ -1,10 +1,15 @@
 package com.welnezo.hino.iov.vehicle;
 
+import static org.junit.Assert.assertTrue;
+
 import android.app.Activity;
 import android.view.View;
 
+import com.welnezo.hino.iov.TestScreens;
 import com.welnezo.hino.iov.vehicle.activity.VehicleUtilizationActivity;
 import com.welnezo.hino.iov.vehicle.activity.VehicleSearchActivity;
+import com.welnezo.hino.iov.vehicle.fragment.VehicleUtilizationFragment;
+import com.welnezo.hino.iov.vehicle.view.impl.report.VehicleUtilizationView;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -26,5 +31,10 @@ public class UtilizationTest {
         VehicleTestSupport.waitForTexts(search.getWindow().getDecorView(), "沪A11111");
         VehicleTestSupport.clickRow(search.getWindow().getDecorView(), "沪A11111");
         VehicleTestSupport.waitForChartData(root);
+        // the vehicle's and its customer's use rates, in % of the hours of the days driven
+        VehicleUtilizationView view = TestScreens.page(report, VehicleUtilizationFragment.class).mBaseIovView;
+        VehicleTestSupport.waitUntil(() -> view.mChartUtilization.getData() != null && view.mChartUtilization.getData().getEntryCount() > 0);
+        float top = view.mChartUtilization.getData().getYMax();
+        assertTrue(top + "%", top > 0 && top <= 100);
     }
 }

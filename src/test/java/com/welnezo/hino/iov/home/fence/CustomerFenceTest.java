@@ -15,6 +15,7 @@ import com.alibaba.android.arouter.launcher.ARouter;
 import com.google.gson.Gson;
 import com.google.gson.JsonObject;
 import com.welnezo.hino.iov.TestScreens;
+import com.welnezo.hino.iov.base.kernel.interceptor.RequestInterceptor;
 import com.welnezo.hino.iov.base.util.AccountInfoUtils;
 import com.welnezo.hino.iov.base.util.AccountUtils;
 import com.welnezo.hino.iov.bean.account.AccountEntity;
@@ -73,7 +74,7 @@ public class CustomerFenceTest {
         gate.setBoolean(null, true);
         shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(
                 android.Manifest.permission.ACCESS_COARSE_LOCATION, android.Manifest.permission.ACCESS_FINE_LOCATION);
-        String body = new OkHttpClient().newCall(new Request.Builder()
+        String body = new OkHttpClient.Builder().addInterceptor(new RequestInterceptor()).build().newCall(new Request.Builder()
                 .url("http://127.0.0.1:" + server.port() + "/v1/account/login")
                 .post(RequestBody.create(MediaType.parse("application/json"),
                         account)).build()).execute().body().string();

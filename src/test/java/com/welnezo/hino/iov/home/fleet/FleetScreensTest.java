@@ -18,11 +18,7 @@ import android.widget.TextView;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.welnezo.hino.iov.TestScreens;
-import com.welnezo.hino.iov.base.util.AccountInfoUtils;
-import com.welnezo.hino.iov.base.util.AccountUtils;
-import com.welnezo.hino.iov.base.util.LoginManager;
 import com.welnezo.hino.iov.base.widget.SettingView;
-import com.welnezo.hino.iov.bean.account.AccountEntity;
 import com.welnezo.hino.iov.home.R;
 import com.welnezo.hino.iov.home.activity.AddFleetActivity;
 import com.welnezo.hino.iov.home.activity.AddFleetMemberActivity;
@@ -31,8 +27,6 @@ import com.welnezo.hino.iov.home.activity.AddSiteActivity;
 import com.welnezo.hino.iov.home.activity.FleetManagerActivity;
 import com.welnezo.hino.iov.home.view.impl.fleet.AddSchedulingView;
 import com.tencent.cloud.iov.base.BaseIovActivity;
-import com.tencent.cloud.iov.util.GsonHelper;
-import com.google.gson.JsonParser;
 
 import org.junit.AfterClass;
 import org.junit.Before;
@@ -45,11 +39,6 @@ import org.robolectric.shadows.ShadowActivity;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowLooper;
 
-import java.io.InputStream;
-import java.io.OutputStream;
-import java.net.HttpURLConnection;
-import java.net.URL;
-import java.nio.charset.StandardCharsets;
 import java.util.List;
 
 import stubserver.StubServer;
@@ -80,23 +69,9 @@ public class FleetScreensTest {
         server = null;
     }
 
-    /** Logs in at the server and stores the account the way the app's login does. */
-    private void login(String mobile, String password) throws Exception {
-        HttpURLConnection c = (HttpURLConnection) new URL("http://127.0.0.1:" + server.port() + "/v1/account/login").openConnection();
-        c.setRequestMethod("POST");
-        c.setDoOutput(true);
-        c.setRequestProperty("Content-Type", "application/json");
-        try (OutputStream out = c.getOutputStream()) {
-            out.write(("{\"account\":\"" + mobile + "\",\"password\":\"" + password + "\"}").getBytes(StandardCharsets.UTF_8));
-        }
-        String body;
-        try (InputStream in = c.getInputStream()) {
-            body = new String(in.readAllBytes(), StandardCharsets.UTF_8);
-        }
-        AccountEntity entity = GsonHelper.jsonToBean(JsonParser.parseString(body).getAsJsonObject().get("data").toString(), AccountEntity.class);
-        AccountInfoUtils.saveAccountInfo(entity.getAccountInfo());
-        AccountUtils.saveAccount(entity);
-        LoginManager.getInstance().loginSuccess();
+    /** Logs in through the app's account repository and stores the account the way the app's login does. */
+    private void login(String mobile, String password) {
+        TestScreens.login(mobile, password);
     }
 
     /** Lets the HTTP calls finish and the main looper deliver their results. */

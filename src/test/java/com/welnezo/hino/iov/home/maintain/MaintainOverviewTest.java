@@ -12,8 +12,14 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.welnezo.hino.iov.TestScreens;
 import com.welnezo.hino.iov.home.R;
 import com.welnezo.hino.iov.home.activity.MaintainShopActivity;
+import com.welnezo.hino.iov.home.activity.UpKeepCustomerActivity;
+import com.welnezo.hino.iov.home.view.impl.upkeep.UpKeepCustomerView;
 
 import org.junit.Test;
+
+import java.util.ArrayList;
+import java.util.Collections;
+import java.util.List;
 
 /** M2–M6, M10, M11: repair and upkeep overviews of the shop and the factory. */
 public class MaintainOverviewTest extends MaintainTestBase {
@@ -62,6 +68,24 @@ public class MaintainOverviewTest extends MaintainTestBase {
         clickRow(factory.getWindow().getDecorView(), "服务站");
         clickRow(factory.getWindow().getDecorView(), "单车");
         waitFor(() -> shows(factory, "沪A10000"));
+    }
+
+    /** The customer's upkeep overview: the header counts the vehicles due soon and overdue as the rows show them. */
+    @Test
+    public void customerUpkeepHeaderCountsItsRows() throws Exception {
+        login("13800000001", "Cust@2024");
+        UpKeepCustomerView view = ((UpKeepCustomerActivity) open("/home/home_up_keep_customer")).mBaseIovView;
+        RecyclerView.Adapter<RecyclerView.ViewHolder> rows = view.mRVMaintain.getAdapter();
+        waitFor(() -> rows.getItemCount() > 0 && view.mTvWillUpkeepCount.getText().length() > 0);
+        List<String> states = new ArrayList<>();
+        for (int i = 0; i < rows.getItemCount(); i++) {
+            RecyclerView.ViewHolder row = rows.createViewHolder(view.mRVMaintain, rows.getItemViewType(i));
+            rows.bindViewHolder(row, i);
+            states.addAll(TestScreens.texts(row.itemView));
+        }
+        assertEquals(String.valueOf(Collections.frequency(states, "即将保养")), view.mTvWillUpkeepCount.getText().toString());
+        assertEquals(String.valueOf(Collections.frequency(states, "过期未保养")), view.mTvOutUpkeepCount.getText().toString());
+        assertEquals(rows.getItemCount(), Collections.frequency(states, "即将保养") + Collections.frequency(states, "过期未保养"));
     }
 
     @Test

@@ -65,6 +65,12 @@ public class MaintainRecordTest extends MaintainTestBase {
 
         Activity history = history(overview, plate);
         waitFor(() -> shows(history, "更换刹车片"));
+        RecyclerView rows = history.findViewById(R.id.rv_content);
+        for (int i = 0; i < rows.getChildCount(); i++) {
+            if (shows(rows.getChildAt(i), "更换刹车片")) {
+                assertTrue(TestScreens.texts(rows.getChildAt(i)).toString(), shows(rows.getChildAt(i), "¥800.0"));
+            }
+        }
     }
 
     @Test

@@ -9,6 +9,7 @@ import com.alibaba.android.arouter.launcher.ARouter;
 import com.google.gson.Gson;
 import com.google.gson.JsonObject;
 import com.welnezo.hino.iov.TestScreens;
+import com.welnezo.hino.iov.base.kernel.interceptor.RequestInterceptor;
 import com.welnezo.hino.iov.base.util.AccountInfoUtils;
 import com.welnezo.hino.iov.base.util.AccountUtils;
 import com.welnezo.hino.iov.bean.account.AccountEntity;
@@ -66,7 +67,7 @@ public abstract class MaintainTestBase {
             b.header("Authorization", "Bearer " + AccountUtils.getAccountInfo().getToken());
         }
         b.method(method, json == null ? null : RequestBody.create(MediaType.parse("application/json"), json));
-        String body = new OkHttpClient().newCall(b.build()).execute().body().string();
+        String body = new OkHttpClient.Builder().addInterceptor(new RequestInterceptor()).build().newCall(b.build()).execute().body().string();
         return new Gson().fromJson(body, JsonObject.class);
     }
 

@@ -9,6 +9,7 @@ import com.alibaba.android.arouter.launcher.ARouter;
 import com.google.gson.Gson;
 import com.google.gson.JsonObject;
 import com.welnezo.hino.iov.TestScreens;
+import com.welnezo.hino.iov.base.kernel.interceptor.RequestInterceptor;
 import com.welnezo.hino.iov.base.util.AccountInfoUtils;
 import com.welnezo.hino.iov.base.util.AccountUtils;
 import com.welnezo.hino.iov.base.util.LoginManager;
@@ -70,7 +71,8 @@ public abstract class OutletsTestBase {
         }
         b.method(method, json == null ? null : RequestBody.create(MediaType.parse("application/json"), json));
         try {
-            return new Gson().fromJson(new OkHttpClient().newCall(b.build()).execute().body().string(), JsonObject.class);
+            return new Gson().fromJson(new OkHttpClient.Builder().addInterceptor(new RequestInterceptor()).build().newCall(b.build())
+                    .execute().body().string(), JsonObject.class);
         } catch (java.io.IOException e) {
             throw new AssertionError(e);
         }
