@@ -471,24 +471,25 @@ final class AnalysisHandlers {
         return out;
     }
 
+    private static List<JsonObject> rates(Store s, Req q, Fig f) {
+        long[] range = reportRange(s, q);
+        List<JsonObject> vs = target(s, q);
+        Set<String> customers = vs.stream().map(v -> J.s(v, "customer")).collect(Collectors.toSet());
+        Map<String, Agg> mine = byBucket(daily(s, vs, range), range, q.s("dateType"));
+        Map<String, Agg> theirs = byBucket(daily(s, s.where("vehicles", v -> customers.contains(J.s(v, "customer"))), range), range, q.s("dateType"));
+        // VehicleUtilizationView reads the vehicle's and its customer's rates (use, load) as fractions
+        List<JsonObject> out = new ArrayList<>();
+        mine.forEach((k, a) -> out.add(J.o("dimension", k, "data", J.arr(List.of(J.o("dimension", "车辆", "value", f.of(a)),
+                J.o("dimension", "客户", "value", f.of(theirs.get(k))))))));
+        return out;
+    }
+
     private static void usage(Router r, Store s) {
         r.on("GET", A + "oil-analysis/query-vin", q -> Api.list(twoDim(s, q, target(s, q), v -> J.s(v, "plateNumber"), Agg::oil100)));
         r.on("GET", A + "oil-analysis/query-series", q -> Api.list(twoDim(s, q, target(s, q), s::seriesName, Agg::oil100)));
-        r.on("GET", A + "use-analysis/query-load", q -> Api.list(twoDim(s, q, target(s, q), v -> J.s(v, "plateNumber"),
-                a -> a.days == 0 ? 0 : a.load / a.days)));
+        r.on("GET", A + "use-analysis/query-load", q -> Api.list(rates(s, q, a -> a.days == 0 ? 0 : J.round(a.load / a.days / 100, 4))));
         r.on("GET", A + "use-analysis/query-customer", q -> Api.list(twoDim(s, q, target(s, q), v -> J.s(v, "customer"), a -> a.run / 60)));
-        r.on("GET", A + "use-analysis/query-vin", q -> {
-            long[] range = reportRange(s, q);
-            List<JsonObject> vs = target(s, q);
-            Set<String> customers = vs.stream().map(v -> J.s(v, "customer")).collect(Collectors.toSet());
-            Map<String, Agg> mine = byBucket(daily(s, vs, range), range, q.s("dateType"));
-            Map<String, Agg> theirs = byBucket(daily(s, s.where("vehicles", v -> customers.contains(J.s(v, "customer"))), range), range, q.s("dateType"));
-            // VehicleUtilizationView reads the vehicle's and its customer's use rates as fractions of the days' hours
-            List<JsonObject> out = new ArrayList<>();
-            mine.forEach((k, a) -> out.add(J.o("dimension", k, "data", J.arr(List.of(J.o("dimension", "车辆", "value", useRate(a)),
-                    J.o("dimension", "客户", "value", useRate(theirs.get(k))))))));
-            return Api.list(out);
-        });
+        r.on("GET", A + "use-analysis/query-vin", q -> Api.list(rates(s, q, AnalysisHandlers::useRate)));
         r.on("GET", A + "driving-behavior-analysis/query-vin", q -> {
             List<JsonObject> vs = target(s, q);
             long[] range = reportRange(s, q);

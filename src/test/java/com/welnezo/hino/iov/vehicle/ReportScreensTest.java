@@ -45,7 +45,6 @@ public class ReportScreensTest {
 
     /** The summary report of a new-energy vehicle shows its driving time and mileage of the last 7 days. */
     @Test
-    @Config(qualifiers = "w360dp-h640dp-xhdpi")
     public void newEnergySummaryShowsItsDrivingTimeAndMileage() throws Exception {
         AppCompatActivity host = hub("13800000001", "Cust@2024");
         TestScreens.click(host.findViewById(R.id.et_search));
@@ -57,7 +56,6 @@ public class ReportScreensTest {
 
     /** The factory's fault analysis of its first vehicle type stacks at most five faults in one bar per month. */
     @Test
-    @Config(qualifiers = "w360dp-h640dp-xhdpi")
     public void factoryFaultAnalysisHasOneBarPerMonth() throws Exception {
         MalfunctionAnalysisView view = TestScreens.page(hub("13800000004", "Factory@2024"), MalfunctionAnalysisFragment.class).mBaseIovView;
         VehicleTestSupport.waitUntil(() -> view.mChartVehicleType.getData() != null && view.mChartVehicleType.getData().getEntryCount() > 0,

@@ -34,5 +34,9 @@ public class UtilizationTest {
         VehicleTestSupport.waitUntil(() -> view.mChartUtilization.getData() != null && view.mChartUtilization.getData().getEntryCount() > 0);
         float top = view.mChartUtilization.getData().getYMax();
         assertTrue(top + "%", top > 0 && top <= 100);
+        // and their load rates, also in %
+        VehicleTestSupport.waitUntil(() -> view.mChartWeightUtilization.getData() != null && view.mChartWeightUtilization.getData().getEntryCount() > 0);
+        float load = view.mChartWeightUtilization.getData().getYMax();
+        assertTrue(load + "%", load > 0 && load <= 100);
     }
 }
