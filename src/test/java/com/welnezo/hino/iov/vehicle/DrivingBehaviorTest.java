@@ -5,7 +5,6 @@ import android.view.View;
 
 import com.welnezo.hino.iov.TestScreens;
 import com.welnezo.hino.iov.vehicle.activity.DrivingBehaviorActivity;
-import com.welnezo.hino.iov.vehicle.activity.VehicleSearchActivity;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -21,7 +20,8 @@ public class DrivingBehaviorTest {
         Activity report = VehicleTestSupport.open(DrivingBehaviorActivity.class, null);
         View root = report.getWindow().getDecorView();
         VehicleTestSupport.waitForTexts(root, "驾驶行为分析");
-        Activity search = VehicleTestSupport.open(VehicleSearchActivity.class, null);
+        TestScreens.click(report.findViewById(R.id.et_search));
+        Activity search = TestScreens.start(TestScreens.nextStarted());
         VehicleTestSupport.waitForTexts(search.getWindow().getDecorView(), "沪A11111");
         VehicleTestSupport.clickRow(search.getWindow().getDecorView(), "沪A11111");
         VehicleTestSupport.waitUntil(() -> TestScreens.texts(root).stream().anyMatch(t -> t.startsWith("驾驶安全性得分：")),

@@ -5,7 +5,7 @@ import android.app.Activity;
 import androidx.appcompat.app.AppCompatActivity;
 import androidx.fragment.app.Fragment;
 
-import com.welnezo.hino.iov.vehicle.activity.VehicleSearchActivity;
+import com.welnezo.hino.iov.TestScreens;
 import com.welnezo.hino.iov.vehicle.fragment.MalfunctionAnalysisFragment;
 import com.welnezo.hino.iov.vehicle.fragment.ReportTotalFragment;
 import com.welnezo.hino.iov.vehicle.fragment.VehicleMainFragment;
@@ -26,7 +26,8 @@ public class ReportHubTest {
         VehicleMainFragment hub = new VehicleMainFragment();
         host.getSupportFragmentManager().beginTransaction().add(android.R.id.content, hub).commitNow();
         VehicleTestSupport.waitForTexts(host.getWindow().getDecorView(), "汇总报告", "故障分析报告");
-        Activity search = VehicleTestSupport.open(VehicleSearchActivity.class, null);
+        TestScreens.click(host.findViewById(R.id.et_search));
+        Activity search = TestScreens.start(TestScreens.nextStarted());
         VehicleTestSupport.waitForTexts(search.getWindow().getDecorView(), "沪A11111");
         VehicleTestSupport.clickRow(search.getWindow().getDecorView(), "沪A11111");
         VehicleTestSupport.waitForChartData(child(hub, ReportTotalFragment.class).getView());

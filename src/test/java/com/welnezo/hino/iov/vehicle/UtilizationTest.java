@@ -3,8 +3,8 @@ package com.welnezo.hino.iov.vehicle;
 import android.app.Activity;
 import android.view.View;
 
+import com.welnezo.hino.iov.TestScreens;
 import com.welnezo.hino.iov.vehicle.activity.VehicleUtilizationActivity;
-import com.welnezo.hino.iov.vehicle.activity.VehicleSearchActivity;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -20,7 +20,8 @@ public class UtilizationTest {
         Activity report = VehicleTestSupport.open(VehicleUtilizationActivity.class, null);
         View root = report.getWindow().getDecorView();
         VehicleTestSupport.waitForTexts(root, "车辆时长分析");
-        Activity search = VehicleTestSupport.open(VehicleSearchActivity.class, null);
+        TestScreens.click(report.findViewById(R.id.et_search));
+        Activity search = TestScreens.start(TestScreens.nextStarted());
         VehicleTestSupport.waitForTexts(search.getWindow().getDecorView(), "沪A11111");
         VehicleTestSupport.clickRow(search.getWindow().getDecorView(), "沪A11111");
         VehicleTestSupport.waitForChartData(root);
