@@ -7,7 +7,6 @@ import android.view.View;
 
 import com.welnezo.hino.iov.TestScreens;
 import com.welnezo.hino.iov.vehicle.activity.VehicleUtilizationActivity;
-import com.welnezo.hino.iov.vehicle.activity.VehicleSearchActivity;
 import com.welnezo.hino.iov.vehicle.fragment.VehicleUtilizationFragment;
 import com.welnezo.hino.iov.vehicle.view.impl.report.VehicleUtilizationView;
 
@@ -25,7 +24,8 @@ public class UtilizationTest {
         Activity report = VehicleTestSupport.open(VehicleUtilizationActivity.class, null);
         View root = report.getWindow().getDecorView();
         VehicleTestSupport.waitForTexts(root, "车辆时长分析");
-        Activity search = VehicleTestSupport.open(VehicleSearchActivity.class, null);
+        TestScreens.click(report.findViewById(R.id.et_search));
+        Activity search = TestScreens.start(TestScreens.nextStarted());
         VehicleTestSupport.waitForTexts(search.getWindow().getDecorView(), "沪A11111");
         VehicleTestSupport.clickRow(search.getWindow().getDecorView(), "沪A11111");
         VehicleTestSupport.waitForChartData(root);
