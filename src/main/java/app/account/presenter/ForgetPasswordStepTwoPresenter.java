@@ -1,5 +1,6 @@
 package app.account.presenter;
 
+import com.blankj.utilcode.util.ToastUtils;
 import com.welnezo.hino.iov.account.view.impl.ForgetPassWordView;
 import com.welnezo.hino.iov.base.util.MyToastUtil;
 import com.welnezo.hino.iov.bean.account.CheckExistEntity;
@@ -26,7 +27,11 @@ public class ForgetPasswordStepTwoPresenter extends ForgetPasswordCodePresenter<
                         super.onNext(resp);
                         hideLoadingView();
                         if (resp.isSuccess()) {
-                            mBaselovView.onVerifyCodeSuccess(phone, code);
+                            if (resp.getData().isExist()) {
+                                mBaselovView.onVerifyCodeSuccess(phone, code);
+                            } else {
+                                ToastUtils.showShort("验证码错误或已失效");
+                            }
                         } else {
                             showErrorTip(resp.getErrorCode(), resp.getErrorMessage());
                         }

@@ -2,7 +2,9 @@ package com.welnezo.hino.iov.account;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
 import android.view.View;
@@ -21,6 +23,7 @@ import com.welnezo.hino.iov.account.fragment.PasswordLoginFragment;
 import com.welnezo.hino.iov.base.util.LoginManager;
 
 import org.junit.Test;
+import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowDialog;
 
 import app.repo.remote.AccountRepository;
@@ -121,6 +124,12 @@ public class PasswordTest extends AccountTestBase {
         View root = code.getWindow().getDecorView();
         assertEquals("138****0005", ((TextView) root.findViewById(R.id.et_phone_number)).getText().toString());
         typeSentCode(root, "13800000005");
+        String sent = ((TextView) root.findViewById(R.id.et_code)).getText().toString();
+        type(root, R.id.et_code, "000000");
+        TestScreens.click(root.findViewById(R.id.btn_next));
+        waitFor("the refusal", () -> "验证码错误或已失效".equals(TestScreens.lastToast()));
+        assertNull(shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity());
+        type(root, R.id.et_code, sent);
         TestScreens.click(root.findViewById(R.id.btn_next));
         Activity set = TestScreens.start(awaitStarted("the code check"));
         assertEquals(SetPassWordActivity.class, set.getClass());

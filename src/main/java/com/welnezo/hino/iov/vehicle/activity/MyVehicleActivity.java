@@ -2,6 +2,8 @@ package com.welnezo.hino.iov.vehicle.activity;
 
 import android.view.View;
 
+import androidx.annotation.NonNull;
+
 import com.alibaba.android.arouter.facade.annotation.Route;
 import com.welnezo.hino.iov.base.HinoBaseActivity;
 import com.welnezo.hino.iov.vehicle.view.impl.MyVehicleView;
@@ -65,5 +67,11 @@ public class MyVehicleActivity extends HinoBaseActivity<MyVehicleView> {
     @SuppressWarnings("unchecked")
     private static <T extends Throwable> RuntimeException rethrow(Throwable thrown) throws T {
         throw (T) thrown;
+    }
+
+    @Override
+    public void onRequestPermissionsResult(int requestCode, @NonNull String[] permissions, @NonNull int[] grantResults) {
+        super.onRequestPermissionsResult(requestCode, permissions, grantResults);
+        mBaseIovView.onRequestPermissionsResult(requestCode, permissions, grantResults);
     }
 }

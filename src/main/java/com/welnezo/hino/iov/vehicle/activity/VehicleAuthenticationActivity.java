@@ -1,5 +1,7 @@
 package com.welnezo.hino.iov.vehicle.activity;
 
+import androidx.annotation.NonNull;
+
 import com.alibaba.android.arouter.facade.annotation.Route;
 import com.welnezo.hino.iov.base.HinoBaseActivity;
 import com.welnezo.hino.iov.vehicle.view.impl.VehicleAuthenticationView;
@@ -19,5 +21,11 @@ public class VehicleAuthenticationActivity extends HinoBaseActivity<VehicleAuthe
     @Override
     public String getActivityTitle() {
         return "车辆认证";
+    }
+
+    @Override
+    public void onRequestPermissionsResult(int requestCode, @NonNull String[] permissions, @NonNull int[] grantResults) {
+        super.onRequestPermissionsResult(requestCode, permissions, grantResults);
+        mBaseIovView.onRequestPermissionsResult(requestCode, permissions, grantResults);
     }
 }
