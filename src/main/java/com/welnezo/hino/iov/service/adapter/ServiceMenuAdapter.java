@@ -13,13 +13,15 @@ import com.tencent.cloud.iov.base.adapter.BaseIovAdapter;
 import com.tencent.cloud.iov.base.adapter.BaseIovViewHolder;
 import com.tencent.cloud.iov.router.RouterUtils;
 
+import app.account.util.CustomerServiceHelper;
 import app.model.DialogInfo;
 import app.route.key.MessageKeys;
 import app.route.path.MessagePaths;
 
 /**
  * Service menu items. A tap needs a login, then opens the item's route with its params. A
- * url-coded item (fault or upkeep reminder) opens the messages of that type under its title.
+ * url-coded item (fault or upkeep reminder) opens the messages of that type under its title; the
+ * customer's 客服中心 (route "智能客服中心") opens the customer service.
  */
 public class ServiceMenuAdapter extends BaseIovAdapter<DialogInfo, ServiceMenuAdapter.Holder> {
 
@@ -34,6 +36,8 @@ public class ServiceMenuAdapter extends BaseIovAdapter<DialogInfo, ServiceMenuAd
             } else if (data.url != null) {
                 RouterUtils.navigation(MessagePaths.MESSAGE_DETAILS_PATH, MessageKeys.MESSAGE_TYPE_KEY, data.url,
                         MessageKeys.MESSAGE_TYPE_TITLE_KEY, data.getTitle());
+            } else if ("智能客服中心".equals(data.getRoute())) {
+                CustomerServiceHelper.openCustomerService(getmContext());
             }
         });
     }
