@@ -28,7 +28,10 @@ import com.welnezo.hino.iov.home.fragment.HomeMainFragment;
 import com.welnezo.hino.iov.home.view.impl.HomeMainView;
 import com.welnezo.hino.iov.service.adapter.ServiceMenuAdapter;
 import com.welnezo.hino.iov.service.fragment.ServiceMainFragment;
+import com.welnezo.hino.iov.vehicle.activity.OilAnalysisActivity;
+import com.welnezo.hino.iov.view.MainView;
 import com.tencent.cloud.iov.router.RouterUtils;
+import com.tencent.cloud.iov.util.aop.aspect.QuickClickAspect;
 import com.tencent.cloud.iov.util.GsonHelper;
 import com.tencent.cloud.iov.util.storage.TXCacheManager;
 import com.tencent.cloud.iov.util.storage.TXSharedPreferencesUtils;
@@ -37,6 +40,7 @@ import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.annotation.Config;
 
 import java.io.File;
 import java.nio.file.Files;
@@ -109,9 +113,27 @@ public class MainScreenTest {
             HomeMainFragment home = TestScreens.page(main, HomeMainFragment.class);
             assertEquals(role, expected, new ArrayList<>(((HomeMainView) home.mBaseIovView).titleData));
             assertTrue(role, TestScreens.texts(home.getView()).containsAll(expected));
+            TestScreens.click(main.findViewById(R.id.tv_tab_work));
+            MainView tabs = ((MainActivity) main).mBaseIovView;
+            assertEquals(role, home, tabs.mFragments.get(tabs.mVpMain.getCurrentItem()));
             assertEquals(role, AccountUtils.isCustomer() ? View.VISIBLE : View.GONE,
                     main.findViewById(R.id.tv_tab_my_vehicle).getVisibility());
         }
+    }
+
+    /** The action grid stays on 首页 after the gate's login, and a customer's 能耗分析 then opens its report. */
+    @Test
+    @Config(qualifiers = "w360dp-h640dp-xhdpi")
+    public void afterTheGatesLoginTheHomeGridOpensItsScreen() throws Exception {
+        Activity main = startHome();
+        QuickClickAspect.aspectOf().mLastTime = 0;
+        TestScreens.clickRow(main.getWindow().getDecorView(), "能耗分析");
+        assertEquals(LoginActivity.class.getName(), TestScreens.nextStarted().getComponent().getClassName());
+        loginAs("ghmc_owner_user");
+        shadowOf(Looper.getMainLooper()).idle();
+        QuickClickAspect.aspectOf().mLastTime = 0;
+        TestScreens.clickRow(main.getWindow().getDecorView(), "能耗分析");
+        assertEquals(OilAnalysisActivity.class.getName(), TestScreens.nextStarted().getComponent().getClassName());
     }
 
     @Test

@@ -26,8 +26,9 @@ import com.tencent.cloud.uikit.ui.widget.NonSwipeViewPager;
 import java.util.ArrayList;
 
 /**
- * 首页底部导航: 首页, 我的车辆, 报表, 服务, 我的. A guest gets the new home page, a logged-in user
- * the role tabs of HomeMainFragment. 我的车辆 shows only for customers, whose pages it holds.
+ * 首页底部导航: 首页, 工作台, 我的车辆, 报表, 服务, 我的. 首页 is the new home page with its
+ * login-gated action grid, built per role; 工作台 holds the role tabs of HomeMainFragment and shows
+ * only when logged in. 我的车辆 shows only for customers, whose pages it holds.
  * The pages are rebuilt when the login state changes.
  */
 public class MainView extends BaseIovView implements LoginStatusListener {
@@ -36,6 +37,8 @@ public class MainView extends BaseIovView implements LoginStatusListener {
     public NonSwipeViewPager mVpMain;
     @BindView(R.id.tv_tab_home)
     public TextView mTvTabHome;
+    @BindView(R.id.tv_tab_work)
+    public TextView mTvTabWork;
     @BindView(R.id.tv_tab_my_vehicle)
     public TextView mTvTabMyVehicle;
     @BindView(R.id.tv_tab_vehicle)
@@ -96,7 +99,11 @@ public class MainView extends BaseIovView implements LoginStatusListener {
         mFragments.clear();
         mTabs.clear();
         boolean isLogin = LoginManager.getInstance().isLogin();
-        addPage(mTvTabHome, isLogin ? new HomeMainFragment() : new HomeMainNewFragment());
+        addPage(mTvTabHome, new HomeMainNewFragment());
+        if (isLogin) {
+            addPage(mTvTabWork, new HomeMainFragment());
+        }
+        mTvTabWork.setVisibility(isLogin ? View.VISIBLE : View.GONE);
         if (isLogin && AppTypeUtil.isCustomer()) {
             addPage(mTvTabMyVehicle, new HomeMyVehicleFragment());
         }
@@ -114,7 +121,7 @@ public class MainView extends BaseIovView implements LoginStatusListener {
         mFragments.add(fragment);
     }
 
-    @OnClick({R.id.tv_tab_home, R.id.tv_tab_my_vehicle, R.id.tv_tab_vehicle, R.id.tv_tab_service, R.id.tv_tab_account})
+    @OnClick({R.id.tv_tab_home, R.id.tv_tab_work, R.id.tv_tab_my_vehicle, R.id.tv_tab_vehicle, R.id.tv_tab_service, R.id.tv_tab_account})
     public void onTabClick(View view) {
         selectTab(mTabs.indexOf(view));
     }

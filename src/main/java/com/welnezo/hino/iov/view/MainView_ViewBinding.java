@@ -27,11 +27,12 @@ public class MainView_ViewBinding implements Unbinder {
 
     target.mVpMain = Utils.findRequiredViewAsType(source, R.id.vp_main, "field 'mVpMain'", NonSwipeViewPager.class);
     target.mTvTabHome = Utils.findRequiredViewAsType(source, R.id.tv_tab_home, "field 'mTvTabHome' and method 'onTabClick'", TextView.class);
+    target.mTvTabWork = Utils.findRequiredViewAsType(source, R.id.tv_tab_work, "field 'mTvTabWork' and method 'onTabClick'", TextView.class);
     target.mTvTabMyVehicle = Utils.findRequiredViewAsType(source, R.id.tv_tab_my_vehicle, "field 'mTvTabMyVehicle' and method 'onTabClick'", TextView.class);
     target.mTvTabVehicle = Utils.findRequiredViewAsType(source, R.id.tv_tab_vehicle, "field 'mTvTabVehicle' and method 'onTabClick'", TextView.class);
     target.mTvTabService = Utils.findRequiredViewAsType(source, R.id.tv_tab_service, "field 'mTvTabService' and method 'onTabClick'", TextView.class);
     target.mTvTabAccount = Utils.findRequiredViewAsType(source, R.id.tv_tab_account, "field 'mTvTabAccount' and method 'onTabClick'", TextView.class);
-    tabViews = new View[]{target.mTvTabHome, target.mTvTabMyVehicle, target.mTvTabVehicle, target.mTvTabService, target.mTvTabAccount};
+    tabViews = new View[]{target.mTvTabHome, target.mTvTabWork, target.mTvTabMyVehicle, target.mTvTabVehicle, target.mTvTabService, target.mTvTabAccount};
     for (View view : tabViews) {
       view.setOnClickListener(new DebouncingOnClickListener() {
         @Override
@@ -51,6 +52,7 @@ public class MainView_ViewBinding implements Unbinder {
 
     target.mVpMain = null;
     target.mTvTabHome = null;
+    target.mTvTabWork = null;
     target.mTvTabMyVehicle = null;
     target.mTvTabVehicle = null;
     target.mTvTabService = null;
