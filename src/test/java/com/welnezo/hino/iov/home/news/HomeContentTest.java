@@ -10,6 +10,7 @@ import android.view.View;
 
 import androidx.recyclerview.widget.RecyclerView;
 
+import com.welnezo.hino.iov.R;
 import com.welnezo.hino.iov.TestScreens;
 import com.welnezo.hino.iov.account.activity.LoginActivity;
 import com.welnezo.hino.iov.base.activity.ComBrowserActivity;
@@ -72,6 +73,7 @@ public class HomeContentTest {
     public void recommendTabShowsTheContentAndItsMoreLinks() throws Exception {
         TestScreens.login("13800000001", "Cust@2024");
         Activity main = HomeScreens.startHome();
+        HomeScreens.click(main.findViewById(R.id.tv_tab_work));
         RecommendView tab = (RecommendView) TestScreens.page(main, RecommendFragment.class).mBaseIovView;
         HomeScreens.await("content", () -> HomeScreens.shows(tab.mRvContent, "安全驾驶十要点"));
         List<String> texts = TestScreens.texts(tab.mRvContent);

@@ -9,6 +9,7 @@ import androidx.recyclerview.widget.ItemTouchHelper;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.blankj.utilcode.util.SPUtils;
+import com.welnezo.hino.iov.R;
 import com.welnezo.hino.iov.TestScreens;
 import com.welnezo.hino.iov.base.AppTypeUtil;
 import com.welnezo.hino.iov.base.util.AccountUtils;
@@ -78,6 +79,7 @@ public class HomeTabsTest {
     public void menuEditReordersTheTabs() throws Exception {
         TestScreens.login("13800000003", "Shop@2024");
         Activity main = HomeScreens.startHome();
+        HomeScreens.click(main.findViewById(R.id.tv_tab_work));
         HomeMainView home = (HomeMainView) TestScreens.page(main, HomeMainFragment.class).mBaseIovView;
         List<String> before = new ArrayList<>(home.titleData);
         HomeScreens.click(home.mIvMore);
