@@ -110,9 +110,9 @@ public class FrameworkTest {
             ARouter.getInstance().build("/account/account_login").navigation();
             LoginActivity screen = (LoginActivity) TestScreens.start(TestScreens.nextStarted());
             PasswordLoginView form = TestScreens.page(screen, PasswordLoginFragment.class).mBaseIovView;
-            form.mEtPhoneNumber.setText("13800000001");
-            form.mEtPassword.setText("Cust@2024");
-            form.mIvLoginAgreePrivacyAgreement.setChecked(true);
+            TestScreens.type(form.mEtPhoneNumber, "13800000001");
+            TestScreens.type(form.mEtPassword, "Cust@2024");
+            TestScreens.click(form.mIvLoginAgreePrivacyAgreement);
             TestScreens.clickText(screen.getWindow().getDecorView(), "登录");
             TestScreens.waitFor("the reply", 15, () -> TestScreens.lastToast() != null);
 
