@@ -3,7 +3,10 @@ package com.welnezo.hino.iov.home.maintain;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
+import android.os.Looper;
 import android.view.View;
+
+import androidx.viewpager.widget.ViewPager;
 
 import com.alibaba.android.arouter.launcher.ARouter;
 import com.google.gson.Gson;
@@ -20,6 +23,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 
+import java.time.Duration;
 import java.util.function.BooleanSupplier;
 
 import okhttp3.MediaType;
@@ -86,6 +90,23 @@ public abstract class MaintainTestBase {
     /** Runs the main looper until the condition holds (network replies arrive on other threads). */
     static void waitFor(BooleanSupplier condition) throws InterruptedException {
         TestScreens.waitFor("the reply", 15, condition);
+    }
+
+    /** Taps the tab whose title starts with the name and runs the frames of the pager's scroll to its page. */
+    static void selectTab(Activity activity, String name) {
+        View tabs = activity.findViewById(com.welnezo.hino.iov.home.R.id.stl_tab);
+        for (String title : TestScreens.texts(tabs)) {
+            if (title.startsWith(name)) {
+                TestScreens.clickRow(tabs, title);
+                ViewPager pager = activity.findViewById(com.welnezo.hino.iov.home.R.id.vp_content);
+                for (int frame = 0; frame < 100 && pager.getScrollX() != pager.getCurrentItem() * pager.getWidth(); frame++) {
+                    shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(16));
+                    pager.computeScroll();
+                }
+                return;
+            }
+        }
+        throw new AssertionError("no tab " + name + " in " + TestScreens.texts(tabs));
     }
 
     static void click(Activity activity, int id) {

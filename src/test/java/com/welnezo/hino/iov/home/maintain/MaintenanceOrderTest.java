@@ -34,10 +34,11 @@ public class MaintenanceOrderTest extends MaintainTestBase {
         throw new AssertionError("no page for state " + state);
     }
 
-    /** Opens the detail of the first booking in a state's list. */
+    /** Opens the detail of the first booking in a state's list, on its tab. */
     static Activity openFirst(Activity list, int state) throws Exception {
         RecyclerView rv = page(list, state);
         waitFor(() -> rv.getChildCount() > 0);
+        selectTab(list, app.vehicle.enums.OrderFilter.contentOfState(state));
         TestScreens.click(rv.getChildAt(0));
         Activity detail = TestScreens.start(TestScreens.nextStarted());
         waitFor(() -> ((com.welnezo.hino.iov.home.activity.MaintenanceDetailActivity) detail).mBaseIovView.mExtra != null
