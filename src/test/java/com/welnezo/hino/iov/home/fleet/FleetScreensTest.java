@@ -10,12 +10,14 @@ import android.Manifest;
 import android.app.Activity;
 import android.app.Dialog;
 import android.content.Intent;
+import android.os.Looper;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.EditText;
 import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
+import androidx.viewpager.widget.ViewPager;
 
 import com.welnezo.hino.iov.TestScreens;
 import com.welnezo.hino.iov.base.util.AccountInfoUtils;
@@ -32,6 +34,7 @@ import com.welnezo.hino.iov.home.activity.FleetManagerActivity;
 import com.welnezo.hino.iov.home.view.impl.fleet.AddSchedulingView;
 import com.tencent.cloud.iov.base.BaseIovActivity;
 import com.tencent.cloud.iov.util.GsonHelper;
+import com.tencent.cloud.iov.util.aop.aspect.QuickClickAspect;
 import com.google.gson.JsonParser;
 
 import org.junit.AfterClass;
@@ -49,6 +52,7 @@ import java.io.OutputStream;
 import java.net.HttpURLConnection;
 import java.net.URL;
 import java.nio.charset.StandardCharsets;
+import java.time.Duration;
 import java.util.List;
 
 import stubserver.StubServer;
@@ -156,8 +160,19 @@ public class FleetScreensTest {
         return null;
     }
 
+    /**
+     * Selects a tab and waits, as a user does, for its page to slide in. The tab views have no id, like list rows:
+     * QuickClickAspect would drop the tap within 800 ms (wall clock) of an earlier row click, so it is reset. The pager
+     * slides only as the screen draws frames, and the host draws none: the frames of that second are run here.
+     */
     private static void tab(Activity a, String title) throws InterruptedException {
+        QuickClickAspect.aspectOf().mLastTime = 0;
         TestScreens.click((View) find(a.getWindow().getDecorView(), title).getParent());
+        ViewPager pager = a.findViewById(R.id.vp_content);
+        for (int frame = 0; frame < 60; frame++) {
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(16));
+            pager.computeScroll();
+        }
         settle();
     }
 
