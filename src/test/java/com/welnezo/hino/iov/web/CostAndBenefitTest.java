@@ -6,6 +6,8 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
 import android.content.Intent;
+import android.graphics.Bitmap;
+import android.graphics.Canvas;
 import android.os.Looper;
 import android.view.View;
 import android.widget.TextView;
@@ -13,6 +15,7 @@ import android.widget.TextView;
 import com.welnezo.hino.iov.TestScreens;
 import com.welnezo.hino.iov.home.R;
 import com.welnezo.hino.iov.home.activity.CostAndBenefitActivity;
+import com.welnezo.hino.iov.home.fragment.cost_benefit.CostAndBenefitFragment;
 import com.welnezo.hino.iov.home.widget.InputView;
 import com.tencent.cloud.iov.router.RouterUtils;
 
@@ -21,9 +24,10 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowActivity;
 
+import java.time.Duration;
 import java.util.List;
 
-/** C1–C5: the TCO list of the customer's vehicles, one vehicle's calculation with its three cost inputs, saved and read back. */
+/** C1–C5: the TCO list of the customer's vehicles (the home page's tab), one vehicle's calculation with its three cost inputs, saved and read back. */
 @RunWith(RobolectricTestRunner.class)
 public class CostAndBenefitTest {
 
@@ -31,10 +35,13 @@ public class CostAndBenefitTest {
     public void aCalculationWithItsThreeCostsIsSavedAndReadBackWithItsTotals() throws Exception {
         StubSession.start();
         StubSession.login("13800000001", "Cust@2024");
-        RouterUtils.navigation("/home/home_cost_and_benefit_customer");
-        Activity list = TestScreens.start(TestScreens.nextStarted());
-        StubSession.await("the vehicles", () -> TestScreens.texts(root(list)).contains("沪A11111"));
-        List<String> rows = TestScreens.texts(root(list));
+        RouterUtils.navigation("/main/home_page");
+        Activity main = TestScreens.start(TestScreens.nextStarted());
+        TestScreens.clickRow(root(main), "成本收益");
+        frames(root(main));
+        View list = TestScreens.page(main, CostAndBenefitFragment.class).getView();
+        StubSession.await("the vehicles", () -> TestScreens.texts(list).contains("沪A11111"));
+        List<String> rows = TestScreens.texts(list);
         assertEquals("未计算", rows.get(rows.indexOf("沪A11111") + 1));
 
         Activity calc = openRow(list);
@@ -59,9 +66,9 @@ public class CostAndBenefitTest {
         String benefit = text(calc, R.id.tv_total_benefit);
         assertEquals("10.0", text(calc, R.id.tv_total_income));
 
-        StubSession.await("the saved row", () -> !TestScreens.texts(root(list)).contains("未计算")
-                || TestScreens.texts(root(list)).indexOf("沪A11111") != TestScreens.texts(root(list)).indexOf("未计算") - 1);
-        rows = TestScreens.texts(root(list));
+        StubSession.await("the saved row", () -> !TestScreens.texts(list).contains("未计算")
+                || TestScreens.texts(list).indexOf("沪A11111") != TestScreens.texts(list).indexOf("未计算") - 1);
+        rows = TestScreens.texts(list);
         assertEquals("成本" + cost + "元 / 收入10.0元", rows.get(rows.indexOf("沪A11111") + 1));
         Activity again = openRow(list);
         StubSession.await("the saved calculation", () -> !text(again, R.id.tv_total_const).isEmpty());
@@ -79,12 +86,22 @@ public class CostAndBenefitTest {
     }
 
     private static void input(Activity activity, int id, String value) {
-        ((InputView) activity.findViewById(id)).setContent(value);
+        TestScreens.type(((InputView) activity.findViewById(id)).mEtContent, value);
+    }
+
+    /** Draws the window's frames for a second, as the display does: the pager's slide to a tapped tab runs in them. */
+    private static void frames(View root) {
+        Canvas canvas = new Canvas(Bitmap.createBitmap(root.getWidth(), root.getHeight(), Bitmap.Config.ARGB_8888));
+        for (int i = 0; i < 60; i++) {
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(16));
+            root.draw(canvas);
+        }
     }
 
     /** Taps the row of 沪A11111 and opens the calculation it asks for. */
-    private static Activity openRow(Activity list) throws Exception {
-        View row = find(root(list), "沪A11111");
+    private static Activity openRow(View list) throws Exception {
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100)); // a frame lays out the rows
+        View row = find(list, "沪A11111");
         while (!row.hasOnClickListeners()) {
             row = (View) row.getParent();
         }

@@ -20,6 +20,7 @@ import com.welnezo.hino.iov.home.activity.VehicleDistributionActivity;
 import com.welnezo.hino.iov.home.activity.VehicleDistributionCustomerMoreActivity;
 import com.welnezo.hino.iov.home.fragment.vehicle_distribution.VehicleDistributionMonitoringFragment;
 import com.welnezo.hino.iov.home.view.impl.vehicle_distribution.VehicleDistributionMonitoringView;
+import com.welnezo.hino.iov.home.view.impl.vehicle_distribution.VehicleDistributionSurveyFactoryView;
 import com.welnezo.hino.iov.home.view.impl.vehicle_distribution.VehicleDistributionView;
 
 import org.junit.Test;
@@ -93,7 +94,7 @@ public class DistributionScreensTest {
         TestScreens.clickText(MapScreens.root(activity), "位置");
         VehicleDistributionMonitoringView map = distribution(activity).mVehicleDistributionMonitoringFragment.mBaseIovView;
         TestScreens.click(map.tvSelectType);
-        map.mVehicleFilterPopup.onItemClickListener.onItemClick(app.chart.PopupEntityFactory.createNewEnergyPopups().get(1), 1);
+        TestScreens.clickRow(map.mVehicleFilterPopup.getQMUIPopup().getContentView(), "燃油车");
         MapScreens.waitUntil(() -> MapScreens.carMarkers(map.mMapView) == located(all));
         MapScreens.settle();
         Marker marker = map.mMapView.getMap().getMapScreenMarkers().stream()
@@ -176,6 +177,8 @@ public class DistributionScreensTest {
         MapScreens.waitForTexts(view.mViewStateItem, json.get("plateNumber").getAsString(),
                 json.get("online").getAsInt() == 1 ? "在线" : "离线");
         assertEquals(View.GONE, view.mTvVehicleSelect.getVisibility());
+        TestScreens.click(view.mBtnTrack);
+        assertEquals(CustomerTrickActivity.class.getName(), MapScreens.nextStarted().getComponent().getClassName());
     }
 
     /** D6: the factory survey shows the server's sales, online count and main cities. */
@@ -191,6 +194,13 @@ public class DistributionScreensTest {
                 + sales.getAsJsonObject("hydrogenVehicleDataCollectVO").get("salesAccumulate").getAsLong();
         MapScreens.waitForTexts(MapScreens.root(activity), String.valueOf(salesNew),
                 online.get("onlineNum").getAsString(), online.get("onlineRate").getAsString() + "%", cities(cities, "dimension"));
+        VehicleDistributionSurveyFactoryView survey = distribution(activity).mVehicleDistributionSurveyFactoryFragment.mBaseIovView;
+        TestScreens.reachable(survey.mMapView);
+        TestScreens.click(survey.tvSelectType);
+        TestScreens.clickRow(survey.mVehicleFilterPopup.getQMUIPopup().getContentView(), "燃油车");
+        assertEquals(sales.getAsJsonObject("fuelVehicleDataCollectVO").get("salesAccumulate").getAsString(),
+                survey.mTvSaleCount.getText().toString());
+        assertEquals("燃油车", survey.tvSelectType.getText().toString());
     }
 
     /** D7: the shop survey shows the server's online figures and the main cities of its vehicles. */
