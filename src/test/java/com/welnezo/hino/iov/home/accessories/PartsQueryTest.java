@@ -1,7 +1,9 @@
 package com.welnezo.hino.iov.home.accessories;
 
 import static org.junit.Assert.assertEquals;
+import static org.robolectric.Shadows.shadowOf;
 
+import android.os.Looper;
 import android.view.View;
 
 import androidx.recyclerview.widget.RecyclerView;
@@ -18,6 +20,7 @@ import org.junit.Test;
 
 import java.util.ArrayList;
 import java.util.List;
+import java.util.TreeMap;
 
 /** P1: parts query of the factory and of a shop: overview, stations, part types, stock list. */
 public class PartsQueryTest extends OutletsTestBase {
@@ -27,14 +30,27 @@ public class PartsQueryTest extends OutletsTestBase {
         return ((AccessoriesActivity) started()).mBaseIovView;
     }
 
-    /** Texts of the list rows below its header. */
+    /** Texts of the list rows below its header, read as a user swipes from the top of the list to its end. */
     static List<String> rows(AccessoriesView parts) {
         RecyclerView list = parts.mRvAccessories;
-        List<String> out = new ArrayList<>();
-        for (int i = 1; i < list.getChildCount(); i++) {
-            out.add(String.join(" ", TestScreens.texts(list.getChildAt(i))));
+        while (list.canScrollVertically(-1)) {
+            list.scrollBy(0, -list.getHeight());
+            shadowOf(Looper.getMainLooper()).idle();
         }
-        return out;
+        TreeMap<Integer, String> out = new TreeMap<>();
+        while (true) {
+            for (int i = 0; i < list.getChildCount(); i++) {
+                int position = list.getChildAdapterPosition(list.getChildAt(i));
+                if (position > 0) {
+                    out.put(position, String.join(" ", TestScreens.texts(list.getChildAt(i))));
+                }
+            }
+            if (!list.canScrollVertically(1)) {
+                return new ArrayList<>(out.values());
+            }
+            list.scrollBy(0, list.getHeight() / 2);
+            shadowOf(Looper.getMainLooper()).idle();
+        }
     }
 
     /** A station's stock rows as the server lists them (the column titles come first). */

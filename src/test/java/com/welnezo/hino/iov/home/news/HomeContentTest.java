@@ -52,13 +52,15 @@ public class HomeContentTest {
         Activity main = HomeScreens.startHome();
         HomeMainNewView home = (HomeMainNewView) TestScreens.page(main, HomeMainNewFragment.class).mBaseIovView;
         View root = home.mRvContent;
-        HomeScreens.await("content", () -> home.mBanner.datas != null && HomeScreens.shows(root, "安全驾驶十要点"));
+        HomeScreens.await("content", () -> home.mBanner.datas != null && HomeScreens.shows(root, NEWEST.get(2)));
         List<String> texts = TestScreens.texts(root);
         assertEquals(2, home.mBanner.datas.size());
         assertEquals(NEWEST, Arrays.asList(texts.get(1), texts.get(3), texts.get(5)));
         assertFalse(texts.contains("品牌走进物流园"));
         assertEquals(Arrays.asList("实时监控", "驾驶分析", "能耗分析", "车辆时长分析", "维保预约", "附近服务站"),
                 TestScreens.texts(main.getWindow().getDecorView()).subList(0, 6));
+        HomeScreens.await("driving school", () -> TestScreens.scrollTo(home.mRvContent, "安全驾驶十要点"));
+        HomeScreens.scrollToEnd(home.mRvContent);
         HomeScreens.click(home.mDrivingMore);
         assertEquals(DrivingMoreActivity.class.getName(), TestScreens.nextStarted().getComponent().getClassName());
         HomeScreens.clickRow(main.getWindow().getDecorView(), "实时监控");
@@ -71,12 +73,15 @@ public class HomeContentTest {
         TestScreens.login("13800000001", "Cust@2024");
         Activity main = HomeScreens.startHome();
         RecommendView tab = (RecommendView) TestScreens.page(main, RecommendFragment.class).mBaseIovView;
-        HomeScreens.await("content", () -> HomeScreens.shows(tab.mRvContent, "安全驾驶十要点"));
+        HomeScreens.await("content", () -> HomeScreens.shows(tab.mRvContent, NEWEST.get(2)));
         List<String> texts = TestScreens.texts(tab.mRvContent);
         assertEquals(NEWEST, Arrays.asList(texts.get(0), texts.get(2), texts.get(4)));
         assertEquals(2, tab.mBanner.datas.size());
+        HomeScreens.await("news footer", () -> TestScreens.scrollTo(tab.mRvContent, "查看更多"));
         HomeScreens.clickRow(tab.mNewsRv, "查看更多");
         assertEquals(NewsActivity.class.getName(), TestScreens.nextStarted().getComponent().getClassName());
+        HomeScreens.await("driving school", () -> TestScreens.scrollTo(tab.mRvContent, "安全驾驶十要点"));
+        HomeScreens.scrollToEnd(tab.mRvContent);
         HomeScreens.click(tab.mDrivingMore);
         assertEquals(DrivingMoreActivity.class.getName(), TestScreens.nextStarted().getComponent().getClassName());
     }
@@ -90,7 +95,7 @@ public class HomeContentTest {
         HomeScreens.await("资讯", () -> HomeScreens.shows(first, "春季车辆保养指南"));
         assertTrue(TestScreens.texts(first).containsAll(Arrays.asList("冬季行车安全提示", "如何降低百公里油耗")));
         assertFalse(HomeScreens.shows(first, "新能源轻卡上市发布会"));
-        HomeScreens.clickRow(screen.getWindow().getDecorView(), "活动");
+        HomeScreens.tab(screen.getWindow().getDecorView(), "活动");
         RecyclerView second = ((NewsFragmentView) ((NewsFragment) news.mFragments.get(1)).mBaseIovView).mRvPassingFence;
         HomeScreens.await("活动", () -> HomeScreens.shows(second, "老客户置换补贴活动"));
         assertFalse(HomeScreens.shows(second, "春季车辆保养指南"));
