@@ -19,6 +19,7 @@ import com.welnezo.hino.iov.base.util.AccountInfoUtils;
 import com.welnezo.hino.iov.base.util.AccountUtils;
 import com.welnezo.hino.iov.bean.account.AccountEntity;
 import com.welnezo.hino.iov.home.R;
+import com.welnezo.hino.iov.home.tabs.HomeScreens;
 import com.welnezo.hino.iov.home.view.impl.fence.AddFenceView;
 import com.tencent.cloud.iov.base.BaseIovActivity;
 
@@ -107,6 +108,7 @@ public class CustomerFenceTest {
         Activity fences = TestScreens.start(TestScreens.nextStarted());
         View list = fences.findViewById(R.id.rv_fence_list);
         waitUntil(() -> TestScreens.texts(list).contains("上海车场"));
+        HomeScreens.tab(fences.getWindow().getDecorView(), "停留点设置");
         TestScreens.click(fences.findViewById(R.id.btn_add_fence));
         Activity add = TestScreens.start(TestScreens.nextStarted());
         TestScreens.click(add.findViewById(R.id.et_address_search));
