@@ -17,6 +17,7 @@ import androidx.fragment.app.FragmentActivity;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.alibaba.android.arouter.launcher.ARouter;
+import com.tencent.cloud.iov.util.aop.aspect.QuickClickAspect;
 import com.tencent.cloud.iov.util.storage.TXSharedPreferencesUtils;
 import com.welnezo.hino.iov.base.util.AccountInfoUtils;
 import com.welnezo.hino.iov.base.util.AccountUtils;
@@ -28,6 +29,7 @@ import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowToast;
 import org.robolectric.util.ReflectionHelpers;
 
+import java.time.Duration;
 import java.util.ArrayList;
 import java.util.List;
 import java.util.function.BooleanSupplier;
@@ -157,6 +159,27 @@ public final class TestScreens {
             throw new AssertionError("nothing clickable shows \"" + text + "\" in " + texts(root));
         }
         click(view);
+    }
+
+    /**
+     * Taps the tab that shows the title, a while after the last tap (QuickClickAspect drops a tap on an id-less view
+     * within 800 ms of another), and runs a second of the display's frames, which the host does not draw: a pager slides
+     * to the tapped page only in them.
+     */
+    public static void tab(View root, String title) {
+        QuickClickAspect.aspectOf().mLastTime = 0;
+        clickRow(root, title);
+        for (int frame = 0; frame < 60; frame++) {
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(16));
+            computeScroll(root.getRootView());
+        }
+    }
+
+    private static void computeScroll(View view) {
+        view.computeScroll();
+        for (int i = 0; view instanceof ViewGroup && i < ((ViewGroup) view).getChildCount(); i++) {
+            computeScroll(((ViewGroup) view).getChildAt(i));
+        }
     }
 
     /** Scrolls a list down as a user's swipes do until a shown row holds the text; false at the list's end. */

@@ -3,10 +3,8 @@ package com.welnezo.hino.iov.account;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
-import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
-import android.os.Looper;
 import android.view.View;
 import android.widget.TextView;
 
@@ -22,7 +20,6 @@ import com.welnezo.hino.iov.base.util.LoginManager;
 
 import org.junit.Test;
 
-import java.time.Duration;
 
 import app.account.util.PasswordValidator;
 
@@ -38,12 +35,6 @@ public class LoginTest extends AccountTestBase {
     }
 
     /** Picks a tab and lets its page slide in, as a user waits for it (a drawn frame ends the pager's scroll). */
-    private static void tab(View root, String title) {
-        TestScreens.clickRow(root, title);
-        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(500));
-        root.findViewById(R.id.vp).computeScroll();
-    }
-
     @Test
     public void passwordLoginWithTheDataFilePasswordOpensHome() throws Exception {
         Activity login = openLogin();
@@ -77,19 +68,19 @@ public class LoginTest extends AccountTestBase {
         View root = login.getWindow().getDecorView();
         View password = TestScreens.page(login, PasswordLoginFragment.class).getView();
         type(password, R.id.et_phone_number, "13800000001");
-        tab(root, "验证码登录");
+        TestScreens.tab(root, "验证码登录");
         View code = TestScreens.page(login, VerCodeLoginFragment.class).getView();
         type(code, R.id.et_phone_number, "13800000002");
-        tab(root, "密码登录");
+        TestScreens.tab(root, "密码登录");
         assertEquals("", ((TextView) password.findViewById(R.id.et_phone_number)).getText().toString());
-        tab(root, "验证码登录");
+        TestScreens.tab(root, "验证码登录");
         assertEquals("", ((TextView) code.findViewById(R.id.et_phone_number)).getText().toString());
     }
 
     @Test
     public void smsCodeLoginWithTheCodeTheServerSent() throws Exception {
         Activity login = openLogin();
-        tab(login.getWindow().getDecorView(), "验证码登录");
+        TestScreens.tab(login.getWindow().getDecorView(), "验证码登录");
         View tab = TestScreens.page(login, VerCodeLoginFragment.class).getView();
         TextView getCode = tab.findViewById(R.id.tv_get_code);
         assertEquals("获取验证码", getCode.getText().toString());

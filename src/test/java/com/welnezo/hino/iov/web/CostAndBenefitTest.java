@@ -6,8 +6,6 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
 import android.content.Intent;
-import android.graphics.Bitmap;
-import android.graphics.Canvas;
 import android.os.Looper;
 import android.view.View;
 import android.widget.TextView;
@@ -37,8 +35,8 @@ public class CostAndBenefitTest {
         StubSession.login("13800000001", "Cust@2024");
         RouterUtils.navigation("/main/home_page");
         Activity main = TestScreens.start(TestScreens.nextStarted());
-        TestScreens.clickRow(root(main), "成本收益");
-        frames(root(main));
+        TestScreens.click(main.findViewById(R.id.tv_tab_work));
+        TestScreens.tab(root(main), "成本收益");
         View list = TestScreens.page(main, CostAndBenefitFragment.class).getView();
         StubSession.await("the vehicles", () -> TestScreens.texts(list).contains("沪A11111"));
         List<String> rows = TestScreens.texts(list);
@@ -87,15 +85,6 @@ public class CostAndBenefitTest {
 
     private static void input(Activity activity, int id, String value) {
         TestScreens.type(((InputView) activity.findViewById(id)).mEtContent, value);
-    }
-
-    /** Draws the window's frames for a second, as the display does: the pager's slide to a tapped tab runs in them. */
-    private static void frames(View root) {
-        Canvas canvas = new Canvas(Bitmap.createBitmap(root.getWidth(), root.getHeight(), Bitmap.Config.ARGB_8888));
-        for (int i = 0; i < 60; i++) {
-            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(16));
-            root.draw(canvas);
-        }
     }
 
     /** Taps the row of 沪A11111 and opens the calculation it asks for. */

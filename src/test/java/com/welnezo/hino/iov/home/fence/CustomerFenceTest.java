@@ -109,7 +109,7 @@ public class CustomerFenceTest {
         Activity fences = TestScreens.start(TestScreens.nextStarted());
         View list = fences.findViewById(R.id.rv_fence_list);
         waitUntil(() -> TestScreens.texts(list).contains("上海车场"));
-        HomeScreens.tab(fences.getWindow().getDecorView(), "停留点设置");
+        TestScreens.tab(fences.getWindow().getDecorView(), "停留点设置");
         TestScreens.click(fences.findViewById(R.id.btn_add_fence));
         Activity add = TestScreens.start(TestScreens.nextStarted());
         TestScreens.click(add.findViewById(R.id.et_address_search));

@@ -10,14 +10,12 @@ import android.Manifest;
 import android.app.Activity;
 import android.app.Dialog;
 import android.content.Intent;
-import android.os.Looper;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.EditText;
 import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
-import androidx.viewpager.widget.ViewPager;
 
 import com.welnezo.hino.iov.TestScreens;
 import com.welnezo.hino.iov.base.widget.SettingView;
@@ -29,7 +27,6 @@ import com.welnezo.hino.iov.home.activity.AddSiteActivity;
 import com.welnezo.hino.iov.home.activity.FleetManagerActivity;
 import com.welnezo.hino.iov.home.view.impl.fleet.AddSchedulingView;
 import com.tencent.cloud.iov.base.BaseIovActivity;
-import com.tencent.cloud.iov.util.aop.aspect.QuickClickAspect;
 
 import org.junit.AfterClass;
 import org.junit.Before;
@@ -42,7 +39,6 @@ import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowLooper;
 
 import java.net.URL;
-import java.time.Duration;
 import java.util.List;
 
 import stubserver.StubServer;
@@ -136,22 +132,6 @@ public class FleetScreensTest {
         return null;
     }
 
-    /**
-     * Selects a tab and waits, as a user does, for its page to slide in. The tab views have no id, like list rows:
-     * QuickClickAspect would drop the tap within 800 ms (wall clock) of an earlier row click, so it is reset. The pager
-     * slides only as the screen draws frames, and the host draws none: the frames of that second are run here.
-     */
-    private static void tab(Activity a, String title) throws InterruptedException {
-        QuickClickAspect.aspectOf().mLastTime = 0;
-        TestScreens.click((View) find(a.getWindow().getDecorView(), title).getParent());
-        ViewPager pager = a.findViewById(R.id.vp_content);
-        for (int frame = 0; frame < 60; frame++) {
-            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(16));
-            pager.computeScroll();
-        }
-        settle();
-    }
-
     private static View dialog() {
         Dialog d = ShadowDialog.getLatestDialog();
         assertTrue(d != null && d.isShowing());
@@ -222,7 +202,7 @@ public class FleetScreensTest {
     @Test
     public void dispatchListOpensADispatchDetail() throws Exception {
         Activity a = open(FleetManagerActivity.class);
-        tab(a, "排班调度");
+        TestScreens.tab(a.getWindow().getDecorView(), "排班调度");
         settle();
         TestScreens.clickText(a.getWindow().getDecorView(), "送货到上海车场");
         Activity detail = openNext(com.welnezo.hino.iov.home.activity.DeliveryDetailActivity.class);
@@ -277,7 +257,7 @@ public class FleetScreensTest {
         assertTrue(add.isFinishing());
 
         Activity list = open(FleetManagerActivity.class);
-        tab(list, "站点管理");
+        TestScreens.tab(list.getWindow().getDecorView(), "站点管理");
         settle();
         clickRow(list.getWindow().getDecorView(), "虹桥中转站");
         Activity detail = openNext(com.welnezo.hino.iov.home.activity.SiteDetailActivity.class);

@@ -3,10 +3,8 @@ package com.welnezo.hino.iov.home.maintain;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
-import android.os.Looper;
 import android.view.View;
 
-import androidx.viewpager.widget.ViewPager;
 
 import com.alibaba.android.arouter.launcher.ARouter;
 import com.google.gson.Gson;
@@ -24,7 +22,6 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 
-import java.time.Duration;
 import java.util.function.BooleanSupplier;
 
 import okhttp3.MediaType;
@@ -98,12 +95,7 @@ public abstract class MaintainTestBase {
         View tabs = activity.findViewById(com.welnezo.hino.iov.home.R.id.stl_tab);
         for (String title : TestScreens.texts(tabs)) {
             if (title.startsWith(name)) {
-                TestScreens.clickRow(tabs, title);
-                ViewPager pager = activity.findViewById(com.welnezo.hino.iov.home.R.id.vp_content);
-                for (int frame = 0; frame < 100 && pager.getScrollX() != pager.getCurrentItem() * pager.getWidth(); frame++) {
-                    shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(16));
-                    pager.computeScroll();
-                }
+                TestScreens.tab(tabs, title);
                 return;
             }
         }

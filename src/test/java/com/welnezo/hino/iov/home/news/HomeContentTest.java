@@ -97,7 +97,7 @@ public class HomeContentTest {
         HomeScreens.await("资讯", () -> HomeScreens.shows(first, "春季车辆保养指南"));
         assertTrue(TestScreens.texts(first).containsAll(Arrays.asList("冬季行车安全提示", "如何降低百公里油耗")));
         assertFalse(HomeScreens.shows(first, "新能源轻卡上市发布会"));
-        HomeScreens.tab(screen.getWindow().getDecorView(), "活动");
+        TestScreens.tab(screen.getWindow().getDecorView(), "活动");
         RecyclerView second = ((NewsFragmentView) ((NewsFragment) news.mFragments.get(1)).mBaseIovView).mRvPassingFence;
         HomeScreens.await("活动", () -> HomeScreens.shows(second, "老客户置换补贴活动"));
         assertFalse(HomeScreens.shows(second, "春季车辆保养指南"));

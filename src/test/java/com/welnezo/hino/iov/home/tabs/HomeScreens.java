@@ -7,7 +7,6 @@ import android.app.Activity;
 import android.content.Intent;
 import android.os.Looper;
 import android.view.View;
-import android.view.ViewGroup;
 
 import androidx.recyclerview.widget.RecyclerView;
 
@@ -79,25 +78,6 @@ public final class HomeScreens {
     public static void clickRow(View root, String text) {
         QuickClickAspect.aspectOf().mLastTime = 0;
         TestScreens.clickRow(root, text);
-    }
-
-    /**
-     * Picks a tab by its title and lets the pager's page slide in, as a user waits for it: a drawn frame ends a pager's
-     * scroll, and the test host draws none, so each view finishes its scroll here.
-     */
-    public static void tab(View root, String title) {
-        clickRow(root, title);
-        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(500));
-        settle(root);
-    }
-
-    private static void settle(View view) {
-        view.computeScroll();
-        if (view instanceof ViewGroup) {
-            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
-                settle(((ViewGroup) view).getChildAt(i));
-            }
-        }
     }
 
     /** Swipes a list up to its end, as a user does to reach its footer. */
