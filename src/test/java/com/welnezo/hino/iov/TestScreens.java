@@ -19,6 +19,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.alibaba.android.arouter.launcher.ARouter;
 import com.tencent.cloud.iov.util.aop.aspect.QuickClickAspect;
 import com.tencent.cloud.iov.util.storage.TXSharedPreferencesUtils;
+import com.tencent.cloud.uikit.widget.wheelview.view.WheelView;
 import com.welnezo.hino.iov.base.util.AccountInfoUtils;
 import com.welnezo.hino.iov.base.util.AccountUtils;
 import com.welnezo.hino.iov.base.util.LoginManager;
@@ -192,6 +193,18 @@ public final class TestScreens {
             shadowOf(Looper.getMainLooper()).idle();
         }
         return true;
+    }
+
+    /** The wheels of a picker, in layout order. */
+    public static List<WheelView> wheels(View root) {
+        List<WheelView> out = new ArrayList<>();
+        if (root instanceof WheelView) {
+            out.add((WheelView) root);
+        }
+        for (int i = 0; root instanceof ViewGroup && i < ((ViewGroup) root).getChildCount(); i++) {
+            out.addAll(wheels(((ViewGroup) root).getChildAt(i)));
+        }
+        return out;
     }
 
     /** Runs the main looper until the condition holds (replies come from Rx io threads), or fails after the seconds. */

@@ -12,7 +12,6 @@ import android.os.Looper;
 import android.text.Spanned;
 import android.text.style.ClickableSpan;
 import android.view.View;
-import android.view.ViewGroup;
 import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
@@ -145,7 +144,7 @@ public class SettingsTest extends AccountTestBase {
         waitFor("the upload", () -> "保存成功".equals(TestScreens.lastToast()));
 
         TestScreens.click(edit.findViewById(R.id.cl_birthday));
-        List<WheelView> wheels = wheels(confirm(), new ArrayList<>());
+        List<WheelView> wheels = TestScreens.wheels(confirm());
         wheels.get(0).setCurrentItem(wheels.get(0).getCurrentItem() - 30);
         TestScreens.clickRow(confirm(), "确定");
         String birthday = ((SettingView) edit.findViewById(R.id.cl_birthday)).getRightContent();
@@ -200,14 +199,4 @@ public class SettingsTest extends AccountTestBase {
         assertEquals(java.util.Arrays.asList(PageConstant.H5_AGREEMENT_PRIVACY, PageConstant.H5_AGREEMENT_POLICY), urls);
     }
 
-    static List<WheelView> wheels(View v, List<WheelView> out) {
-        if (v instanceof WheelView) {
-            out.add((WheelView) v);
-        } else if (v instanceof ViewGroup) {
-            for (int i = 0; i < ((ViewGroup) v).getChildCount(); i++) {
-                wheels(((ViewGroup) v).getChildAt(i), out);
-            }
-        }
-        return out;
-    }
 }

@@ -14,7 +14,9 @@ import com.google.gson.JsonArray;
 import com.google.gson.JsonElement;
 import com.google.gson.JsonObject;
 import com.welnezo.hino.iov.TestScreens;
+import com.tencent.cloud.uikit.widget.wheelview.view.WheelView;
 import com.welnezo.hino.iov.bean.home.CarLocationBean;
+import com.welnezo.hino.iov.home.R;
 import com.welnezo.hino.iov.home.activity.CustomerTrickActivity;
 import com.welnezo.hino.iov.home.activity.VehicleDistributionActivity;
 import com.welnezo.hino.iov.home.activity.VehicleDistributionCustomerMoreActivity;
@@ -26,8 +28,9 @@ import com.welnezo.hino.iov.home.view.impl.vehicle_distribution.VehicleDistribut
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.shadows.ShadowDialog;
 
-import java.util.Calendar;
+import java.util.List;
 
 @RunWith(RobolectricTestRunner.class)
 public class DistributionScreensTest {
@@ -140,7 +143,7 @@ public class DistributionScreensTest {
         return null;
     }
 
-    /** D3: track playback of one vehicle over yesterday shows its track and the server's mileage. */
+    /** D3: track playback of one vehicle from yesterday, picked in the time popup, shows its track and the server's mileage. */
     @Test
     public void trackPlaybackOverRange() throws Exception {
         MapScreens.login(MapScreens.CUSTOMER);
@@ -148,20 +151,23 @@ public class DistributionScreensTest {
         JsonObject json = MapScreens.get("v1/vehicle-status/admin/statistics/statisticsLocation").getAsJsonArray("data").get(0).getAsJsonObject();
         CarLocationBean car = MapScreens.car(json);
         car.setNewEnergy(false);
-        Calendar day = Calendar.getInstance();
-        day.add(Calendar.DAY_OF_MONTH, -1);
-        day.set(Calendar.HOUR_OF_DAY, 0);
-        day.set(Calendar.MINUTE, 0);
-        day.set(Calendar.SECOND, 0);
-        day.set(Calendar.MILLISECOND, 0);
-        long start = day.getTimeInMillis();
-        long end = start + 24L * 3600 * 1000 - 1;
-        JsonObject mileage = MapScreens.get("v1/vehicle-status/admin/statistics/mileageFuel?vin=" + car.getVin()
-                + "&beginTime=" + start + "&endTime=" + end).getAsJsonObject("data");
         Activity activity = MapScreens.open(CustomerTrickActivity.class, new Intent().putExtra("data", car));
         VehicleDistributionMonitoringView view = hosted(activity);
         TestScreens.click(view.mTvTimeSelect);
-        view.mTimeFilterPopup.mOnSelectedListener.onSelected(start, end);
+        View popup = view.mTimeFilterPopup.getQMUIPopup().getContentView();
+        TestScreens.click(popup.findViewById(R.id.btn_start_time));
+        View picker = ShadowDialog.getLatestDialog().getWindow().getDecorView();
+        List<WheelView> wheels = TestScreens.wheels(picker);
+        if (wheels.get(2).getCurrentItem() > 0) {
+            wheels.get(2).setCurrentItem(wheels.get(2).getCurrentItem() - 1); // yesterday
+        } else {
+            wheels.get(1).setCurrentItem(wheels.get(1).getCurrentItem() - 1); // the 1st: a day of last month
+        }
+        TestScreens.clickText(picker, "确定");
+        TestScreens.click(popup.findViewById(R.id.btn_end_time));
+        TestScreens.clickText(ShadowDialog.getLatestDialog().getWindow().getDecorView(), "确定"); // today, up to now
+        JsonObject mileage = MapScreens.get("v1/vehicle-status/admin/statistics/mileageFuel?vin=" + car.getVin()
+                + "&beginTime=" + view.startTimeMill + "&endTime=" + view.endTimeMill).getAsJsonObject("data");
         MapScreens.waitForTexts(view.mViewTrickItem, car.getPlateNumber() + "    " + car.getVin(),
                 mileage.get("mileage").getAsString());
     }

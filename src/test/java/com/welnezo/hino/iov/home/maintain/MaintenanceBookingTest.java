@@ -9,7 +9,6 @@ import android.app.Activity;
 import android.app.Dialog;
 import android.content.Intent;
 import android.view.View;
-import android.view.ViewGroup;
 
 import com.google.gson.Gson;
 import com.google.gson.JsonObject;
@@ -26,7 +25,6 @@ import org.junit.Test;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
-import java.util.ArrayList;
 import java.util.List;
 import java.util.regex.Matcher;
 import java.util.regex.Pattern;
@@ -42,17 +40,6 @@ public class MaintenanceBookingTest extends MaintainTestBase {
             }
         }
         return -1;
-    }
-
-    static List<WheelView> wheels(View v, List<WheelView> out) {
-        if (v instanceof WheelView) {
-            out.add((WheelView) v);
-        } else if (v instanceof ViewGroup) {
-            for (int i = 0; i < ((ViewGroup) v).getChildCount(); i++) {
-                wheels(((ViewGroup) v).getChildAt(i), out);
-            }
-        }
-        return out;
     }
 
     /** Fills the booking form through its views; the outlet comes back from the outlets screen as its result. */
@@ -76,7 +63,7 @@ public class MaintenanceBookingTest extends MaintainTestBase {
         }
         click(add, R.id.sv_reserve_time);
         Dialog time = ShadowDialog.getLatestDialog();
-        List<WheelView> w = wheels(time.getWindow().getDecorView(), new ArrayList<>());
+        List<WheelView> w = TestScreens.wheels(time.getWindow().getDecorView());
         WheelView day = w.get(2);
         if (day.getCurrentItem() + 1 < day.getAdapter().getItemsCount()) {
             day.setCurrentItem(day.getCurrentItem() + 1);
