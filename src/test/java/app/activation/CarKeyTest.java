@@ -253,15 +253,9 @@ public class CarKeyTest {
         });
         assertEquals(Integer.valueOf(1001), codes.get(0));
     }
-    @Test
-    public void keyServerRefusesAKeyToATokenItNeverIssued() throws InterruptedException {
-        AccountInfoDbAdapter db = AccountInfoDbAdapter.getInstance();
-        String key = TableDataHandler.AccountInfoHandler.encryptByUserId(USER);
-        AccountInfoDbEntity row = TableDataHandler.AccountInfoHandler.executeDecrypt(db.queryByUserId2(key));
-        row.setLoginToken("Bearer forged");
-        db.updateEntity(key, TableDataHandler.AccountInfoHandler.executeEncrypt(row));
-        final List<String> out = new ArrayList<>();
-        ActivationBusiness.activateKey(VIN, "ven-1", new StringCallback() {
+    /** An activation callback that adds its outcome to the list. */
+    private static StringCallback outcome(List<String> out) {
+        return new StringCallback() {
             @Override
             public void onSuccess(String vin) {
                 out.add("activated:" + vin);
@@ -271,7 +265,18 @@ public class CarKeyTest {
             public void onError(ApiError error) {
                 out.add("error:" + error.getErrorCode());
             }
-        });
+        };
+    }
+
+    @Test
+    public void keyServerRefusesAKeyToATokenItNeverIssued() throws InterruptedException {
+        AccountInfoDbAdapter db = AccountInfoDbAdapter.getInstance();
+        String key = TableDataHandler.AccountInfoHandler.encryptByUserId(USER);
+        AccountInfoDbEntity row = TableDataHandler.AccountInfoHandler.executeDecrypt(db.queryByUserId2(key));
+        row.setLoginToken("Bearer forged");
+        db.updateEntity(key, TableDataHandler.AccountInfoHandler.executeEncrypt(row));
+        final List<String> out = new ArrayList<>();
+        ActivationBusiness.activateKey(VIN, "ven-1", outcome(out));
         waitFor(() -> !out.isEmpty());
         assertEquals("error:1010", out.get(0));
     }
@@ -410,17 +415,7 @@ public class CarKeyTest {
     public void activationBindsTheCarAndInstallsTheOwnerKey() throws InterruptedException {
         shadowOf(BluetoothAdapter.getDefaultAdapter()).setIsMultipleAdvertisementSupported(true);
         final List<String> out = new ArrayList<>();
-        ActivationBusiness.activateKey(VIN, "ven-1", new StringCallback() {
-            @Override
-            public void onSuccess(String vin) {
-                out.add("activated:" + vin);
-            }
-
-            @Override
-            public void onError(ApiError error) {
-                out.add("error:" + error.getErrorCode());
-            }
-        });
+        ActivationBusiness.activateKey(VIN, "ven-1", outcome(out));
         waitFor(() -> {
             car.advertise();
             return !out.isEmpty();
