@@ -106,12 +106,12 @@ public class KeyServerHandler {
         }
         switch (name) {
             case "token": {
-                if (empty(userId) || empty(str(in, "deviceId"))) {
+                if (empty(userId) || empty(device)) {
                     return fail(3000, "userId and deviceId needed");
                 }
                 String token = "Bearer " + UUID.randomUUID();
                 USERS_BY_TOKEN.put(token, userId);
-                DEVICES_BY_TOKEN.put(token, str(in, "deviceId"));
+                DEVICES_BY_TOKEN.put(token, device);
                 ex.getResponseHeaders().set("Authorization", token);
                 JsonObject r = ok(data);
                 r.addProperty("versionCode", 15);

@@ -17,9 +17,12 @@ import androidx.fragment.app.FragmentActivity;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.alibaba.android.arouter.launcher.ARouter;
+import com.google.gson.Gson;
+import com.google.gson.JsonObject;
 import com.tencent.cloud.iov.util.aop.aspect.QuickClickAspect;
 import com.tencent.cloud.iov.util.storage.TXSharedPreferencesUtils;
 import com.tencent.cloud.uikit.widget.wheelview.view.WheelView;
+import com.welnezo.hino.iov.base.kernel.interceptor.RequestInterceptor;
 import com.welnezo.hino.iov.base.util.AccountInfoUtils;
 import com.welnezo.hino.iov.base.util.AccountUtils;
 import com.welnezo.hino.iov.base.util.LoginManager;
@@ -30,6 +33,7 @@ import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowToast;
 import org.robolectric.util.ReflectionHelpers;
 
+import java.io.IOException;
 import java.time.Duration;
 import java.util.ArrayList;
 import java.util.List;
@@ -37,6 +41,8 @@ import java.util.function.BooleanSupplier;
 
 import app.repo.remote.AccountRepository;
 import butterknife.internal.DebouncingOnClickListener;
+import okhttp3.OkHttpClient;
+import okhttp3.Request;
 
 /** Test helper: starts activities as the host would and reads what a screen shows. */
 public final class TestScreens {
@@ -242,6 +248,12 @@ public final class TestScreens {
             }
         }
         throw new AssertionError("no " + type.getSimpleName());
+    }
+
+    /** The stand-in server's answer to a request signed as the app's API client signs it (RequestInterceptor). */
+    public static JsonObject signedCall(Request.Builder request) throws IOException {
+        return new Gson().fromJson(new OkHttpClient.Builder().addInterceptor(new RequestInterceptor()).build()
+                .newCall(request.build()).execute().body().string(), JsonObject.class);
     }
 
     /** Logs in by password through the app's account repository and stores the session as the login screen does. */

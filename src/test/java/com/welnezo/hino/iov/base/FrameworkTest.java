@@ -87,15 +87,19 @@ public class FrameworkTest {
         }
         assertTrue(form.mPresenter instanceof PasswordLoginPresenter);
 
-        TestScreens.type(form.mEtPhoneNumber, "13800000001");
-        TestScreens.type(form.mEtPassword, "Wrong@2024");
+        assertEquals("账号或密码错误", submit(screen, form, "13800000001", "Wrong@2024"));
+        assertFalse(LoginManager.getInstance().isLogin());
+        assertFalse(form.isLogin);
+    }
+
+    /** Fills the password form as a user does, taps 登录 and returns the toast that answers it. */
+    private static String submit(LoginActivity screen, PasswordLoginView form, String mobile, String password) throws InterruptedException {
+        TestScreens.type(form.mEtPhoneNumber, mobile);
+        TestScreens.type(form.mEtPassword, password);
         TestScreens.click(form.mIvLoginAgreePrivacyAgreement);
         TestScreens.clickText(screen.getWindow().getDecorView(), "登录");
         TestScreens.waitFor("the reply", 15, () -> TestScreens.lastToast() != null);
-
-        assertEquals("账号或密码错误", TestScreens.lastToast());
-        assertFalse(LoginManager.getInstance().isLogin());
-        assertFalse(form.isLogin);
+        return TestScreens.lastToast();
     }
 
     /** A call whose sign is not the one the server recomputes from the same inputs is refused; the login screen shows why. */
@@ -110,13 +114,7 @@ public class FrameworkTest {
             ARouter.getInstance().build("/account/account_login").navigation();
             LoginActivity screen = (LoginActivity) TestScreens.start(TestScreens.nextStarted());
             PasswordLoginView form = TestScreens.page(screen, PasswordLoginFragment.class).mBaseIovView;
-            TestScreens.type(form.mEtPhoneNumber, "13800000001");
-            TestScreens.type(form.mEtPassword, "Cust@2024");
-            TestScreens.click(form.mIvLoginAgreePrivacyAgreement);
-            TestScreens.clickText(screen.getWindow().getDecorView(), "登录");
-            TestScreens.waitFor("the reply", 15, () -> TestScreens.lastToast() != null);
-
-            assertEquals("签名校验失败", TestScreens.lastToast());
+            assertEquals("签名校验失败", submit(screen, form, "13800000001", "Cust@2024"));
             assertFalse(screen.isFinishing());
         } finally {
             BaseKernelClient.setDefaultClient(client);

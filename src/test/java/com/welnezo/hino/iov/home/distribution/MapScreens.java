@@ -10,7 +10,6 @@ import android.view.View;
 import com.google.gson.Gson;
 import com.google.gson.JsonObject;
 import com.welnezo.hino.iov.TestScreens;
-import com.welnezo.hino.iov.base.kernel.interceptor.RequestInterceptor;
 import com.welnezo.hino.iov.base.util.AccountInfoUtils;
 import com.welnezo.hino.iov.base.util.AccountUtils;
 import com.welnezo.hino.iov.bean.account.AccountEntity;
@@ -22,7 +21,6 @@ import java.util.List;
 import java.util.function.BooleanSupplier;
 
 import okhttp3.MediaType;
-import okhttp3.OkHttpClient;
 import okhttp3.Request;
 import okhttp3.RequestBody;
 import stubserver.StubServer;
@@ -56,7 +54,7 @@ final class MapScreens {
             System.setProperty("hino.api.base", "http://127.0.0.1:" + server.port());
         }
         String password = mobile.equals(SHOP) ? "Shop@2024" : mobile.equals(FACTORY) ? "Factory@2024" : "Cust@2024";
-        JsonObject resp = call(new Request.Builder().url("http://127.0.0.1:" + server.port() + "/v1/account/login").post(RequestBody.create(
+        JsonObject resp = TestScreens.signedCall(new Request.Builder().url("http://127.0.0.1:" + server.port() + "/v1/account/login").post(RequestBody.create(
                 MediaType.parse("application/json"), "{\"account\":\"" + mobile + "\",\"password\":\"" + password + "\"}")));
         AccountEntity entity = new Gson().fromJson(resp.get("data"), AccountEntity.class);
         // stored as the login screen stores a successful answer
@@ -67,13 +65,7 @@ final class MapScreens {
 
     /** What the server answers to a GET (path with query) for the logged-in account. */
     static JsonObject get(String pathAndQuery) throws Exception {
-        return call(new Request.Builder().url("http://127.0.0.1:" + server.port() + "/" + pathAndQuery).header("Authorization", "Bearer " + token));
-    }
-
-    /** The server's answer to a request signed as the app's client signs it. */
-    private static JsonObject call(Request.Builder request) throws Exception {
-        return new Gson().fromJson(new OkHttpClient.Builder().addInterceptor(new RequestInterceptor()).build().newCall(request.build())
-                .execute().body().string(), JsonObject.class);
+        return TestScreens.signedCall(new Request.Builder().url("http://127.0.0.1:" + server.port() + "/" + pathAndQuery).header("Authorization", "Bearer " + token));
     }
 
     /** The location permission the map screens ask for, as the user grants it. */

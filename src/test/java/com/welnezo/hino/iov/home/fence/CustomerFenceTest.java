@@ -15,7 +15,6 @@ import com.alibaba.android.arouter.launcher.ARouter;
 import com.google.gson.Gson;
 import com.google.gson.JsonObject;
 import com.welnezo.hino.iov.TestScreens;
-import com.welnezo.hino.iov.base.kernel.interceptor.RequestInterceptor;
 import com.welnezo.hino.iov.base.util.AccountInfoUtils;
 import com.welnezo.hino.iov.base.util.AccountUtils;
 import com.welnezo.hino.iov.bean.account.AccountEntity;
@@ -36,7 +35,6 @@ import org.robolectric.shadows.ShadowToast;
 import java.util.function.BooleanSupplier;
 
 import okhttp3.MediaType;
-import okhttp3.OkHttpClient;
 import okhttp3.Request;
 import okhttp3.RequestBody;
 import stubserver.StubServer;
@@ -73,11 +71,10 @@ public class CustomerFenceTest {
         gate.setBoolean(null, true);
         shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(
                 android.Manifest.permission.ACCESS_COARSE_LOCATION, android.Manifest.permission.ACCESS_FINE_LOCATION);
-        String body = new OkHttpClient.Builder().addInterceptor(new RequestInterceptor()).build().newCall(new Request.Builder()
+        JsonObject body = TestScreens.signedCall(new Request.Builder()
                 .url("http://127.0.0.1:" + server.port() + "/v1/account/login")
-                .post(RequestBody.create(MediaType.parse("application/json"),
-                        account)).build()).execute().body().string();
-        AccountEntity entity = new Gson().fromJson(new Gson().fromJson(body, JsonObject.class).get("data"), AccountEntity.class);
+                .post(RequestBody.create(MediaType.parse("application/json"), account)));
+        AccountEntity entity = new Gson().fromJson(body.get("data"), AccountEntity.class);
         AccountInfoUtils.saveAccountInfo(entity.getAccountInfo());
         AccountUtils.saveAccount(entity);
     }

@@ -5,12 +5,10 @@ import static org.robolectric.Shadows.shadowOf;
 import android.app.Activity;
 import android.view.View;
 
-
 import com.alibaba.android.arouter.launcher.ARouter;
 import com.google.gson.Gson;
 import com.google.gson.JsonObject;
 import com.welnezo.hino.iov.TestScreens;
-import com.welnezo.hino.iov.base.kernel.interceptor.RequestInterceptor;
 import com.welnezo.hino.iov.base.util.AccountInfoUtils;
 import com.welnezo.hino.iov.base.util.AccountUtils;
 import com.welnezo.hino.iov.bean.account.AccountEntity;
@@ -25,7 +23,6 @@ import org.robolectric.RuntimeEnvironment;
 import java.util.function.BooleanSupplier;
 
 import okhttp3.MediaType;
-import okhttp3.OkHttpClient;
 import okhttp3.Request;
 import okhttp3.RequestBody;
 import stubserver.StubServer;
@@ -66,8 +63,7 @@ public abstract class MaintainTestBase {
             b.header("Authorization", "Bearer " + AccountUtils.getAccountInfo().getToken());
         }
         b.method(method, json == null ? null : RequestBody.create(MediaType.parse("application/json"), json));
-        String body = new OkHttpClient.Builder().addInterceptor(new RequestInterceptor()).build().newCall(b.build()).execute().body().string();
-        return new Gson().fromJson(body, JsonObject.class);
+        return TestScreens.signedCall(b);
     }
 
     /** Logs in at the server's login endpoint and stores the account as the login screens do. */

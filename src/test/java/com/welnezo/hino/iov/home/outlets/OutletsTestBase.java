@@ -9,7 +9,6 @@ import com.alibaba.android.arouter.launcher.ARouter;
 import com.google.gson.Gson;
 import com.google.gson.JsonObject;
 import com.welnezo.hino.iov.TestScreens;
-import com.welnezo.hino.iov.base.kernel.interceptor.RequestInterceptor;
 import com.welnezo.hino.iov.base.util.AccountInfoUtils;
 import com.welnezo.hino.iov.base.util.AccountUtils;
 import com.welnezo.hino.iov.base.util.LoginManager;
@@ -27,7 +26,6 @@ import com.tencent.cloud.iov.util.aop.aspect.QuickClickAspect;
 import java.util.function.BooleanSupplier;
 
 import okhttp3.MediaType;
-import okhttp3.OkHttpClient;
 import okhttp3.Request;
 import okhttp3.RequestBody;
 import stubserver.StubServer;
@@ -69,8 +67,7 @@ public abstract class OutletsTestBase {
         }
         b.method(method, json == null ? null : RequestBody.create(MediaType.parse("application/json"), json));
         try {
-            return new Gson().fromJson(new OkHttpClient.Builder().addInterceptor(new RequestInterceptor()).build().newCall(b.build())
-                    .execute().body().string(), JsonObject.class);
+            return TestScreens.signedCall(b);
         } catch (java.io.IOException e) {
             throw new AssertionError(e);
         }
