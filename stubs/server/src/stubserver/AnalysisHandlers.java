@@ -238,8 +238,17 @@ final class AnalysisHandlers {
             });
             r.on("GET", p + "-eng-speed", q -> Api.list(shares(RPM, agg(daily(s, target(s, q), reportRange(s, q))).rpm)));
             r.on("GET", p + "-footboard-angle", q -> Api.list(shares(PEDAL, agg(daily(s, target(s, q), reportRange(s, q))).pedal)));
-            r.on("GET", p + "-time", q -> Api.list(series(s, q, a -> a.run / 60)));
-            r.on("GET", p + "-oil", q -> Api.list(series(s, q, Agg::oil100)));
+            // ReportTotalView's pies: the running time in seconds (行驶, 怠速), the fuel in litres (行驶, 怠速, 其他, 合计)
+            r.on("GET", p + "-time", q -> {
+                Agg a = agg(daily(s, target(s, q), reportRange(s, q)));
+                return Api.list(List.of(dim("行驶", a.run * 60), dim("怠速", a.idle * 60)));
+            });
+            r.on("GET", p + "-oil", q -> {
+                Agg a = agg(daily(s, target(s, q), reportRange(s, q)));
+                double idleOil = a.idle * 0.04;
+                // no power take-off is seeded (ptoOil 0 in the report), so 其他 is 0
+                return Api.list(List.of(dim("行驶", a.fuel - idleOil), dim("怠速", idleOil), dim("其他", 0), dim("合计", a.fuel)));
+            });
             r.on("GET", p + "-accelerate", q -> Api.list(series(s, q, a -> a.accel)));
             r.on("GET", p + "-deceleration", q -> {
                 long[] range = reportRange(s, q);
@@ -472,23 +481,36 @@ final class AnalysisHandlers {
     }
 
     private static List<JsonObject> rates(Store s, Req q, Fig f) {
-        long[] range = reportRange(s, q);
         List<JsonObject> vs = target(s, q);
         Set<String> customers = vs.stream().map(v -> J.s(v, "customer")).collect(Collectors.toSet());
-        Map<String, Agg> mine = byBucket(daily(s, vs, range), range, q.s("dateType"));
-        Map<String, Agg> theirs = byBucket(daily(s, s.where("vehicles", v -> customers.contains(J.s(v, "customer"))), range), range, q.s("dateType"));
         // VehicleUtilizationView reads the vehicle's and its customer's rates (use, load) as fractions
+        return pair(s, q, vs, "车辆", s.where("vehicles", v -> customers.contains(J.s(v, "customer"))), "客户", f);
+    }
+
+    /** Per period two figures: of the vehicles, then of the reference vehicles they are set against. */
+    private static List<JsonObject> pair(Store s, Req q, List<JsonObject> vs, String name, List<JsonObject> ref, String refName, Fig f) {
+        long[] range = reportRange(s, q);
+        Map<String, Agg> mine = byBucket(daily(s, vs, range), range, q.s("dateType"));
+        Map<String, Agg> theirs = byBucket(daily(s, ref, range), range, q.s("dateType"));
         List<JsonObject> out = new ArrayList<>();
-        mine.forEach((k, a) -> out.add(J.o("dimension", k, "data", J.arr(List.of(J.o("dimension", "车辆", "value", f.of(a)),
-                J.o("dimension", "客户", "value", f.of(theirs.get(k))))))));
+        mine.forEach((k, a) -> out.add(J.o("dimension", k, "data", J.arr(List.of(J.o("dimension", name, "value", f.of(a)),
+                J.o("dimension", refName, "value", f.of(theirs.get(k))))))));
         return out;
     }
 
     private static void usage(Router r, Store s) {
-        r.on("GET", A + "oil-analysis/query-vin", q -> Api.list(twoDim(s, q, target(s, q), v -> J.s(v, "plateNumber"), Agg::oil100)));
+        r.on("GET", A + "oil-analysis/query-vin", q -> {
+            // OilAnalysisView reads the vehicle's fuel use, then the average of the account's vehicles of its type
+            List<JsonObject> vs = target(s, q);
+            Set<String> series = vs.stream().map(v -> J.s(v, "seriesCode")).collect(Collectors.toSet());
+            return Api.list(pair(s, q, vs, "车辆", s.vehiclesOf(q.me()).stream().filter(v -> series.contains(J.s(v, "seriesCode")))
+                    .collect(Collectors.toList()), "同车型平均", Agg::oil100));
+        });
         r.on("GET", A + "oil-analysis/query-series", q -> Api.list(twoDim(s, q, target(s, q), s::seriesName, Agg::oil100)));
         r.on("GET", A + "use-analysis/query-load", q -> Api.list(rates(s, q, a -> a.days == 0 ? 0 : J.round(a.load / a.days / 100, 4))));
-        r.on("GET", A + "use-analysis/query-customer", q -> Api.list(twoDim(s, q, target(s, q), v -> J.s(v, "customer"), a -> a.run / 60)));
+        // the customer's use rate, then that of all the account's vehicles, as fractions as query-vin gives them
+        r.on("GET", A + "use-analysis/query-customer", q -> Api.list(pair(s, q, target(s, q), "客户", s.vehiclesOf(q.me()), "全部客户",
+                AnalysisHandlers::useRate)));
         r.on("GET", A + "use-analysis/query-vin", q -> Api.list(rates(s, q, AnalysisHandlers::useRate)));
         r.on("GET", A + "driving-behavior-analysis/query-vin", q -> {
             List<JsonObject> vs = target(s, q);

@@ -1,6 +1,7 @@
 package com.welnezo.hino.iov.vehicle;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
 
 import android.app.Activity;
 
@@ -24,7 +25,7 @@ import app.analysis.api.VehicleAnalysisApi;
 @RunWith(RobolectricTestRunner.class)
 public class OilReportTest {
 
-    /** V9: the energy report of the first vehicle draws the server's monthly figures for the chosen range. */
+    /** V9: the energy report of the first vehicle draws the server's monthly figures for the chosen range, and its type's average. */
     @Test
     public void drawsTheServersFigures() throws Exception {
         VehicleTestSupport.login("13800000001", "Cust@2024");
@@ -41,5 +42,7 @@ public class OilReportTest {
             assertEquals(Float.parseFloat(server.get(i).getData().get(0).getValue()),
                     chart.getData().getDataSetByIndex(0).getEntryForIndex(i).getY(), 0.001f);
         }
+        // the second line, 同车型平均油耗, is the average of the vehicles of its type
+        assertTrue(chart.getData().getDataSetByIndex(1).getYMax() > 0);
     }
 }

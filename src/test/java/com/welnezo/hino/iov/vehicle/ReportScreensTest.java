@@ -10,8 +10,10 @@ import androidx.appcompat.app.AppCompatActivity;
 import com.welnezo.hino.iov.TestScreens;
 import com.welnezo.hino.iov.vehicle.activity.VehicleAuthenticationActivity;
 import com.welnezo.hino.iov.vehicle.fragment.MalfunctionAnalysisFragment;
+import com.welnezo.hino.iov.vehicle.fragment.ReportTotalFragment;
 import com.welnezo.hino.iov.vehicle.fragment.VehicleMainFragment;
 import com.welnezo.hino.iov.vehicle.view.impl.report.MalfunctionAnalysisView;
+import com.welnezo.hino.iov.vehicle.view.impl.report.ReportTotalView;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -52,6 +54,21 @@ public class ReportScreensTest {
         VehicleTestSupport.waitForTexts(search.getWindow().getDecorView(), "沪A12222");
         VehicleTestSupport.clickRow(search.getWindow().getDecorView(), "沪A12222");
         VehicleTestSupport.waitForTexts(host.getWindow().getDecorView(), "19.7h", "0.10万km");
+    }
+
+    /** The summary report of a fuel vehicle splits its running time into driving and idling, its fuel into driving, idling and other. */
+    @Test
+    public void fuelSummaryPiesSplitTimeAndFuel() throws Exception {
+        AppCompatActivity host = hub("13800000001", "Cust@2024");
+        TestScreens.click(host.findViewById(R.id.et_search));
+        Activity search = TestScreens.start(TestScreens.nextStarted());
+        VehicleTestSupport.waitForTexts(search.getWindow().getDecorView(), "沪A11111");
+        VehicleTestSupport.clickRow(search.getWindow().getDecorView(), "沪A11111");
+        ReportTotalView view = TestScreens.page(host, ReportTotalFragment.class).mBaseIovView;
+        VehicleTestSupport.waitUntil(() -> view.mChartTime.getData() != null && view.mChartEnergyConsumption.getData() != null,
+                () -> TestScreens.texts(host.getWindow().getDecorView()));
+        assertEquals(2, view.mChartTime.getData().getEntryCount());
+        assertEquals(3, view.mChartEnergyConsumption.getData().getEntryCount());
     }
 
     /** The factory's fault analysis of its first vehicle type stacks at most five faults in one bar per month. */

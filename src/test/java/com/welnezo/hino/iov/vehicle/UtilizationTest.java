@@ -39,4 +39,17 @@ public class UtilizationTest {
         float load = view.mChartWeightUtilization.getData().getYMax();
         assertTrue(load + "%", load > 0 && load <= 100);
     }
+
+    /** A shop's time/utilisation report of its customer draws the customer's use rate and its reference in %. */
+    @Test
+    public void customerUseRatesArePercentages() throws Exception {
+        TestScreens.freshApp();
+        VehicleTestSupport.login("13800000003", "Shop@2024");
+        Activity report = VehicleTestSupport.open(VehicleUtilizationActivity.class, null);
+        VehicleUtilizationView view = TestScreens.page(report, VehicleUtilizationFragment.class).mBaseIovView;
+        VehicleTestSupport.waitUntil(() -> view.mChartUtilizationUser.getData() != null && view.mChartUtilizationUser.getData().getEntryCount() > 0,
+                () -> TestScreens.texts(report.getWindow().getDecorView()));
+        float top = view.mChartUtilizationUser.getData().getYMax();
+        assertTrue(top + "%", top > 0 && top <= 100);
+    }
 }
