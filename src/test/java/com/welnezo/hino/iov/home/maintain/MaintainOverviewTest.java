@@ -60,6 +60,17 @@ public class MaintainOverviewTest extends MaintainTestBase {
         assertEquals("华运物流", shop.mBaseIovView.mCustomerPopupEntities.get(1).getName());
     }
 
+    /** The customer filter sits above the list, so its popup opens on screen: picking a customer narrows the list. */
+    @Test
+    public void shopRepairOverviewFiltersByAPickedCustomer() throws Exception {
+        login("13800000003", "Shop@2024");
+        MaintainShopActivity shop = (MaintainShopActivity) open("/home/home_maintain_shop");
+        waitFor(() -> shows(shop, "顺达运输") && shop.mBaseIovView.mCustomerPopupEntities.size() > 1);
+        click(shop, R.id.tv_customer_select);
+        TestScreens.clickRow(shop.mBaseIovView.mPopup.getPopupWindow().getContentView(), "华运物流");
+        waitFor(() -> !shows(shop, "顺达运输"));
+    }
+
     @Test
     public void factoryMaintenanceDataHasSurveyStationAndVehicleTabs() throws Exception {
         login("13800000004", "Factory@2024");
