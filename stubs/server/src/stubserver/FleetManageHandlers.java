@@ -907,7 +907,7 @@ final class FleetManageHandlers {
                 "address", J.s(p, "address"), "speed", J.d(p, "speed"), "engineSpeed", String.valueOf((int) (J.d(p, "speed") * 22)),
                 "mileage", String.valueOf(J.d(p, "mileage")), "totalMileage", J.d(v, "totalMileage"), "gpsTime", J.l(p, "ms"), "reportTime", J.l(p, "ms"),
                 "online", 1, "milStatus", 0, "fault", 0, "avgOil", J.d(s.series(J.s(v, "seriesCode")), "baseConsumption"),
-                "energy100km", J.d(s.series(J.s(v, "seriesCode")), "baseConsumption"), "totalOil", 0, "tripTime", 0, "workTime", "0");
+                "energy100km", J.d(s.series(J.s(v, "seriesCode")), "baseConsumption"), "totalOil", 0, "tripTime", J.l(p, "tripTime"), "workTime", "0");
     }
 
     private static JsonObject track(Store s, Req q, String fromKey, String toKey) {

@@ -77,6 +77,32 @@ public final class Store {
                 }
             }
         }
+        // an online vehicle drives its newest seeded day's route again today, ending where it is now: at the route's
+        // times of day, or compressed into 00:00..now while the server starts before the route's end
+        long midnight = ms(today);
+        long now = System.currentTimeMillis();
+        for (JsonObject v : where("vehicles", v -> J.b(v, "online"))) {
+            JsonObject last = lastPoint(J.s(v, "vin"));
+            if (last == null) {
+                continue;
+            }
+            double f = Math.min(1, (double) (now - midnight) / ((J.i(last, "hour") * 60 + J.i(last, "min")) * 60000L));
+            for (JsonObject p : where("tracks", p -> J.s(p, "vin").equals(J.s(v, "vin")) && J.l(p, "day") == J.l(last, "day"))) {
+                JsonObject t = p.deepCopy();
+                t.addProperty("day", 0);
+                t.addProperty("date", today.format(DAY));
+                t.addProperty("ms", midnight + (long) ((J.i(p, "hour") * 60 + J.i(p, "min")) * 60000L * f));
+                t.remove("hour");
+                t.remove("min");
+                all("tracks").add(t);
+            }
+        }
+        // each track point's trip time: millis since the vehicle's first point of that day
+        for (JsonObject p : all("tracks")) {
+            long first = all("tracks").stream().filter(o -> J.s(o, "vin").equals(J.s(p, "vin")) && J.s(o, "date").equals(J.s(p, "date")))
+                    .mapToLong(o -> J.l(o, "ms")).min().getAsLong();
+            p.addProperty("tripTime", J.l(p, "ms") - first);
+        }
     }
 
     /** A compact table {"cols":[...],"rows":[[...]]} as objects. */

@@ -187,6 +187,28 @@ public class DistributionScreensTest {
         assertEquals(CustomerTrickActivity.class.getName(), MapScreens.nextStarted().getComponent().getClassName());
     }
 
+    /** D9: a monitoring row's 定位 opens the location page on the vehicle's track of today and the new-energy card's 行驶时长. */
+    @Test
+    public void rowLocationShowsTodaysTrack() throws Exception {
+        MapScreens.login(MapScreens.SHOP);
+        MapScreens.grantLocation();
+        JsonObject car = null;
+        for (JsonElement c : MapScreens.get("v1/new-energy-vehicle/admin/app/vehicle-status/statisticsLocation?dealerCode=D001").getAsJsonArray("data")) {
+            if (car == null && c.getAsJsonObject().get("online").getAsInt() == 1) {
+                car = c.getAsJsonObject();
+            }
+        }
+        String plate = car.get("plateNumber").getAsString();
+        Activity activity = MapScreens.open(VehicleDistributionActivity.class, null);
+        TestScreens.clickText(MapScreens.root(activity), "位置");
+        VehicleDistributionMonitoringView map = distribution(activity).mVehicleDistributionMonitoringFragment.mBaseIovView;
+        MapScreens.waitForTexts(map.mRvVehicle, plate);
+        TestScreens.click(row(map.mRvVehicle, plate).findViewById(R.id.btn_location));
+        VehicleDistributionMonitoringView view = hosted(TestScreens.start(MapScreens.nextStarted()));
+        MapScreens.waitForTexts(view.mViewTrickItem, plate + "    " + car.get("vin").getAsString());
+        assertTrue(TestScreens.texts(view.mViewTrickItem).toString(), view.mTvDrivingTime.getText().length() > 0);
+    }
+
     /** D6: the factory survey shows the server's sales, online count and main cities. */
     @Test
     public void factorySurvey() throws Exception {
