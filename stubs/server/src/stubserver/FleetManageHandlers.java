@@ -188,6 +188,16 @@ final class FleetManageHandlers {
         return List.of(survey(in, 0), survey(outW, 1));
     }
 
+    /** The repair overviews as MaintainSurveyView shows them: material, balance and other amounts in 万. */
+    private static List<JsonObject> inWan(List<JsonObject> surveys) {
+        for (JsonObject o : surveys) {
+            for (String k : new String[]{"materialAmount", "balanceWiAmount", "otherAmount"}) {
+                o.addProperty(k, J.round(J.d(o, k) / 10000, 6));
+            }
+        }
+        return surveys;
+    }
+
     private static JsonObject customerRow(Store s, JsonObject m) {
         JsonObject v = s.vehicle(J.s(m, "vin"));
         JsonObject series = v == null ? null : s.series(J.s(v, "seriesCode"));
@@ -222,10 +232,10 @@ final class FleetManageHandlers {
             s.insert("maintenance", m);
             return Api.ok(J.o("id", J.l(m, "id")));
         });
-        r.on("GET", B + "maintenance/record/overview", q -> Api.list(surveys(s, recordsOf(s, q.me(), false,
-                filters(s, q, rangeOrAll(s, q))))));
-        r.on("GET", B + "maintenance/record/overviewAppEgType", q -> Api.list(surveys(s, recordsOf(s, q.me(), false,
-                filters(s, q, rangeOrAll(s, q))))));
+        r.on("GET", B + "maintenance/record/overview", q -> Api.list(inWan(surveys(s, recordsOf(s, q.me(), false,
+                filters(s, q, rangeOrAll(s, q)))))));
+        r.on("GET", B + "maintenance/record/overviewAppEgType", q -> Api.list(inWan(surveys(s, recordsOf(s, q.me(), false,
+                filters(s, q, rangeOrAll(s, q)))))));
         r.on("GET", B + "maintenance/record/serviceStation/vehicle/overview", q -> {
             List<JsonObject> recs = recordsOf(s, q.me(), false, filters(s, q, rangeOrAll(s, q)));
             JsonObject o = survey(recs, 0);
@@ -372,7 +382,6 @@ final class FleetManageHandlers {
                 row.addProperty("upkeepStatus", J.i(st, "status") == 2 ? 0 : 1);
                 row.addProperty("sinceLastMileage", J.d(st, "sinceKm"));
                 row.addProperty("sinceLastHour", J.d(st, "sinceHour"));
-                row.addProperty("mileage", J.d(v, "totalMileage"));
                 row.addProperty("runHour", J.d(v, "runHour"));
                 out.add(row);
             }

@@ -8,16 +8,22 @@ import android.view.View;
 
 import androidx.recyclerview.widget.RecyclerView;
 
+import com.google.gson.JsonElement;
 import com.welnezo.hino.iov.TestScreens;
 import com.welnezo.hino.iov.base.widget.SettingView;
 import com.welnezo.hino.iov.home.R;
 import com.welnezo.hino.iov.home.activity.MakeUpMaintenanceRecordActivity;
 import com.welnezo.hino.iov.home.activity.MakeUpUpkeepRecordActivity;
+import com.welnezo.hino.iov.home.fragment.maintain.MaintainSurveyFragment;
+import com.welnezo.hino.iov.home.view.impl.maintain.MaintainSurveyView;
 
 import org.junit.Test;
 import org.robolectric.shadows.ShadowDialog;
 
-/** M1, M7–M9, M12: back-filling repair and upkeep records from the customer overviews, and the vehicle's history. */
+import java.math.BigDecimal;
+import java.math.RoundingMode;
+
+/** M1, M7–M9, M12: back-filling repair and upkeep records from the customer overviews, and the vehicle's history; the figures of the overviews' rows and header. */
 public class MaintainRecordTest extends MaintainTestBase {
 
     /** Picks the first entry of the picker a row opens. */
@@ -94,5 +100,35 @@ public class MaintainRecordTest extends MaintainTestBase {
         Activity history = history(overview, plate);
         waitFor(() -> shows(history, "机油滤芯"));
         assertTrue(shows(history, plate));
+    }
+
+    /** The customer's upkeep overview row shows the mileage of the vehicle's last upkeep (沪A11111: 42400 km, odometer 61000 km). */
+    @Test
+    public void upkeepRowShowsTheMileageOfTheLastUpkeep() throws Exception {
+        login("13800000001", "Cust@2024");
+        RecyclerView rv = open("/home/home_up_keep_customer").findViewById(R.id.rv_maintain);
+        waitFor(() -> rv.getChildCount() > 0);
+        assertTrue(TestScreens.scrollTo(rv, "沪A11111"));
+        for (int i = 0; i < rv.getChildCount(); i++) {
+            if (shows(rv.getChildAt(i), "沪A11111")) {
+                assertTrue(TestScreens.texts(rv.getChildAt(i)).toString(), shows(rv.getChildAt(i), "42400.0km"));
+            }
+        }
+    }
+
+    /** The factory's 维修概况 shows this month's out-of-warranty other costs (a back-filled repair's fee among them) in 万, as the stations' yuan add up. */
+    @Test
+    public void factorySurveyShowsCostsInWan() throws Exception {
+        login("13800000001", "Cust@2024");
+        call("POST", "v1/fleet-manage/admin/maintenance/rerecord", "{\"plateNumber\":\"沪A11111\",\"maintenanceCode\":\"D001\",\"maintenanceFee\":800}");
+        login("13800000004", "Factory@2024");
+        MaintainSurveyView view = TestScreens.page(open("/home/home_maintain_factory"), MaintainSurveyFragment.class).mBaseIovView;
+        double yuan = 0;
+        for (JsonElement e : call("GET", "v1/fleet-manage/admin/maintenance/record/serviceStation?pageSize=100&startTime=" + view.mStartMill
+                + "&endTime=" + view.mEndMill, null).getAsJsonArray("data")) {
+            yuan += e.getAsJsonObject().get("otherExpireAmount").getAsDouble();
+        }
+        String wan = new BigDecimal(yuan / 10000).setScale(2, RoundingMode.HALF_UP).floatValue() + "万";
+        TestScreens.waitFor("the other costs " + wan, 15, () -> wan.contentEquals(view.mTvOtherCostOut.getText()));
     }
 }
