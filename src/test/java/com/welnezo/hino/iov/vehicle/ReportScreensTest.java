@@ -45,25 +45,27 @@ public class ReportScreensTest {
         return host;
     }
 
-    /** The summary report of a new-energy vehicle shows its driving time and mileage of the last 7 days. */
-    @Test
-    public void newEnergySummaryShowsItsDrivingTimeAndMileage() throws Exception {
+    /** The customer's report hub after picking the plate in its search. */
+    private static AppCompatActivity summaryOf(String plate) throws Exception {
         AppCompatActivity host = hub("13800000001", "Cust@2024");
         TestScreens.click(host.findViewById(R.id.et_search));
         Activity search = TestScreens.start(TestScreens.nextStarted());
-        VehicleTestSupport.waitForTexts(search.getWindow().getDecorView(), "沪A12222");
-        VehicleTestSupport.clickRow(search.getWindow().getDecorView(), "沪A12222");
+        VehicleTestSupport.waitForTexts(search.getWindow().getDecorView(), plate);
+        VehicleTestSupport.clickRow(search.getWindow().getDecorView(), plate);
+        return host;
+    }
+
+    /** The summary report of a new-energy vehicle shows its driving time and mileage of the last 7 days. */
+    @Test
+    public void newEnergySummaryShowsItsDrivingTimeAndMileage() throws Exception {
+        AppCompatActivity host = summaryOf("沪A12222");
         VehicleTestSupport.waitForTexts(host.getWindow().getDecorView(), "19.7h", "0.10万km");
     }
 
     /** The summary report of a fuel vehicle splits its running time into driving and idling, its fuel into driving, idling and other. */
     @Test
     public void fuelSummaryPiesSplitTimeAndFuel() throws Exception {
-        AppCompatActivity host = hub("13800000001", "Cust@2024");
-        TestScreens.click(host.findViewById(R.id.et_search));
-        Activity search = TestScreens.start(TestScreens.nextStarted());
-        VehicleTestSupport.waitForTexts(search.getWindow().getDecorView(), "沪A11111");
-        VehicleTestSupport.clickRow(search.getWindow().getDecorView(), "沪A11111");
+        AppCompatActivity host = summaryOf("沪A11111");
         ReportTotalView view = TestScreens.page(host, ReportTotalFragment.class).mBaseIovView;
         VehicleTestSupport.waitUntil(() -> view.mChartTime.getData() != null && view.mChartEnergyConsumption.getData() != null,
                 () -> TestScreens.texts(host.getWindow().getDecorView()));
