@@ -98,10 +98,12 @@ public final class Store {
             }
         }
         // each track point's trip time: millis since the vehicle's first point of that day
+        Map<String, Long> first = new HashMap<>();
         for (JsonObject p : all("tracks")) {
-            long first = all("tracks").stream().filter(o -> J.s(o, "vin").equals(J.s(p, "vin")) && J.s(o, "date").equals(J.s(p, "date")))
-                    .mapToLong(o -> J.l(o, "ms")).min().getAsLong();
-            p.addProperty("tripTime", J.l(p, "ms") - first);
+            first.merge(J.s(p, "vin") + J.s(p, "date"), J.l(p, "ms"), Math::min);
+        }
+        for (JsonObject p : all("tracks")) {
+            p.addProperty("tripTime", J.l(p, "ms") - first.get(J.s(p, "vin") + J.s(p, "date")));
         }
     }
 

@@ -31,6 +31,7 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowDialog;
 
 import java.util.List;
+import java.util.function.Predicate;
 
 @RunWith(RobolectricTestRunner.class)
 public class DistributionScreensTest {
@@ -50,6 +51,16 @@ public class DistributionScreensTest {
             n += car.getAsJsonObject().get("latitude").getAsString().isEmpty() ? 0 : 1;
         }
         return n;
+    }
+
+    /** The first of the server's cars that matches. */
+    private static JsonObject first(JsonArray cars, Predicate<JsonObject> match) {
+        for (JsonElement car : cars) {
+            if (match.test(car.getAsJsonObject())) {
+                return car.getAsJsonObject();
+            }
+        }
+        return null;
     }
 
     private static String cities(JsonArray list, String key) {
@@ -84,12 +95,7 @@ public class DistributionScreensTest {
         MapScreens.login(MapScreens.FACTORY);
         MapScreens.grantLocation();
         JsonArray all = MapScreens.get("v1/vehicle-status/admin/statistics/statisticsLocation").getAsJsonArray("data");
-        JsonObject first = null;
-        for (JsonElement car : all) {
-            if (first == null && !car.getAsJsonObject().get("latitude").getAsString().isEmpty()) {
-                first = car.getAsJsonObject();
-            }
-        }
+        JsonObject first = first(all, car -> !car.get("latitude").getAsString().isEmpty());
         String vin = first.get("vin").getAsString();
         JsonObject upkeep = MapScreens.get("v1/fleet-manage/admin/maintenance/upkeep/maintenanceInfo?vin="
                 + vin).getAsJsonObject("data");
@@ -192,12 +198,8 @@ public class DistributionScreensTest {
     public void rowLocationShowsTodaysTrack() throws Exception {
         MapScreens.login(MapScreens.SHOP);
         MapScreens.grantLocation();
-        JsonObject car = null;
-        for (JsonElement c : MapScreens.get("v1/new-energy-vehicle/admin/app/vehicle-status/statisticsLocation?dealerCode=D001").getAsJsonArray("data")) {
-            if (car == null && c.getAsJsonObject().get("online").getAsInt() == 1) {
-                car = c.getAsJsonObject();
-            }
-        }
+        JsonObject car = first(MapScreens.get("v1/new-energy-vehicle/admin/app/vehicle-status/statisticsLocation?dealerCode=D001")
+                .getAsJsonArray("data"), c -> c.get("online").getAsInt() == 1);
         String plate = car.get("plateNumber").getAsString();
         Activity activity = MapScreens.open(VehicleDistributionActivity.class, null);
         TestScreens.clickText(MapScreens.root(activity), "位置");

@@ -26,6 +26,15 @@ import java.math.RoundingMode;
 /** M1, M7–M9, M12: back-filling repair and upkeep records from the customer overviews, and the vehicle's history; the figures of the overviews' rows and header. */
 public class MaintainRecordTest extends MaintainTestBase {
 
+    /** Each shown row of the list that names the key shows the text too. */
+    private static void assertRowShows(RecyclerView rows, String key, String text) {
+        for (int i = 0; i < rows.getChildCount(); i++) {
+            if (shows(rows.getChildAt(i), key)) {
+                assertTrue(TestScreens.texts(rows.getChildAt(i)).toString(), shows(rows.getChildAt(i), text));
+            }
+        }
+    }
+
     /** Picks the first entry of the picker a row opens. */
     static void pickFirst(Activity activity, int row) {
         click(activity, row);
@@ -71,12 +80,7 @@ public class MaintainRecordTest extends MaintainTestBase {
 
         Activity history = history(overview, plate);
         waitFor(() -> shows(history, "更换刹车片"));
-        RecyclerView rows = history.findViewById(R.id.rv_content);
-        for (int i = 0; i < rows.getChildCount(); i++) {
-            if (shows(rows.getChildAt(i), "更换刹车片")) {
-                assertTrue(TestScreens.texts(rows.getChildAt(i)).toString(), shows(rows.getChildAt(i), "¥800.0"));
-            }
-        }
+        assertRowShows(history.findViewById(R.id.rv_content), "更换刹车片", "¥800.0");
     }
 
     @Test
@@ -109,11 +113,7 @@ public class MaintainRecordTest extends MaintainTestBase {
         RecyclerView rv = open("/home/home_up_keep_customer").findViewById(R.id.rv_maintain);
         waitFor(() -> rv.getChildCount() > 0);
         assertTrue(TestScreens.scrollTo(rv, "沪A11111"));
-        for (int i = 0; i < rv.getChildCount(); i++) {
-            if (shows(rv.getChildAt(i), "沪A11111")) {
-                assertTrue(TestScreens.texts(rv.getChildAt(i)).toString(), shows(rv.getChildAt(i), "42400.0km"));
-            }
-        }
+        assertRowShows(rv, "沪A11111", "42400.0km");
     }
 
     /** The factory's 维修概况 shows this month's out-of-warranty other costs (a back-filled repair's fee among them) in 万, as the stations' yuan add up. */
