@@ -78,7 +78,8 @@ public final class Store {
             }
         }
         // an online vehicle drives its newest seeded day's route again today, ending where it is now: at the route's
-        // times of day, or compressed into 00:00..now while the server starts before the route's end
+        // times of day, or compressed into 00:00..now while the server starts before the route's end; that day's
+        // record (kilometres, fuel, hours) becomes today's
         long midnight = ms(today);
         long now = System.currentTimeMillis();
         for (JsonObject v : where("vehicles", v -> J.b(v, "online"))) {
@@ -87,14 +88,16 @@ public final class Store {
                 continue;
             }
             double f = Math.min(1, (double) (now - midnight) / ((J.i(last, "hour") * 60 + J.i(last, "min")) * 60000L));
-            for (JsonObject p : where("tracks", p -> J.s(p, "vin").equals(J.s(v, "vin")) && J.l(p, "day") == J.l(last, "day"))) {
-                JsonObject t = p.deepCopy();
-                t.addProperty("day", 0);
-                t.addProperty("date", today.format(DAY));
-                t.addProperty("ms", midnight + (long) ((J.i(p, "hour") * 60 + J.i(p, "min")) * 60000L * f));
-                t.remove("hour");
-                t.remove("min");
-                all("tracks").add(t);
+            for (String name : new String[]{"tracks", "daily"}) {
+                for (JsonObject p : where(name, p -> J.s(p, "vin").equals(J.s(v, "vin")) && J.l(p, "day") == J.l(last, "day"))) {
+                    JsonObject t = p.deepCopy();
+                    t.addProperty("day", 0);
+                    t.addProperty("date", today.format(DAY));
+                    t.addProperty("ms", midnight + (long) ((J.i(p, "hour") * 60 + J.i(p, "min")) * 60000L * f));
+                    t.remove("hour");
+                    t.remove("min");
+                    all(name).add(t);
+                }
             }
         }
         // each track point's trip time: millis since the vehicle's first point of that day

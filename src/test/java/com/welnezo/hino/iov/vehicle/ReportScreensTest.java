@@ -59,7 +59,7 @@ public class ReportScreensTest {
     @Test
     public void newEnergySummaryShowsItsDrivingTimeAndMileage() throws Exception {
         AppCompatActivity host = summaryOf("沪A12222");
-        VehicleTestSupport.waitForTexts(host.getWindow().getDecorView(), "19.7h", "0.10万km");
+        VehicleTestSupport.waitForTexts(host.getWindow().getDecorView(), "24.3h", "0.12万km");
     }
 
     /** The summary report of a fuel vehicle splits its running time into driving and idling, its fuel into driving, idling and other. */

@@ -193,7 +193,7 @@ public class DistributionScreensTest {
         assertEquals(CustomerTrickActivity.class.getName(), MapScreens.nextStarted().getComponent().getClassName());
     }
 
-    /** D9: a monitoring row's 定位 opens the location page on the vehicle's track of today and the new-energy card's 行驶时长. */
+    /** D9: a monitoring row's 定位 opens the location page on the vehicle's track of today, its kilometres and the new-energy card's 行驶时长. */
     @Test
     public void rowLocationShowsTodaysTrack() throws Exception {
         MapScreens.login(MapScreens.SHOP);
@@ -208,6 +208,10 @@ public class DistributionScreensTest {
         TestScreens.click(row(map.mRvVehicle, plate).findViewById(R.id.btn_location));
         VehicleDistributionMonitoringView view = hosted(TestScreens.start(MapScreens.nextStarted()));
         MapScreens.waitForTexts(view.mViewTrickItem, plate + "    " + car.get("vin").getAsString());
+        JsonObject mileage = MapScreens.get("v1/vehicle-status/admin/statistics/mileageFuel?vin=" + car.get("vin").getAsString()
+                + "&beginTime=" + view.startTimeMill + "&endTime=" + view.endTimeMill).getAsJsonObject("data");
+        assertTrue(mileage.toString(), mileage.get("mileage").getAsDouble() > 0);
+        MapScreens.waitForTexts(view.mViewTrickItem, mileage.get("mileage").getAsString());
         assertTrue(TestScreens.texts(view.mViewTrickItem).toString(), view.mTvDrivingTime.getText().length() > 0);
     }
 
