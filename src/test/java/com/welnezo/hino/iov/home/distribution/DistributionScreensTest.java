@@ -149,7 +149,7 @@ public class DistributionScreensTest {
         return null;
     }
 
-    /** D3: track playback of one vehicle from yesterday, picked in the time popup, shows its track and the server's mileage. */
+    /** D3: track playback of one vehicle from yesterday (today on a month's 1st), picked in the time popup, shows its track and the server's mileage. */
     @Test
     public void trackPlaybackOverRange() throws Exception {
         MapScreens.login(MapScreens.CUSTOMER);
@@ -165,9 +165,7 @@ public class DistributionScreensTest {
         View picker = ShadowDialog.getLatestDialog().getWindow().getDecorView();
         List<WheelView> wheels = TestScreens.wheels(picker);
         if (wheels.get(2).getCurrentItem() > 0) {
-            wheels.get(2).setCurrentItem(wheels.get(2).getCurrentItem() - 1); // yesterday
-        } else {
-            wheels.get(1).setCurrentItem(wheels.get(1).getCurrentItem() - 1); // the 1st: a day of last month
+            wheels.get(2).setCurrentItem(wheels.get(2).getCurrentItem() - 1); // yesterday; on a month's 1st today, as the range holds 7 days at most
         }
         TestScreens.clickText(picker, "确定");
         TestScreens.click(popup.findViewById(R.id.btn_end_time));
