@@ -92,6 +92,11 @@ final class AnalysisHandlers {
             return run == 0 ? 0 : J.round(km / (run / 60), 1);
         }
 
+        /** Litres burnt idling, at 0.04 L a minute. */
+        double idleOil() {
+            return idle * 0.04;
+        }
+
         double idleRatio() {
             return run + idle == 0 ? 0 : J.round(100 * idle / (run + idle), 2);
         }
@@ -189,7 +194,7 @@ final class AnalysisHandlers {
     static JsonObject report(Store s, List<JsonObject> vs, long[] range) {
         Agg a = agg(daily(s, vs, range));
         JsonObject one = vs.size() == 1 ? vs.get(0) : null;
-        double idleOil = a.idle * 0.04;
+        double idleOil = a.idleOil();
         int days = Math.max(1, Store.buckets(range, "DAILY").size());
         return J.o("vin", one == null ? null : J.s(one, "vin"), "plateNumber", one == null ? null : J.s(one, "plateNumber"),
                 "vehSeries", one == null ? null : s.seriesName(one), "carType", one == null ? null : J.s(one, "seriesCode"),
@@ -245,7 +250,7 @@ final class AnalysisHandlers {
             });
             r.on("GET", p + "-oil", q -> {
                 Agg a = agg(daily(s, target(s, q), reportRange(s, q)));
-                double idleOil = a.idle * 0.04;
+                double idleOil = a.idleOil();
                 // no power take-off is seeded (ptoOil 0 in the report), so 其他 is 0
                 return Api.list(List.of(dim("行驶", a.fuel - idleOil), dim("怠速", idleOil), dim("其他", 0), dim("合计", a.fuel)));
             });
