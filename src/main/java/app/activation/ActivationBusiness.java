@@ -468,6 +468,9 @@ public class ActivationBusiness {
                 if (resultBean == null) {
                     // 请求成功-包无效
                     AppLog.debug(TAG, "getBleMatchData()--2  onSuccess() null == data,return...  ");
+                    if (callback != null) {
+                        callback.onError(new ApiError(3003));
+                    }
                     return;
                 }
                 final String data = resultBean.getKey();
@@ -477,11 +480,17 @@ public class ActivationBusiness {
                 if (resDataBean == null) {
                     // 请求成功-包无效
                     AppLog.debug(TAG, "getBleMatchData()--2  onSuccess() (null == resDataBean),return...");
+                    if (callback != null) {
+                        callback.onError(new ApiError(3003));
+                    }
                     return;
                 }
                 final String signalVal = resDataBean.getValue();
                 if (StringUtil.isEmpty(signalVal)) {
                     AppLog.debug(TAG, "getBleMatchData()--2  onSuccess() signalVal is null or empty...");
+                    if (callback != null) {
+                        callback.onError(new ApiError(3003));
+                    }
                     return;
                 }
                 PrefsStore.of(InitBusiness.getAppContext()).put(vin, signalVal);
