@@ -107,6 +107,10 @@ public class BorrowBusiness {
                 String decryptStr = AesCipher.create().decrypt(keynameStr);
 
                 KeyResponse.KeyInfo.KeyDetail entity = new Gson().fromJson(decryptStr, KeyResponse.KeyInfo.KeyDetail.class);
+                if (null == entity) {
+                    downLoadKeyCallback.onError(new ApiError(3003));
+                    return;
+                }
 
                 // This keyId comes from the decrypted payload and hides the method argument;
                 // everything after this line uses the server's value.
