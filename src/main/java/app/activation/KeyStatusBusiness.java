@@ -175,6 +175,11 @@ public class KeyStatusBusiness {
                         String decryptData = AesCipher.create().decrypt(encryptData);
                         TimeResponse.TimeInfo.TimeRange today = new Gson().fromJson(decryptData, TimeResponse.TimeInfo.TimeRange.class);
                         AppLog.debug(TAG, "key type onLine:" + decryptData);
+                        if (today == null) {
+                            AppLog.debug(TAG, "Failed to check key status：resdata is null");
+                            VehicleConnectBusiness.notifyConnectFail(vin, 3003);
+                            return;
+                        }
                         // 按金钥状态处理连接
                         switch (today.getEnd()) {
                             case 0:
@@ -265,6 +270,15 @@ public class KeyStatusBusiness {
                         // The decrypted PinDetail gives three Base64 fields, decoded to bytes,
                         // plus a plain pinCode, all handed to manageVck.
                         PinResponse.PinInfo.PinDetail keyInfo = new Gson().fromJson(decryptData, PinResponse.PinInfo.PinDetail.class);
+                        if (keyInfo == null) {
+                            AppLog.debug(TAG, "reLoadKeyForTimeOut() requestKeyReLoad() onSuccess() keyInfo is null,return...");
+                            if (needWriteAuth) {
+                                VehicleConnectBusiness.notifyConnectFail(vin, 2012);
+                                BleConnectBusiness.disConnect2(true);
+                                VckSecurityHelper.getInstance().deleteVirtualkey(vin);
+                            }
+                            return;
+                        }
                         boolean keySavedSuccess = VckSecurityHelper.getInstance().manageVck(vin,
                                 Base64Util.decode(keyInfo.getPinHint()),
                                 Base64Util.decode(keyInfo.getPinType()),
