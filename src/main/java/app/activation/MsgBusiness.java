@@ -83,7 +83,7 @@ public class MsgBusiness {
             String frWindow = "" + comfortBits.charAt(1);
             String rlWindow = "" + comfortBits.charAt(0);
             String rrWindow = "" + EndianCodec.toBinaryString(bytes[24]).charAt(7);
-            int hatchbackDoor = (bytes[24] >> 1)& 0xFF;
+            int hatchbackDoor = (bytes[24] & 0xFF) >> 1;
             return new CarState().setChargingGunState(isLose).setTotalMileage(EndianCodec.bytesToInt(bytes1)).
                     setExtensionMileage(EndianCodec.bytesToInt(bytes2)).setPm(scaleByTen(EndianCodec.bytesToInt(bytes3))).
                     setResidualOil(residualOil).setLowOil(lowOil == 0).setVoltage(voltage).setCarLamp(bool3(car_lamp)).
