@@ -1,6 +1,7 @@
 package app.activation;
 
 import com.google.gson.Gson;
+import com.google.gson.JsonSyntaxException;
 
 import app.request.MobileCaptchaRequest;
 import app.request.RepDevRequest;
@@ -69,8 +70,13 @@ public class RepDevBusiness {
         AesCipher aesCipher = AesCipher.create();
         String resData = aesCipher.decrypt(result);
         AppLog.debug("RepDevBusiness", "RepDevBusiness--" + "resData:" + resData);
-        CountResponse.CountInfo.CountDetail vckAuthDevResBean =
-            new Gson().fromJson(resData, CountResponse.CountInfo.CountDetail.class);
+        CountResponse.CountInfo.CountDetail vckAuthDevResBean;
+        try {
+          vckAuthDevResBean =
+              new Gson().fromJson(resData, CountResponse.CountInfo.CountDetail.class);
+        } catch (JsonSyntaxException e) {
+          vckAuthDevResBean = null;
+        }
         // Missing data and unparseable JSON both surface as 3003.
         if (null == vckAuthDevResBean) {
           vckConfigCallback.onError(new ApiError(3003));
@@ -123,8 +129,13 @@ public class RepDevBusiness {
         AesCipher aesCipher = AesCipher.create();
         String resData = aesCipher.decrypt(result);
         AppLog.debug("RepDevBusiness", "RepDevBusiness--" + "resData:" + resData);
-        UploadResponse.UploadInfo.UploadDetail vckAuthDevResBean =
-                new Gson().fromJson(resData, UploadResponse.UploadInfo.UploadDetail.class);
+        UploadResponse.UploadInfo.UploadDetail vckAuthDevResBean;
+        try {
+          vckAuthDevResBean =
+                  new Gson().fromJson(resData, UploadResponse.UploadInfo.UploadDetail.class);
+        } catch (JsonSyntaxException e) {
+          vckAuthDevResBean = null;
+        }
         if (null == vckAuthDevResBean) {
           vckStatusCallback.onError(new ApiError(3003));
           return;
