@@ -68,7 +68,7 @@ public class VehicleMsgUtils {
 	}
 
 	/**
-	 * One static list shared by all calls; each buildWarnBean call clears and refills it.
+	 * Holds the codes of the latest buildWarnBean call; each call builds its own new list.
 	 */
 	public static List<Integer> warnCodes;
 
@@ -83,10 +83,7 @@ public class VehicleMsgUtils {
 		// A null carBean yields an empty bean with no type set.
 		if (carBean != null) {
 			AppLog.debug(TAG, "CarStateBean:" + carBean.toString());
-			if (warnCodes == null) {
-				warnCodes = new ArrayList<Integer>();
-			}
-			warnCodes.clear();
+			List<Integer> warnCodes = new ArrayList<Integer>();
 			if (carBean.getDrivingDoorLock() || carBean.getPassengerDoorLock()) {
 				warnCodes.add(1);
 			}
@@ -126,6 +123,7 @@ public class VehicleMsgUtils {
 				warnBean.setType(3)
 						.setExceptionItem(warnCodes);
 			}
+			VehicleMsgUtils.warnCodes = warnCodes;
 			AppLog.debug(TAG, "VehicleWarnBean_json:" + new Gson().toJson(warnBean));
 		}
 		return warnBean;
