@@ -283,7 +283,7 @@ public class VehicleAnalysisApi {
             return this.service.getSingleCustomerSpeedList(hashMap);
         } else {
             hashMap.put("seriesCode", str4);
-            return this.service.getSingleSeriesSpeed(hashMap);
+            return this.service.getSingleSeriesSpeedList(hashMap);
         }
     }
 
