@@ -372,7 +372,7 @@ public class AnalyticsManager implements TrackerApi {
     @Override
     public void trackPage(String pageId, Map<String, String> pageParams, String tag) {
         recordPage(pageId, pageParams, tag);
-        AnalyticsLogger.log("AnalyticsTagPage", String.format("GeneratePage[%s], Params[%s], Time[%dms] Des[" + "manual" + "]", pageId, pageParams == null ? new HashMap<String, String>().toString() : pageParams.toString()));
+        AnalyticsLogger.log("AnalyticsTagPage", String.format("GeneratePage[%s], Params[%s], Des[" + "manual" + "]", pageId, pageParams == null ? new HashMap<String, String>().toString() : pageParams.toString()));
     }
 
     @Override
