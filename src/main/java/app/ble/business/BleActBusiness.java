@@ -47,7 +47,10 @@ public class BleActBusiness {
         if (null != act) {
             if (!StringUtil.isEmpty(act.getParamData())
                     && act.getResult() == 0) {
-                getCallback().actWriteAuth(mac, act.getParamData());
+                BleActListener listener = getCallback();
+                if (null != listener) {
+                    listener.actWriteAuth(mac, act.getParamData());
+                }
             } else {
                 notifyFail(mac);
             }
@@ -80,7 +83,10 @@ public class BleActBusiness {
         if (null != verity
                 && !StringUtil.isEmpty(verity.getParamData())
                 && verity.getResult() == 0) {
-            getCallback().actWriteVerify(mac, verity.getParamData());
+            BleActListener listener = getCallback();
+            if (null != listener) {
+                listener.actWriteVerify(mac, verity.getParamData());
+            }
         } else {
             notifyFail(mac);
         }
