@@ -179,6 +179,25 @@ public class CarKeyTest {
         assertTrue(VckSecurityHelper.getInstance().hasKey(VIN));
     }
 
+    /** the car left behind after it dropped the link is not taken for the next car */
+    @Test
+    public void nextCarIsReachedAfterTheFirstDroppedTheLink() throws InterruptedException {
+        connect();
+        car.disconnect();
+        waitFor(() -> events.contains("disconnected"));
+        String vin = "LGBH52E05KY100457";
+        CarStandIn next = new CarStandIn(vin, "C0:FF:EE:00:00:02", KeyServerHandler.sessionKey(vin));
+        events.clear();
+        VehicleConnectBusiness.findAndConnect(vin);
+        waitFor(() -> {
+            next.advertise();
+            return next.hasSession() || events.stream().anyMatch(e -> e.startsWith("connectFail"));
+        });
+        waitFor(() -> events.contains("connected"));
+        assertTrue(events.toString(), events.contains("connected"));
+        assertTrue(next.hasSession());
+    }
+
     @Test
     public void lockCommandLocksTheCarAndReportsSuccess() throws InterruptedException {
         connect();

@@ -306,6 +306,10 @@ public class BleConnectBusiness {
         AppLog.debug(TAG, "writeSession() start...");
         if ((null == datas) || (datas.length <= 0)) {
             AppLog.error(TAG, "writeSession(): ((null == datas) || (datas.length <= 0)),return...");
+            if (null != mBleConnectListener) {
+                mBleConnectListener.vehicleConnectFail(5002);
+            }
+            disConnect2(true);
             return;
         }
         final SessionRequest sessionRequest = new SessionRequest();
@@ -351,7 +355,7 @@ public class BleConnectBusiness {
     public static void bleConnect2(final String addr) {
         AppLog.debug(TAG, "bleConnect() ");
         GpsTools.getInstance().start2();
-        if (null != device && 12 == device.getDevice().getBondState()) {
+        if (null != device && 12 == device.getDevice().getBondState() && PairKeyUtils.checkDeviceName(addr, device)) {
             AppLog.debug(TAG, "bleConnect() will connect...");
             connectDevice(device, addr);
         } else {
@@ -427,6 +431,7 @@ public class BleConnectBusiness {
      * 关闭蓝牙服务
      */
     public static void closeBluetooth() {
+        BlePairReceiver.retryPairing = false;
         disConnect2(false);
         BleReConnectBusiness.getInstance().stopReConnect2();
         device = null;
@@ -532,6 +537,7 @@ public class BleConnectBusiness {
                     gatt.close();
                 }
                 AppLog.debug(TAG, "onDisConnected() isActiveDisConnected:" + isActiveDisConnected + " status:" + status + ",isCalledVehicleDisConnected:" + calledVehicleDisConnected);
+                connected = false;
                 if (isActiveDisConnected) {
                     device = null;
                 }
