@@ -198,7 +198,7 @@ public class BleMatchSignal {
 					// retrying.
 					incrementRetryCount();
 					if (retryCount <= MAX_RETRY_COUNT) {
-						handler.sendEmptyMessageAtTime(MSG_START_ADVERTISE, 200);
+						handler.sendEmptyMessageDelayed(MSG_START_ADVERTISE, 200);
 					} else if (ActivationBusiness.isActivating()) {
 						BleActBusiness.notifyFail(getToken());
 					}
@@ -417,7 +417,7 @@ public class BleMatchSignal {
 				// A reply resets the retry count and starts advertising through the handler.
 				// Activation data is then written from onStartSuccess.
 				setRetryCount(0);
-				handler.sendEmptyMessageAtTime(MSG_START_ADVERTISE, 200);
+				handler.sendEmptyMessageDelayed(MSG_START_ADVERTISE, 200);
 
 				if (!ActivationBusiness.isActivating()) {
 					PersonalBusiness.sendPersonalized2(tr);
