@@ -206,8 +206,7 @@ public class BleProtoManager {
 
     /**
      * Calibration uses no timeout and no per-group tracking, so every response is delivered. A
-     * write failure maps to 9999. A response failure is only logged, so the listener hears nothing
-     * in that case.
+     * write failure or a response failure maps to 9999.
      */
     public static void writeCalibration(final VckCommand command, final VckCommandListener listener) {
 
@@ -264,6 +263,9 @@ public class BleProtoManager {
                     @Override
                     public void onError(BleException error) {
                         AppLog.info(TAG, "writeFunc onFail " + error.toString());
+                        if (null != listener) {
+                            listener.onCommandFailure(command, new ApiError(9999));
+                        }
                     }
 
 
