@@ -298,6 +298,10 @@ public class BleManager {
                                 }
                             }, reConnectInterval);
                         } else {
+                            g.close();
+                            if (links.get(device.getAddress()) == Link.this) {
+                                links.remove(device.getAddress());
+                            }
                             connectCallback.onConnectFail(device, new BleException(102));
                         }
                     }
