@@ -187,10 +187,10 @@ public class MapHelper {
         }
 
         if (endLat == startLat) {
-            k = startLon - endLon;
+            k = endLon - startLon;
         } else if (endLon == startLon) {
             a = Math.PI / 2.0f;
-            k = startLat - endLat;
+            k = endLat - startLat;
         } else {
             k = (endLat - startLat) / (endLon - startLon);
             a = Math.atan(k);
