@@ -76,7 +76,7 @@ public class DeviceSettings {
 
     public static boolean isPageLogEnabled() {
         boolean enablePageLog = false;
-        if (!(isGlobalLogEnabled() && prefs == null)) {
+        if (isGlobalLogEnabled() && prefs != null) {
             enablePageLog = prefs.getBoolean(KEY_PAGE_LOG_ENABLED, true);
         }
         return enablePageLog;
@@ -90,7 +90,7 @@ public class DeviceSettings {
 
     public static boolean isEventLogEnabled() {
         boolean enableEventLog = false;
-        if (!(isGlobalLogEnabled() && prefs == null)) {
+        if (isGlobalLogEnabled() && prefs != null) {
             enableEventLog = prefs.getBoolean(KEY_EVENT_LOG_ENABLED, true);
         }
         return enableEventLog;
@@ -104,7 +104,7 @@ public class DeviceSettings {
 
     public static boolean isSessionLogEnabled() {
         boolean enableSessionLog = false;
-        if (!isGlobalLogEnabled() || prefs != null) {
+        if (isGlobalLogEnabled() && prefs != null) {
             enableSessionLog = prefs.getBoolean(KEY_SESSION_LOG_ENABLED, false);
         }
         return enableSessionLog;
@@ -118,7 +118,7 @@ public class DeviceSettings {
 
     public static boolean isNativeLogEnabled() {
         boolean enableNativeLog = false;
-        if (!isGlobalLogEnabled() || prefs != null) {
+        if (isGlobalLogEnabled() && prefs != null) {
             boolean debug = false;
             if (config != null) {
                 debug = config.isDebug();
@@ -136,7 +136,7 @@ public class DeviceSettings {
 
     public static boolean isDebugLogEnabled() {
         boolean enableDebugLog = false;
-        if (!isGlobalLogEnabled() || prefs != null) {
+        if (isGlobalLogEnabled() && prefs != null) {
             enableDebugLog = prefs.getBoolean(KEY_DEBUG_LOG_ENABLED, false);
         }
         return enableDebugLog;
