@@ -78,7 +78,10 @@ public class TableDao {
 				columns.append(", ").append(field.getName())
 				.append(" varchar(128) ");
 			} else if (Object.class.isAssignableFrom(type)) {
-				columns.append(buildColumns(type));
+				String nested = buildColumns(type);
+				if (nested.length() > 0) {
+					columns.append(", ").append(nested);
+				}
 			}
 			if (anno != null && anno.isPK()) {
 				pks.append(",").append(field.getName());
@@ -228,6 +231,8 @@ public class TableDao {
 			DBAnno anno = field.getAnnotation(DBAnno.class);
 			if(anno!=null && ! anno.isDBField())
 				continue;
+			if (field.getType().equals(boolean.class))
+				continue;
 			if ( anno != null && anno.isPK()){
 				whereSql.append(" and ").append(columns).append(" = '")
 						.append(fieldValueString(whereObject, field))
@@ -297,15 +302,18 @@ public class TableDao {
 	
 	/**
 	 * The catches cover failures in beginning or committing the transaction. Errors from the
-	 * statement itself are handled inside execSql.
+	 * statement itself are caught here as well and give false.
 	 */
 	public boolean execTransaction(String cTableString){
 		try{
 			AppLog.debug(TableDao.class , "execSQL : " + cTableString);
 			database.beginTransactionNonExclusive();
-			execSql(cTableString);
-			database.setTransactionSuccessful() ;
-			database.endTransaction();
+			try {
+				database.execSQL(cTableString);
+				database.setTransactionSuccessful() ;
+			} finally {
+				database.endTransaction();
+			}
 		}catch(SQLiteException e){
 			AppLog.error(TableDao.class , "ERR : " + cTableString);
 			AppLog.printException(TableDao.class , e);
@@ -466,6 +474,8 @@ public class TableDao {
 			}
 			if(anno!=null && ! anno.isDBField())
 				continue;
+			if (field.getType().equals(boolean.class))
+				continue;
 			colus.append(",").append(field.getName());
 			vals.append(", '").append(fieldValueString(object, field))
 					.append("'");
@@ -534,7 +544,7 @@ public class TableDao {
 						method.invoke(obj, intValue);
 					} else if (fieldType.equals(long.class)
 							|| fieldType.equals(Long.class)) {
-						long longValue = cursor.getInt(cursor
+						long longValue = cursor.getLong(cursor
 								.getColumnIndex(columnName));
 						method.invoke(obj, longValue);
 					} else if (fieldType.equals(float.class)
@@ -544,13 +554,17 @@ public class TableDao {
 						method.invoke(obj, floatValue);
 					} else if (fieldType.equals(double.class)
 							|| fieldType.equals(Double.class)) {
-						double doubleValue = cursor.getFloat(cursor
+						double doubleValue = cursor.getDouble(cursor
 								.getColumnIndex(columnName));
 						method.invoke(obj, doubleValue);
 					} else if (isStringType(fieldType)) {
 						String string = cursor.getString(cursor
 								.getColumnIndex(columnName));
-						method.invoke(obj, string);
+						if (fieldType.equals(String.class)) {
+							method.invoke(obj, string);
+						} else if (string != null && string.length() > 0) {
+							method.invoke(obj, string.charAt(0));
+						}
 					}
 				}
 				objectList.add(obj);
