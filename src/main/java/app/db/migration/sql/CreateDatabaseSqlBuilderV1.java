@@ -175,7 +175,7 @@ public class CreateDatabaseSqlBuilderV1 extends DatabaseSqlBuilder {
             List<String> sqls = new ArrayList<String>();
             StringBuilder trigger = new StringBuilder();
             trigger.append(" CREATE TRIGGER trigger_update_lastUpdateTime_by_accountInfo ");
-            trigger.append(" BEFORE UPDATE ON accountInfo ");
+            trigger.append(" AFTER UPDATE ON accountInfo ");
             trigger.append(" BEGIN ");
             // Only the row being updated is stamped, matched by old.id. SQLite leaves recursive
             // triggers off by default, so this inner UPDATE does not fire the trigger again.
@@ -219,7 +219,7 @@ public class CreateDatabaseSqlBuilderV1 extends DatabaseSqlBuilder {
             List<String> sqls = new ArrayList<String>();
             StringBuilder trigger = new StringBuilder();
             trigger.append(" CREATE TRIGGER trigger_update_lastUpdateTime_by_personalizedSetting ");
-            trigger.append(" BEFORE UPDATE ON personalizedSetting ");
+            trigger.append(" AFTER UPDATE ON personalizedSetting ");
             trigger.append(" BEGIN ");
             // Matches on old.id so only the updated row gets a new lastUpdateTime.
             trigger.append("    UPDATE personalizedSetting SET lastUpdateTime = (datetime('now', 'localtime')) WHERE id = old.id; ");
@@ -263,7 +263,7 @@ public class CreateDatabaseSqlBuilderV1 extends DatabaseSqlBuilder {
             List<String> sqls = new ArrayList<String>();
             StringBuilder trigger = new StringBuilder();
             trigger.append(" CREATE TRIGGER trigger_update_lastUpdateTime_by_offlineLimit ");
-            trigger.append(" BEFORE UPDATE ON offlineLimit ");
+            trigger.append(" AFTER UPDATE ON offlineLimit ");
             trigger.append(" BEGIN ");
             // Like the other tables, this stamps lastUpdateTime only on the row being updated.
             trigger.append("    UPDATE offlineLimit SET lastUpdateTime = (datetime('now', 'localtime')) WHERE id = old.id; ");
