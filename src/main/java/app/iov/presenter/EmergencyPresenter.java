@@ -27,7 +27,7 @@ public class EmergencyPresenter extends HinoIovPresenter<EmergencyView> implemen
         }
         MalfunctionService.getInstance().getFaultVehicleList(i,vehicleType,customerNumber,isPlateNumber)
                 .compose(applySchedulers())
-                .doFinally(() -> {mBaselovView.hideLoadingView();})
+                .doFinally(() -> {if(mBaselovView != null){mBaselovView.hideLoadingView();}})
                 .subscribe(new SimpleObserver<BaseListResponse<CarLocationBean>>() {
                     @Override
                     public void onNext(BaseListResponse<CarLocationBean> baseListResponse) {
