@@ -62,9 +62,11 @@ public class MaintainVehiclePresenter extends HinoIovPresenter<MaintainVehicleVi
                         super.onNext(listBase);
                         hideLoadingView();
                         mBaselovView.endLoadMore();
-                        // An unsuccessful response only ends load-more and shows no error tip.
+                        // An unsuccessful response ends load-more and shows an error tip.
                         if (listBase.isSuccess()) {
                             mBaselovView.onPlateNumberList(listBase.getData(), listBase.getTotal());
+                        } else {
+                            showErrorTip(listBase.getErrorCode(), listBase.getErrorMessage());
                         }
                     }
 
