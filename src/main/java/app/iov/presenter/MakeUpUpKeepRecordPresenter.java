@@ -66,10 +66,12 @@ public class MakeUpUpKeepRecordPresenter extends HinoIovPresenter<MakeUpUpKeepRe
                     public void onNext(BaseListResponse<VehiclePopupEntity> response) {
                         super.onNext(response);
                         hideLoadingView();
-                        // A failed response gets no message. The loading view is hidden and the
+                        // A failed response shows an error tip. The loading view is hidden and the
                         // plate list keeps whatever it had.
                         if (response.isSuccess()) {
                             mBaselovView.onPlateNumberList(response.getData());
+                        }else {
+                            showErrorTip(response.getErrorCode(), response.getErrorMessage());
                         }
                     }
 
