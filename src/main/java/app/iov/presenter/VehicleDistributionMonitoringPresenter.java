@@ -166,10 +166,12 @@ public class VehicleDistributionMonitoringPresenter extends HinoIovPresenter<Veh
                         super.onNext(response);
                         hideLoadingView();
                         mBaselovView.endLoadMore();
-                        // A non-success response shows no error tip; only the loading and
-                        // load-more states are reset.
+                        // A non-success response resets the loading and load-more states, then
+                        // shows the server's error code and message.
                         if (response.isSuccess()) {
                             mBaselovView.onPlateNumberList(response.getData(), response.getTotal());
+                        } else {
+                            showErrorTip(response.getErrorCode(), response.getErrorMessage());
                         }
                     }
 
