@@ -18,8 +18,11 @@ import app.iov.callback.SwitchCallback;
  * replies go to the same view method.
  */
 public class VehicleDistributionPresenter extends HinoIovPresenter<VehicleDistributionCustomerView> implements SwitchCallback {
+    private volatile int mSwitchRequestId;
+
     @Override
     public void onSwitchChanged(boolean isNew) {
+        final int requestId = ++mSwitchRequestId;
         // No loading view is shown here, yet each reply hides one, so a loading view shown by the
         // caller closes on reply.
         if (isNew) {
@@ -30,6 +33,9 @@ public class VehicleDistributionPresenter extends HinoIovPresenter<VehicleDistri
                 public void onNext(BaseResp<DealerVehicleDistributionEntity> totalResponse) {
                     super.onNext(totalResponse);
                     hideLoadingView();
+                    if (requestId != mSwitchRequestId) {
+                        return;
+                    }
                     if (totalResponse.isSuccess()) {
                         mBaselovView.onDealerVehicleDistribution(totalResponse.getData());
                     } else {
@@ -50,6 +56,9 @@ public class VehicleDistributionPresenter extends HinoIovPresenter<VehicleDistri
                 public void onNext(BaseResp<DealerVehicleDistributionEntity> totalResponse) {
                     super.onNext(totalResponse);
                     hideLoadingView();
+                    if (requestId != mSwitchRequestId) {
+                        return;
+                    }
                     if (totalResponse.isSuccess()) {
                         mBaselovView.onDealerVehicleDistribution(totalResponse.getData());
                     } else {
