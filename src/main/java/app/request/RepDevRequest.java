@@ -52,9 +52,9 @@ public class RepDevRequest {
 
         @Override
         public String toString() {
-            // authCode is written without quotes: "123456" gives "authCode":123456, and null gives
-            // "authCode":null. It must be valid JSON literal text.
-            return "{\"authCode\":" + authCode + "}";
+            // authCode is written as a JSON string: "123456" gives "authCode":"123456", and null gives
+            // "authCode":null.
+            return "{\"authCode\":" + (authCode == null ? "null" : "\"" + authCode + "\"") + "}";
         }
     }
 
