@@ -86,10 +86,10 @@ public class AppLog {
 
                 throwable.printStackTrace();
             } else {
-                trace = ((Exception) e).getStackTrace();
+                trace = e.getStackTrace();
                 builder.append(e.toString()).append("\n");
 
-                ((Exception) e).printStackTrace();
+                e.printStackTrace();
             }
 
             if (trace != null) {
