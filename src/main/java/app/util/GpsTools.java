@@ -122,6 +122,8 @@ public class GpsTools {
                         if (location != null) {
                             AppLog.debug(TAG, "onLocationChanged-------");
                             onLocationReceived(location);
+                            // Updates are removed, so end the message loop and let the worker thread finish.
+                            Looper.myLooper().quit();
                         } else {
                             AppLog.error(TAG, "location is null");
                         }
