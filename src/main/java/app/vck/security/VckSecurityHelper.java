@@ -593,8 +593,8 @@ public final class VckSecurityHelper implements IVirtualkeyAdminNotification {
      * Order matters: the admin must exist before the status checks. vckId and callback are stored
      * first so notifyEnd can report later. A rooted device fails with 1000 and a changed TEE id
      * with 1006. An already bootstrapped device succeeds at once. Only otherwise does installTA
-     * run, with the result arriving through notifyEnd. Exceptions are printed and not passed to
-     * the callback.
+     * run, with the result arriving through notifyEnd. Exceptions are printed and reported to
+     * the callback as an INPUT failure.
      */
     public void installVirtualkey(Context context, String vckId, VckCallback callback) {
         try {
@@ -618,6 +618,9 @@ public final class VckSecurityHelper implements IVirtualkeyAdminNotification {
             taAdmin.installTA(null, this);
         } catch (Exception ex) {
             ex.printStackTrace();
+            if (callback != null) {
+                callback.onFailure(VckErrorCode.INPUT.getCode());
+            }
         }
     }
 
