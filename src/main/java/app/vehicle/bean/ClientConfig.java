@@ -10,7 +10,7 @@ import java.io.Serializable;
  */
 public final class ClientConfig implements Serializable {
 
-    public Context mContext;
+    public transient Context mContext;
     public final String userid;
     public final String mobileNo;
     public final String usersig;
