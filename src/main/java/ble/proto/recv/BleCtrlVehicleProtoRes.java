@@ -56,7 +56,7 @@ public class BleCtrlVehicleProtoRes extends BleBaseRecv {
             byte[] cmd = new byte[dataLen];
             System.arraycopy(data, offset, cmd, 0, cmd.length);
             OperationResult authResult = VckSecurityHelper.getInstance().authenticateCommand(bleAddress, cmd);
-            AppLog.info("bleProto", "datas:BleCtrlVehicleProtoRes : " + authResult.isSuccess());
+            AppLog.info("bleProto", "datas:BleCtrlVehicleProtoRes : " + (authResult != null && authResult.isSuccess()));
             if (authResult != null && authResult.isSuccess()) {
                 this.payload = (byte[]) authResult.getResData();
                 try {
