@@ -27,7 +27,7 @@ public class BleSessionRes extends BleBaseRecv {
             byte[] cmd = new byte[dataLen];
             System.arraycopy(data, offset, cmd, 0, cmd.length);
             OperationResult result = VckSecurityHelper.getInstance().verifyKey(bleAddress, cmd);
-            AppLog.info("bleProto", "datas:BleSessionRes:" + result.isSuccess());
+            AppLog.info("bleProto", "datas:BleSessionRes:" + (result != null && result.isSuccess()));
             if (result != null && result.isSuccess()) {
                 AppLog.info("bleProto", "datas:BleSessionRes parse success");
                 return;
