@@ -228,7 +228,7 @@ public class BleProtoManager2 {
                 return;
             }
             System.arraycopy(packet, 6, bodyData, offset, packet.length - 6);
-            offset += packet.length;
+            offset += packet.length - 6;
         }
         // The header is copied after the bodies, so the type byte always comes from the first
         // packet.
@@ -562,7 +562,7 @@ public class BleProtoManager2 {
     }
 
     public class ManagerThread extends Thread {
-        public boolean running;
+        public volatile boolean running;
         public long sendTimeoutMs;
 
         public ManagerThread() {
