@@ -58,7 +58,7 @@ public class SingleClickAspect {
 		}
 		int viewId;
 		if (target != null) {
-			viewId = target.getId();
+			viewId = target.getId() != View.NO_ID ? target.getId() : target.hashCode();
 		} else if (joinPoint.getTarget() != null) {
 			// Without a View argument, clicks are keyed by the hash of joinPoint.getTarget().
 			viewId = joinPoint.getTarget().hashCode();
