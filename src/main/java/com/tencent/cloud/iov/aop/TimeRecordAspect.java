@@ -2,6 +2,8 @@ package com.tencent.cloud.iov.aop;
 
 import android.util.Log;
 
+import java.util.ArrayDeque;
+
 import org.aspectj.lang.JoinPoint;
 import org.aspectj.lang.NoAspectBoundException;
 import org.aspectj.lang.reflect.MethodSignature;
@@ -23,6 +25,13 @@ public class TimeRecordAspect {
 
 	public long mLastTime;
 
+	private final ThreadLocal<ArrayDeque<Long>> mStartTimes = new ThreadLocal<ArrayDeque<Long>>() {
+		@Override
+		protected ArrayDeque<Long> initialValue() {
+			return new ArrayDeque<Long>();
+		}
+	};
+
 	@Pointcut("execution(@com.tencent.cloud.iov.action.TimeRecord * *(..))")
 	public void methodTime() {
 
@@ -30,12 +39,15 @@ public class TimeRecordAspect {
 
 	@Before("methodTime()")
 	public void beforeExecute(JoinPoint joinPoint) {
-		mLastTime = System.currentTimeMillis();
+		long now = System.currentTimeMillis();
+		mLastTime = now;
+		mStartTimes.get().push(now);
 	}
 
 	@After("methodTime()")
 	public void afterExecute(JoinPoint joinPoint) {
-		long duration = System.currentTimeMillis() - mLastTime;
+		Long start = mStartTimes.get().poll();
+		long duration = System.currentTimeMillis() - (start != null ? start : mLastTime);
 		String name = "";
 		// The name stays empty when the signature is not a MethodSignature.
 		if (joinPoint.getSignature() instanceof MethodSignature) {
