@@ -79,8 +79,7 @@ public abstract class BaseIovActivity<T extends BaseIovView> extends RxAppCompat
             setActivityTitle();
         }
 
-        // Still runs when createBaseView caught an exception after newInstance, because
-        // mBaseIovView is already assigned by then.
+        // Skipped when createBaseView caught an exception, because mBaseIovView is cleared then.
         if (null != mBaseIovView) {
             mBaseIovView.onCreate(savedInstanceState);
             mBaseIovView.onComplete();
@@ -93,7 +92,7 @@ public abstract class BaseIovActivity<T extends BaseIovView> extends RxAppCompat
 
     /**
      * Layout lookup order: a resource id other than -1 wins, then a prebuilt view. With neither,
-     * the thrown exception is caught below and only logged, leaving the activity without its
+     * the thrown exception is caught below and logged, and the activity finishes without its
      * content.
      */
     private void createBaseView() {
@@ -123,6 +122,8 @@ public abstract class BaseIovActivity<T extends BaseIovView> extends RxAppCompat
             } catch (Exception e) {
                 e.printStackTrace();
                 LogUtils.e(this.getClass().getSimpleName() + "createBaseView Exception +\n" + e.toString());
+                mBaseIovView = null;
+                finish();
             }
         }
     }

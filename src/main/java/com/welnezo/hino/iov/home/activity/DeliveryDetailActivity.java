@@ -34,7 +34,9 @@ public class DeliveryDetailActivity extends HinoBaseActivity<DeliveryDetailView>
     @Override
     public void initTitle(IovToolbar toolbar) {
         super.initTitle(toolbar);
-        mBaseIovView.initTitle(toolbar);
+        if (mBaseIovView != null) {
+            mBaseIovView.initTitle(toolbar);
+        }
     }
 
     /**
