@@ -68,9 +68,11 @@ public abstract class BaseIovFragment<T extends BaseIovView>  extends RxFragment
                 }
 
             } catch (Exception e) {
-                // If creation fails before rootView is set, rootView stays null and the next
+                // If creation fails, rootView and mBaseIovView are cleared and the next
                 // onCreateView tries again with a new instance.
                 LogUtils.e(this.getClass().getSimpleName() + "createBaseView Exception +\n" + e.toString());
+                mBaseIovView = null;
+                rootView = null;
             }
         }
         return rootView;
