@@ -77,6 +77,8 @@ public abstract class BaseIovLazyFragment<T extends BaseIovView>  extends RxFrag
 
             } catch (Exception e) {
                 LogUtils.e(this.getClass().getSimpleName() + "createBaseView Exception +\n" + e.toString());
+                mBaseIovView = null;
+                rootView = null;
             }
         }
         return rootView;
