@@ -181,7 +181,7 @@ public abstract class BaseIovView<P extends IBaseIovPresenter> extends IBaseIovV
         // by onResume() is then dropped.
         isLoading = false;
         isShowLoading = false;
-        loadingCount--;
+        loadingCount = Math.max(0, loadingCount - 1);
         // The dialog closes only when the last pending show is hidden. For example, two shows then
         // one hide leaves the count at 1 and the dialog open.
         if (mLoadingDialog != null && loadingCount <= 0 && mLoadingDialog.isShowing()) {
