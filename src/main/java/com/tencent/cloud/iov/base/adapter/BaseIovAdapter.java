@@ -72,17 +72,19 @@ public abstract class BaseIovAdapter<T, K extends BaseIovViewHolder> extends Rec
     }
 
     public void appendHead(T item) {
-        // With no list yet, the item is dropped but observers are still notified.
-        if (mData != null) {
-            mData.add(0, item);
+        // With no list yet, a new one is created to hold the item.
+        if (mData == null) {
+            mData = new ArrayList<>();
         }
+        mData.add(0, item);
         notifyDataSetChanged();
     }
 
     public void appendHead(List<T> data) {
-        if (mData != null) {
-            mData.addAll(0, data);
+        if (mData == null) {
+            mData = new ArrayList<>();
         }
+        mData.addAll(0, data);
         notifyDataSetChanged();
     }
 
