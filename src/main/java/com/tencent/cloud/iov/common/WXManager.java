@@ -81,12 +81,14 @@ public class WXManager {
             Log.i(TAG, "wx auth code : " + code);
             if (wxAuthListener != null) {
                 wxAuthListener.onSuccess(code);
+                wxAuthListener = null;
             } else {
                 Log.w(TAG, "wxLoginResultListener is null ");
             }
         } else {
             if (wxAuthListener != null) {
                 wxAuthListener.onFailure(resp.errCode);
+                wxAuthListener = null;
             } else {
                 Log.w(TAG, "wxLoginResultListener is null ");
             }
@@ -104,7 +106,7 @@ public class WXManager {
             return;
         }
         // The listener is set only when WeChat is installed. There is one shared listener, so a
-        // second signIn before the callback replaces the first, and it stays set afterwards.
+        // second signIn before the callback replaces the first, and it is cleared once the result is delivered.
         this.wxAuthListener = wxLoginResultListener;
         SendAuth.Req req = new SendAuth.Req();
         req.scope = "snsapi_userinfo";
@@ -135,6 +137,12 @@ public class WXManager {
                   public void onNext(Bitmap value) {
                       super.onNext(value);
                       shareUrlInner(value, webUrl, title, description, token, type, context);
+                  }
+
+                  @Override
+                  public void onError(Throwable e) {
+                      super.onError(e);
+                      shareUrlInner(null, webUrl, title, description, token, type, context);
                   }
               });
         } else {
