@@ -44,7 +44,10 @@ public class JsBridgeConfig {
     }
 
     public void dispatchAction(String target, String action, String params, String jsfuncName, IJsCallBack iJsCallBack) {
-        sBridgeMap.get(generateKey(target, action)).doAction(action, params, jsfuncName, iJsCallBack);
+        IJsBridge iJsBridge = sBridgeMap.get(generateKey(target, action));
+        if (iJsBridge != null) {
+            iJsBridge.doAction(action, params, jsfuncName, iJsCallBack);
+        }
     }
 
     public void removeJsBridge(String target, String action) {
