@@ -67,14 +67,16 @@ public class JsDefaultBridgeManager implements IJsCallBack {
                 LogUtils.e("拦截的callback=" + callback);
 
                 //处理scheme的逻辑
-                resolveTargetAndAction(target, pathSegments.get(0), parameter, callback);
+                if (!pathSegments.isEmpty()) {
+                    resolveTargetAndAction(target, pathSegments.get(0), parameter, callback);
+                }
             } else if (SCHEME_TEL.equals(uri.getScheme())) {
                 List<String> pathSegments = uri.getPathSegments();
                 for (String pathSegment : pathSegments) {
                     LogUtils.e("拦截的pathSegment =" + pathSegment);
                 }
                 if (url.contains(":")) {
-                    final String tel = url.split(":")[1];
+                    final String tel = url.split(":", -1)[1];
                     ThreadUtils.executeOnUiThread(new Runnable() {
                         @Override
                         public void run() {
