@@ -33,7 +33,10 @@ public class IovKernel {
 
 
     public static void handleHttpStatusCode(int code) {
-        List<HttpStatusCodeListener> listeners = sHttpStatusCodeListeners;
+        List<HttpStatusCodeListener> listeners;
+        synchronized (IovKernel.class) {
+            listeners = sHttpStatusCodeListeners == null ? null : new ArrayList<>(sHttpStatusCodeListeners);
+        }
         if (listeners != null) {
             for (HttpStatusCodeListener listener : listeners) {
                 listener.onHttpStatusCode(code);
@@ -42,7 +45,10 @@ public class IovKernel {
     }
 
     public static void handleBizStatusCode(int code, String msg) {
-        List<HttpStatusCodeListener> listeners = sHttpStatusCodeListeners;
+        List<HttpStatusCodeListener> listeners;
+        synchronized (IovKernel.class) {
+            listeners = sHttpStatusCodeListeners == null ? null : new ArrayList<>(sHttpStatusCodeListeners);
+        }
         if (listeners != null) {
             for (HttpStatusCodeListener listener : listeners) {
                 listener.onBizStatusCode(code, msg);
