@@ -50,7 +50,10 @@ public class ServiceGenerator {
       sUrlRetrofitMap = new HashMap<>();
     }
     if (sUrlRetrofitMap.containsKey(baseUrl)) {
-      return sUrlRetrofitMap.get(baseUrl);
+      Retrofit cached = sUrlRetrofitMap.get(baseUrl);
+      if (client == null || cached.callFactory() == client) {
+        return cached;
+      }
     }
 
     Retrofit retrofit;
@@ -65,7 +68,9 @@ public class ServiceGenerator {
                                        .addConverterFactory(GsonConverterFactory.create())
                                        .client(BaseKernelClient.getOkHttpClient()).build();
     }
-    sUrlRetrofitMap.put(baseUrl, retrofit);
+    if (!sUrlRetrofitMap.containsKey(baseUrl)) {
+      sUrlRetrofitMap.put(baseUrl, retrofit);
+    }
     return retrofit;
   }
 }
