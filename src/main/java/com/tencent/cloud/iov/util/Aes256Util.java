@@ -40,7 +40,7 @@ public class Aes256Util {
       Arrays.fill(defaultIV, (byte) 0x00);
 
       IvParameterSpec iv = new IvParameterSpec(defaultIV);
-      Cipher cipher = Cipher.getInstance("AES");
+      Cipher cipher = Cipher.getInstance("AES/CBC/PKCS5Padding");
       cipher.init(Cipher.ENCRYPT_MODE, secureKey, iv);
       return Base64.encodeToString(cipher.doFinal(srcByte), Base64.DEFAULT);
     } catch (InvalidKeyException e) {
@@ -78,7 +78,7 @@ public class Aes256Util {
       Arrays.fill(defaultIV, (byte) 0x00);
       IvParameterSpec iv = new IvParameterSpec(defaultIV);
       byte[] srcByte = Base64.decode(src, Base64.DEFAULT);
-      Cipher cipher = Cipher.getInstance("AES");
+      Cipher cipher = Cipher.getInstance("AES/CBC/PKCS5Padding");
       cipher.init(Cipher.DECRYPT_MODE, secureKey, iv);
       byte[] decryptedByte = cipher.doFinal(srcByte);
       return new String(decryptedByte, "UTF-8");
