@@ -74,6 +74,9 @@ public class DownloadUtils {
                 File file = new File(dir, destFileName);
                 try {
                     is = response.body().byteStream();
+                    if (!response.isSuccessful()) {
+                        throw new IOException("Unexpected HTTP status " + response.code());
+                    }
                     long total = response.body().contentLength();
                     fos = new FileOutputStream(file);
                     long sum = 0;
@@ -82,7 +85,7 @@ public class DownloadUtils {
                         sum += len;
                         // For example, 1024 of 4096 bytes gives 25.
                         int progress = (int) (sum * 1.0f / total * 100);
-                        if (downloadListener != null) {
+                        if (total > 0 && downloadListener != null) {
                             downloadListener.onDownloading(progress);
                         }
                     }
