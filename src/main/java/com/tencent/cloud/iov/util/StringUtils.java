@@ -446,6 +446,7 @@ public class StringUtils {
      * @return String
      */
     public static String replaceImgSizeStr(String content, Context context) {
+        List<String> replaced = new ArrayList<>();
         //初始化过滤条件
         Pattern pattern = Pattern.compile("<(img|IMG)(.*?)(>|></img>|/>)");
         Matcher matcher = pattern.matcher(content);
@@ -460,7 +461,8 @@ public class StringUtils {
             // URLs already ending in "x" are skipped, so running this again on converted HTML does
             // not add a second thumbnail suffix.
             if (match.find() && match.group(3).startsWith("https://")
-                    && !match.group(3).endsWith("x")) {
+                    && !match.group(3).endsWith("x") && !replaced.contains(match.group(3))) {
+                replaced.add(match.group(3));
                 content = content.replace(match.group(3), match.group(3) + "?imageMogr2/thumbnail/"
                         + DensityUtils.dip2px(context, ScreenUtils.getScreenWidth()) + "x");
 
