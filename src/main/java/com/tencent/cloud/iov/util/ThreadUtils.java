@@ -118,7 +118,7 @@ public final class ThreadUtils {
             }
 
             for (ActivityManager.RunningServiceInfo info : services) {
-                if (info.pid == myPid && mainProcessName.equals(info.service.getPackageName())) {
+                if (info.pid == myPid && mainProcessName.equals(info.process)) {
                     isMainProcess = true;
                     break;
                 }
