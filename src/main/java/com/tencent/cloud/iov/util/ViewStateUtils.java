@@ -29,9 +29,12 @@ public class ViewStateUtils {
         // A null element in views throws.
         for (View view : views) {
             // save the enabled alpha
-            if (view.isEnabled() && view.getAlpha() < 1) {
-                // The enabled alpha is stored under tag_view_alpha_enabled and only recorded while
-                // the view is enabled with alpha below 1; with no tag, 1 is used. For example, a
+            Object savedTag = view.getTag(R.id.tag_view_alpha_enabled);
+            if (view.isEnabled() && (savedTag == null || view.getAlpha() < 1
+                    && view.getAlpha() != (Float) savedTag * VIEW_ALPHA_DISABLED)) {
+                // The enabled alpha is stored under tag_view_alpha_enabled and recorded while the
+                // view is enabled, when no tag exists yet or the alpha is below 1 and is not the
+                // dimmed value of the stored alpha; with no tag, 1 is used. For example, a
                 // stored 0.8 becomes 0.48 when disabled and 0.8 again when enabled.
                 view.setTag(R.id.tag_view_alpha_enabled, view.getAlpha());
             }
@@ -66,7 +69,7 @@ public class ViewStateUtils {
                     switch (event.getAction()) {
                         case MotionEvent.ACTION_DOWN:
                             // set up the view pressed state
-                            view.setAlpha(VIEW_ALPHA_PRESSED);
+                            view.setAlpha(mDefaultAlpha * VIEW_ALPHA_PRESSED);
                             break;
                         case MotionEvent.ACTION_MOVE:
                             break;
