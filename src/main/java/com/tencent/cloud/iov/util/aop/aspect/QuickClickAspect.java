@@ -59,7 +59,7 @@ public class QuickClickAspect {
         }
         int id;
         if (view != null) {
-            id = view.getId();
+            id = view.getId() == View.NO_ID ? System.identityHashCode(view) : view.getId();
         } else {
             id = joinPoint.getTarget() == null ? ERROR_ID_KEY
                     : joinPoint.getTarget().hashCode();
