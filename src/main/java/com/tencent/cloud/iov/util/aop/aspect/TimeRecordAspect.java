@@ -10,6 +10,9 @@ import org.aspectj.lang.annotation.Aspect;
 import org.aspectj.lang.annotation.Before;
 import org.aspectj.lang.annotation.Pointcut;
 
+import java.util.ArrayDeque;
+import java.util.Deque;
+
 /**
  * 方法执行记录时间切片
  */
@@ -18,13 +21,21 @@ public class TimeRecordAspect {
 
     public long mLastTime;
 
+    private final ThreadLocal<Deque<Long>> mStartTimes = new ThreadLocal<Deque<Long>>() {
+        @Override
+        protected Deque<Long> initialValue() {
+            return new ArrayDeque<>();
+        }
+    };
+
     @Pointcut("execution(@com.tencent.cloud.iov.util.aop.TimeRecord * *(..))")
     public void methodTime() {
     }
 
     @After("methodTime()")
     public void afterExecute(JoinPoint point) {
-        long result = System.currentTimeMillis() - mLastTime;
+        Long start = mStartTimes.get().poll();
+        long result = System.currentTimeMillis() - (start != null ? start : mLastTime);
         Log.i(
                 "TimeRecord"
                 , point.getTarget() + "," + (point.getSignature() instanceof MethodSignature ?
@@ -34,10 +45,11 @@ public class TimeRecordAspect {
     }
 
     /**
-     * One start time per aspect instance, overwritten on every annotated call.
+     * Start times are kept per thread and per nesting level of annotated calls.
      */
     @Before("methodTime()")
     public void beforeExecute(JoinPoint point) {
         mLastTime = System.currentTimeMillis();
+        mStartTimes.get().push(mLastTime);
     }
 }
