@@ -210,6 +210,7 @@ public class ImageUtils {
             bitmap = submit.get();
 
         } catch (InterruptedException e) {
+            Thread.currentThread().interrupt();
             e.printStackTrace();
 
         } catch (ExecutionException e) {
