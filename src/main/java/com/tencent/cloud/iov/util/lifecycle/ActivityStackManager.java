@@ -262,7 +262,7 @@ public class ActivityStackManager extends SimpleActivityLifecycleCallbacks {
         for (ActivityLifecycleCallbacks callbacks : mActivityLifecycleCallbacks) {
             callbacks.onActivityStopped(activity);
         }
-        if (mResumeCount == 0) {
+        if (mStartCount == 0) {
             notifyOnAppBackground();
         }
     }
