@@ -160,10 +160,13 @@ public abstract class QRCodeView extends FrameLayout implements Camera.PreviewCa
             if (bitmap != null) {
                 result = processBitmapData(bitmap);
             }
-            Delegate delegate = mDelegate;
-            if (delegate != null) {
-                delegate.onScanQRCodeSuccess(result);
-            }
+            final String decoded = result;
+            post(() -> {
+                Delegate delegate = mDelegate;
+                if (delegate != null) {
+                    delegate.onScanQRCodeSuccess(decoded);
+                }
+            });
         });
     }
 
@@ -197,10 +200,12 @@ public abstract class QRCodeView extends FrameLayout implements Camera.PreviewCa
             mDecoding = false;
             if (result != null && !result.isEmpty()) {
                 mSpotting = false;
-                Delegate delegate = mDelegate;
-                if (delegate != null) {
-                    delegate.onScanQRCodeSuccess(result);
-                }
+                post(() -> {
+                    Delegate delegate = mDelegate;
+                    if (delegate != null) {
+                        delegate.onScanQRCodeSuccess(result);
+                    }
+                });
             } else {
                 post(this::requestFrame);
             }
