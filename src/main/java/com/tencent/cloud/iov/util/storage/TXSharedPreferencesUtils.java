@@ -26,6 +26,9 @@ public class TXSharedPreferencesUtils {
      * 清除所有数据
      */
     public static void clearAll() {
+        for (String key : getSharedPreferences().getAll().keySet()) {
+            TXCacheManager.getInstance().remove(key);
+        }
         // commit writes synchronously, unlike the apply used by setValue.
         SharedPreferences.Editor editor = getSharedPreferences().edit();
         editor.clear();
