@@ -128,7 +128,7 @@ public class IovToolbar extends RelativeLayout {
         // to the right padding. Equal sides leave the padding alone. Vertical padding is always
         // reset to 0.
         int leftSpace = mTitleView.getLeft() + mTitleView.getPaddingLeft();
-        int rightSpace = r - mTitleView.getRight() + mTitleView.getPaddingRight();
+        int rightSpace = r - l - mTitleView.getRight() + mTitleView.getPaddingRight();
         if (leftSpace > rightSpace) {
             mTitleView.setPadding(mTitleView.getPaddingLeft(), 0,
                     leftSpace - rightSpace + mTitleView.getPaddingRight(), 0);
@@ -172,6 +172,8 @@ public class IovToolbar extends RelativeLayout {
             mTitleView.setVisibility(View.VISIBLE);
             mMenuContainer.setVisibility(View.VISIBLE);
             mCustomViewContainer.setVisibility(View.GONE);
+            mCustomViewMenu.setVisibility(View.GONE);
+            mCustomViewMenu.removeAllViews();
             mCustomView = null;
             return;
         }
