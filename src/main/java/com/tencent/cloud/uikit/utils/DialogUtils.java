@@ -39,15 +39,15 @@ public class DialogUtils {
      * These colours are global and are read each time a dialog is built. Changes affect only
      * dialogs created afterwards.
      */
-    public static int BACKGROUND_COLOR = 0xFFF;
+    public static int BACKGROUND_COLOR = 0xFFFFFFFF;
     /**
      * Title and content colours stay 0 until config is called.
      */
     public static int TITLE_TEXT_COLOR;
     public static int CONTENT_TEXT_COLOR;
-    public static int LEFT_BTN_COLOR = 0xFFF;
-    public static int RIGHT_BTN_COLOR = 0xD1291A;
-    public static int DIVIDER_COLOR = 0xF1F1F1;
+    public static int LEFT_BTN_COLOR = 0xFF000FFF;
+    public static int RIGHT_BTN_COLOR = 0xFFD1291A;
+    public static int DIVIDER_COLOR = 0xFFF1F1F1;
 
     /**
      * Replaces all six colours at once. There is no way to change just one colour except by
@@ -447,7 +447,7 @@ public class DialogUtils {
             content.setText(tipId);
             toast.setView(toastView);
         } else {
-            toast.setText(tipId);
+            toast = Toast.makeText(context, tipId, Toast.LENGTH_LONG);
         }
         toast.show();
     }
@@ -468,7 +468,8 @@ public class DialogUtils {
             content.setText(tipId);
             toast.setView(toastView);
         } else {
-            toast.setText(tipId);
+            toast = Toast.makeText(context, tipId, Toast.LENGTH_LONG);
+            toast.setGravity(Gravity.CENTER_HORIZONTAL, 0, 0);
         }
         toast.show();
     }
