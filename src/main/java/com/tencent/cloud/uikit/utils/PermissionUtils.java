@@ -72,13 +72,10 @@ public final class PermissionUtils {
                 R.string.setup, (dialog, which) -> {
                     //close
                 }, (dialog, which) -> {
-                    // The settings button opens this app's details page in system settings; the
-                    // package URI is what scopes that page to this app.
+                    // The settings button opens the system location source settings page, where the
+                    // location service can be turned on.
                     Intent intent = new Intent(
-                        android.provider.Settings.ACTION_APPLICATION_DETAILS_SETTINGS);
-                    Uri uri = Uri
-                        .parse("package:" + AppInfoUtils.getPackageName());
-                    intent.setData(uri);
+                        android.provider.Settings.ACTION_LOCATION_SOURCE_SETTINGS);
                     activity.startActivity(intent);
                     dialog.dismiss();
                 });
@@ -170,7 +167,7 @@ public final class PermissionUtils {
      * @param activity Activity
      */
     public static void requestBackgroundLocationPermissions(Activity activity) {
-        requestLocationPermissions(activity, R.style.dialog_permission_style);
+        requestBackgroundLocationPermissions(activity, R.style.dialog_permission_style);
     }
 
     /**
@@ -182,7 +179,8 @@ public final class PermissionUtils {
         // After a permanent denial the system prompt no longer appears, so the user is sent to app
         // settings instead. Otherwise a normal request is made, and the result comes back under
         // PERMISSION_REQUEST_CODE.
-        if (EasyPermissions.somePermissionPermanentlyDenied(fragment, Arrays.asList(PermissionUtils.PERMISSION_CAMERA))) {
+        if (wasRequestedBefore(fragment.requireContext(), PERMISSION_CAMERA)
+                && EasyPermissions.somePermissionPermanentlyDenied(fragment, Arrays.asList(PermissionUtils.PERMISSION_CAMERA))) {
             new AppSettingsDialog.Builder(fragment)
                     .setTitle(R.string.permission_title)
                     .setRationale(R.string.permission_rationale_camera_setting)
@@ -191,6 +189,7 @@ public final class PermissionUtils {
                     .build()
                     .show();
         } else {
+            markRequested(fragment.requireContext(), PERMISSION_CAMERA);
             EasyPermissions.requestPermissions(
                     new PermissionRequest.Builder(fragment, PERMISSION_REQUEST_CODE, PermissionUtils.PERMISSION_CAMERA)
                             .setRationale(R.string.permission_rationale_camera)
@@ -230,7 +229,8 @@ public final class PermissionUtils {
     public static void requestBackgroundLocationPermissions(Activity activity, @StyleRes int resId) {
         // A permanent denial of any one of the three permissions is enough to route the user to
         // settings.
-        if (EasyPermissions.somePermissionPermanentlyDenied(activity, Arrays.asList(PERMISSION_BACKGROUND_LOCATION))) {
+        if (wasRequestedBefore(activity, PERMISSION_BACKGROUND_LOCATION)
+                && EasyPermissions.somePermissionPermanentlyDenied(activity, Arrays.asList(PERMISSION_BACKGROUND_LOCATION))) {
             new AppSettingsDialog.Builder(activity)
                     .setThemeResId(resId)
                     .setTitle(R.string.permission_title)
@@ -239,6 +239,7 @@ public final class PermissionUtils {
                     .build()
                     .show();
         } else {
+            markRequested(activity, PERMISSION_BACKGROUND_LOCATION);
             EasyPermissions.requestPermissions(
                     new PermissionRequest.Builder(activity, PermissionUtils.PERMISSION_REQUEST_CODE, PermissionUtils.PERMISSION_BACKGROUND_LOCATION)
                             .setTheme(R.style.dialog_permission_style)
@@ -256,7 +257,8 @@ public final class PermissionUtils {
     public static void requestLocationPermissions(Activity activity, @StyleRes int resId) {
         // The caller's theme applies only to the settings dialog; the request rationale always
         // uses dialog_permission_style.
-        if (EasyPermissions.somePermissionPermanentlyDenied(activity, Arrays.asList(PERMISSION_LOCATION))) {
+        if (wasRequestedBefore(activity, PERMISSION_LOCATION)
+                && EasyPermissions.somePermissionPermanentlyDenied(activity, Arrays.asList(PERMISSION_LOCATION))) {
             new AppSettingsDialog.Builder(activity)
                     .setThemeResId(resId)
                     .setTitle(R.string.permission_title)
@@ -265,6 +267,7 @@ public final class PermissionUtils {
                     .build()
                     .show();
         } else {
+            markRequested(activity, PERMISSION_LOCATION);
             EasyPermissions.requestPermissions(
                     new PermissionRequest.Builder(activity, PermissionUtils.PERMISSION_REQUEST_CODE, PERMISSION_LOCATION)
                             .setTheme(R.style.dialog_permission_style)
@@ -280,7 +283,8 @@ public final class PermissionUtils {
      * @param activity Activity
      */
     public static void requestCameraPermissions(Activity activity) {
-        if (EasyPermissions.somePermissionPermanentlyDenied(activity, Arrays.asList(PERMISSION_CAMERA))) {
+        if (wasRequestedBefore(activity, PERMISSION_CAMERA)
+                && EasyPermissions.somePermissionPermanentlyDenied(activity, Arrays.asList(PERMISSION_CAMERA))) {
             // This path opens settings with a plain startActivity, so returning from settings
             // yields no AppSettingsDialog.DEFAULT_SETTINGS_REQ_CODE result.
             DialogUtils.showDialog(ActivityStackManager.getInstance().getTopActivity(), R.string.permission_title,
@@ -296,6 +300,7 @@ public final class PermissionUtils {
                     activity.startActivity(intent);
                 });
         } else {
+            markRequested(activity, PERMISSION_CAMERA);
             EasyPermissions.requestPermissions(
                     new PermissionRequest.Builder(activity, PermissionUtils.PERMISSION_REQUEST_CODE, PermissionUtils.PERMISSION_CAMERA)
                             .setRationale(R.string.permission_rationale_camera)
@@ -312,5 +317,15 @@ public final class PermissionUtils {
         // AppSettingsDialog reports the return from system settings under this code, so callers
         // can use it to re-check permissions in onActivityResult.
         return AppSettingsDialog.DEFAULT_SETTINGS_REQ_CODE == requestCode;
+    }
+
+    private static boolean wasRequestedBefore(Context context, String[] perms) {
+        return context.getSharedPreferences("permission_utils", Context.MODE_PRIVATE)
+            .getBoolean(Arrays.toString(perms), false);
+    }
+
+    private static void markRequested(Context context, String[] perms) {
+        context.getSharedPreferences("permission_utils", Context.MODE_PRIVATE).edit()
+            .putBoolean(Arrays.toString(perms), true).apply();
     }
 }

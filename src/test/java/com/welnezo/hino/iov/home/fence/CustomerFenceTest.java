@@ -2,6 +2,7 @@ package com.welnezo.hino.iov.home.fence;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -30,8 +31,11 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowActivity;
+import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
+import java.util.Arrays;
 import java.util.function.BooleanSupplier;
 
 import okhttp3.MediaType;
@@ -142,6 +146,21 @@ public class CustomerFenceTest {
         TestScreens.clickText(add.getWindow().getDecorView(), "添加");
         assertEquals("[请输入停留点名称]", TestScreens.texts(ShadowToast.getLatestToast().getView()).toString());
         assertFalse(add.isFinishing());
+    }
+
+    /** Without location permission, adding a fence leads from the app's explanation to the system's prompt. */
+    @Test
+    public void addingAFenceWithoutLocationAsksTheSystemForIt() throws Exception {
+        shadowOf(RuntimeEnvironment.getApplication()).denyPermissions(
+                android.Manifest.permission.ACCESS_COARSE_LOCATION, android.Manifest.permission.ACCESS_FINE_LOCATION);
+        ARouter.getInstance().build("/home/home_customer_fence").navigation();
+        Activity fences = TestScreens.start(TestScreens.nextStarted());
+        TestScreens.tab(fences.getWindow().getDecorView(), "停留点设置");
+        TestScreens.click(fences.findViewById(R.id.btn_add_fence));
+        TestScreens.clickText(ShadowDialog.getLatestDialog().getWindow().getDecorView(), "确定");
+        ShadowActivity.PermissionsRequest asked = shadowOf(fences).getLastRequestedPermission();
+        assertNotNull(asked);
+        assertTrue(Arrays.asList(asked.requestedPermissions).contains(android.Manifest.permission.ACCESS_FINE_LOCATION));
     }
 
     /** Clicks the list row that shows the text (rows take the clicks, not their text views). */
