@@ -29,7 +29,9 @@ public class SketchLengthFilter implements InputFilter {
 
         // 对已输入的内容进行过滤
         while (length <= mMaxLength && i < dest.length()) {
-            if (isEnglishCharacter(dest.charAt(i))) {
+            if (i >= dstart && i < dend) {
+                // 被替换的内容不计入长度
+            } else if (isEnglishCharacter(dest.charAt(i))) {
                 length += 1;
             } else {
                 length += 2;
