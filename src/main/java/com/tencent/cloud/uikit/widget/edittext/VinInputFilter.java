@@ -44,7 +44,7 @@ public class VinInputFilter extends InputFilter.LengthFilter {
 
         // The whole inserted text must match; one non-alphanumeric char rejects the entire paste.
         if (!mPattern.matcher(source).matches()) {
-            return dest;
+            return "";
         }
 
         return super.filter(source, start, end, dest, dstart, dend);
