@@ -130,7 +130,7 @@ public class FlowLayout extends ViewGroup {
             int childWidthSize = child.getMeasuredWidth();
             // lineUsedSize already includes the gap after the previous child, so this checks
             // whether the child fits after that gap.
-            if (lineUsedSize + childWidthSize > widthSpaceSize) {
+            if (lineUsedSize > 0 && lineUsedSize + childWidthSize > widthSpaceSize) {
                 saveAndNewLine();
             }
 
