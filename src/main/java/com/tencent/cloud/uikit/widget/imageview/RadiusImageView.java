@@ -80,7 +80,7 @@ public class RadiusImageView extends AppCompatImageView {
         int topVerticalRadius = Math.max(topLeftRadius, topRightRadius) + Math.max(bottomLeftRadius, bottomRightRadius);
         // width and height come from onLayout and are 0 before the first layout. In that case, or
         // when the corners do not fit, the image is drawn unclipped.
-        if (width < topHorizontalRadius || height <= topVerticalRadius) {
+        if (width < topHorizontalRadius || height < topVerticalRadius) {
             super.onDraw(canvas);
             return;
         }
