@@ -77,8 +77,9 @@ public class ForgetPassWordView extends BaseIovView<ForgetPasswordStepTwoPresent
     @OnClick({R2.id.tv_get_code})
     public void onGetCodeClick() {
         // Reads the stored account again instead of using the phone field.
-        String phone = AccountUtils.getAccountInfo().getAccountInfo().getPhone();
-        if (!PatternMatchingUtils.isWeakTelephone(phone)) {
+        AccountInfo accountInfo = AccountUtils.getAccountInfo().getAccountInfo();
+        String phone = accountInfo != null ? accountInfo.getPhone() : null;
+        if (TextUtils.isEmpty(phone) || !PatternMatchingUtils.isWeakTelephone(phone)) {
             ToastUtils.showShort("请填写正确手机号");
             return;
         }
