@@ -6,6 +6,7 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
 import android.content.Intent;
+import android.content.pm.PackageManager;
 import android.os.Looper;
 import android.view.View;
 import android.view.ViewGroup;
@@ -40,6 +41,7 @@ import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.shadows.ShadowActivity;
 
 import java.io.File;
 import java.nio.file.Files;
@@ -67,7 +69,10 @@ public class MainScreenTest {
     @Test
     public void guestGetsTheMainTabsAfterTheSplash() throws Exception {
         TXSharedPreferencesUtils.setValue(HinoComUtils.getAgreePrivacyKey(), "true");
-        TestScreens.start(TestScreens.launcherIntent());
+        Activity splash = TestScreens.start(TestScreens.launcherIntent());
+        ShadowActivity.PermissionsRequest asked = shadowOf(splash).getLastRequestedPermission();
+        splash.onRequestPermissionsResult(asked.requestCode, asked.requestedPermissions,
+                new int[]{PackageManager.PERMISSION_DENIED});
         Intent next = TestScreens.nextStarted();
         assertEquals(MainActivity.class.getName(), next.getComponent().getClassName());
         Activity main = TestScreens.start(next);

@@ -104,12 +104,12 @@ public class SplashActivity extends AppCompatActivity implements
     private void requestAllPermissions() {
         // The rationale text is formatted with the app name.
         String rationale = ResourcesUtils.getString(R.string.main_permission_rationale,  ResourcesUtils.getString(R.string.app_name));
-        new PermissionRequest.Builder(this, PERMISSION_REQUEST_CODE, PermissionConst.PERMISSION_PHONE_STATE)
+        EasyPermissions.requestPermissions(
+                new PermissionRequest.Builder(this, PERMISSION_REQUEST_CODE, PermissionConst.PERMISSION_PHONE_STATE)
                 .setTheme(R.style.dialog_permission_style)
                 .setRationale(rationale)
                 .setPositiveButtonText(R.string.setup)
-                .build();
-        toMainActivity();
+                .build());
     }
 
     @Override
