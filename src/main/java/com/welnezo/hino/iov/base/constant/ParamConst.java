@@ -10,7 +10,7 @@ public interface ParamConst {
     String isUpKeep = "isUpKeep";
     String cityCode = "cityCode";
     String type = "type";
-    String data = "cityCode";
+    String data = "data";
 
     /**
      * Numbering differs from ChangePwdType: FORGET_PASSWORD is 2 here but 1 there, so never pass
