@@ -118,6 +118,7 @@ public class HinoBottomSheetDialog<Data extends IBottomData> extends AppCompatDi
         } else {
             if (mTvTitle != null) {
                 mTvTitle.setText(title);
+                mTvTitle.setVisibility(View.VISIBLE);
             }
         }
     }
@@ -213,13 +214,13 @@ public class HinoBottomSheetDialog<Data extends IBottomData> extends AppCompatDi
             }
             holder.mTvItemName.setText(name);
             // The row whose name equals checkStr is shown in the highlight color, and every other
-            // row gets the default text color. Rows with null data or a null or empty name show an
-            // empty label.
+            // row gets the configured text color, or the default when none is set. Rows with null
+            // data or a null or empty name show an empty label.
             if (TextUtils.equals(name, checkStr)) {
                 holder.mTvItemName.setTextColor(ResourcesUtils.getColor(R.color.app_com_blue));
             } else {
-                holder.mTvItemName.setTextColor(
-                        ResourcesUtils.getColor(R.color.app_com_text_2626));
+                holder.mTvItemName.setTextColor(mTextColor != -1 ? mTextColor
+                        : ResourcesUtils.getColor(R.color.app_com_text_2626));
             }
 
             if (onItemClickListener != null) {
