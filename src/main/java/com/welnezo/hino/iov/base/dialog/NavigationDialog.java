@@ -28,6 +28,9 @@ public class NavigationDialog extends AppCompatDialog {
     public boolean isInstallBaidu;
     public boolean isInstallGaode;
     public boolean isInstallTencent;
+    private CharSequence mBaiduLabel;
+    private CharSequence mGaodeLabel;
+    private CharSequence mTencentLabel;
 
     public NavigationDialog(Context context) {
         // Defaults to the ActionSheetDialogStyle theme.
@@ -62,6 +65,9 @@ public class NavigationDialog extends AppCompatDialog {
         mBaiduTv = (TextView) view.findViewById(R.id.tv_baidu);
         mGaodeTv = (TextView) view.findViewById(R.id.tv_gaode);
         mTencentTv = (TextView) view.findViewById(R.id.tv_tencent);
+        mBaiduLabel = mBaiduTv.getText();
+        mGaodeLabel = mGaodeTv.getText();
+        mTencentLabel = mTencentTv.getText();
 
 
         // Tapping an app that was not found at the last show(...) does nothing and leaves the
@@ -112,12 +118,14 @@ public class NavigationDialog extends AppCompatDialog {
             mBaiduTv.setText("百度地图（未安装）");
             isInstallBaidu = false;
         }else {
+            mBaiduTv.setText(mBaiduLabel);
             isInstallBaidu = true;
         }
         if (!NavigationUtil.isAvilible(getContext(), "com.autonavi.minimap")){
             mGaodeTv.setText("高德地图（未安装）");
             isInstallGaode = false;
         }else {
+            mGaodeTv.setText(mGaodeLabel);
             isInstallGaode  = true;
         }
 
@@ -125,6 +133,7 @@ public class NavigationDialog extends AppCompatDialog {
             mTencentTv.setText("腾讯地图（未安装）");
             isInstallTencent = false;
         }else {
+            mTencentTv.setText(mTencentLabel);
             isInstallTencent = true;
         }
         show();
