@@ -84,9 +84,10 @@ public class ServicesTest {
         View sheet = update.getWindow().getDecorView();
         assertEquals(Arrays.asList(content, "取消", "更新"), TestScreens.texts(sheet));
         TestScreens.click(update.mBtnUpdate);
-        // The stand-in package downloads but is no APK signed like the app, so it is not installed.
+        // The stand-in package downloads but is no APK signed like the app, so it is not installed:
+        // the message stays and the buttons come back, so the user can retry or leave.
         TestScreens.waitFor("the reply", 15, () -> update.mTvDesc.getText().toString().contains("安装失败"));
-        assertEquals(Arrays.asList(content, update.mTvDesc.getText().toString(), "取消下载"), TestScreens.texts(sheet));
+        assertEquals(Arrays.asList(content, "取消", "更新", update.mTvDesc.getText().toString()), TestScreens.texts(sheet));
         update.dismiss();
 
         JsonObject version = ReflectionHelpers.<JsonObject>getField(server.store(), "config").getAsJsonObject("appVersion");

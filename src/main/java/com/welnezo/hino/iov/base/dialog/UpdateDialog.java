@@ -73,6 +73,17 @@ public class UpdateDialog extends BaseDialog {
             dismiss();
         } else {
             mTvDesc.setText("\u7b7e\u540d\u6587\u4ef6\u4e0d\u4e00\u81f4\uff0c\u5b89\u88c5\u5931\u8d25\uff01");
+            restoreButtons();
+        }
+    }
+
+    private void restoreButtons() {
+        isDownloading = false;
+        mTvCancelDownload.setVisibility(View.GONE);
+        if (data.isMustUpgrade()) {
+            mBtnUpdateMust.setVisibility(View.VISIBLE);
+        } else {
+            mGroupNormal.setVisibility(View.VISIBLE);
         }
     }
 
@@ -95,6 +106,8 @@ public class UpdateDialog extends BaseDialog {
         // A non-null URL without "http" shows a toast and stops before any download starts.
         if (apkUrl != null && !apkUrl.contains("http")) {
             ToastUtils.showShort("\u4e0b\u8f7d\u5730\u5740\u6709\u8bef");
+            mGroupDowning.setVisibility(View.GONE);
+            restoreButtons();
             return;
         }
         downloadUtils.download(this.apkUrl, path, fileName, new DownloadUtils.OnDownloadListener() {
@@ -110,10 +123,9 @@ public class UpdateDialog extends BaseDialog {
                 ThreadUtil.runOnMainThread(new Runnable() {
                     @Override
                     public void run() {
-                        // Restores the normal buttons so the user can retry.
-                        UpdateDialog.this.mGroupNormal.setVisibility(View.VISIBLE);
+                        // Restores the update buttons so the user can retry.
                         UpdateDialog.this.mGroupDowning.setVisibility(View.GONE);
-                        UpdateDialog.this.mTvCancelDownload.setVisibility(View.GONE);
+                        UpdateDialog.this.restoreButtons();
                     }
                 });
                 LogUtils.e(e.toString());
