@@ -23,6 +23,8 @@ import com.tencent.cloud.iov.util.log.LogUtils;
 
 import com.bumptech.glide.Glide;
 import com.bumptech.glide.load.DataSource;
+import com.bumptech.glide.load.MultiTransformation;
+import com.bumptech.glide.load.resource.bitmap.CenterCrop;
 import com.bumptech.glide.load.engine.bitmap_recycle.BitmapPool;
 import com.bumptech.glide.load.engine.DiskCacheStrategy;
 import com.bumptech.glide.load.engine.GlideException;
@@ -201,12 +203,15 @@ public class IovImageUtils {
     public static void bindImageView(Context context,
                                      ImageView view, String url, Drawable placeholder,
                                      Drawable error, int width, int height, int quality) {
-        Glide.with(context)
+        GlideRequest<Drawable> request = GlideApp.with(context)
                 .load(url)
                 .placeholder(placeholder)
                 .error(error)
-                .diskCacheStrategy(DiskCacheStrategy.ALL)
-                .into(view);
+                .diskCacheStrategy(DiskCacheStrategy.ALL);
+        if (width > 0 && height > 0) {
+            request = request.override(width, height);
+        }
+        request.into(view);
     }
 
     public static void pauseRequests(Context context) {
@@ -230,6 +235,7 @@ public class IovImageUtils {
                     .submit();
             return futureTarget.get();
         } catch (InterruptedException e) {
+            Thread.currentThread().interrupt();
             e.printStackTrace();
         } catch (ExecutionException e) {
             e.printStackTrace();
@@ -267,8 +273,7 @@ public class IovImageUtils {
             return;
         }
         RequestOptions options = RequestOptions.frameOf(frameTimeMicros).set(VideoDecoder.FRAME_OPTION, 3)
-                .centerCrop()
-                .transform(new com.bumptech.glide.load.resource.bitmap.BitmapTransformation() {
+                .transform(new MultiTransformation<Bitmap>(new CenterCrop(), new com.bumptech.glide.load.resource.bitmap.BitmapTransformation() {
                     @Override
                     public void updateDiskCacheKey(MessageDigest messageDigest) {
                         try {
@@ -282,7 +287,7 @@ public class IovImageUtils {
                     public Bitmap transform(@NonNull BitmapPool pool, @NonNull Bitmap toTransform, int outWidth, int outHeight) {
                         return toTransform;
                     }
-                });
+                }));
 
         GlideApp.with(sContext)
                 .asBitmap()
