@@ -86,7 +86,7 @@ public class RequestInterceptor implements Interceptor {
 
             // Only non-JSON, non-multipart bodies add fields to the signature; JSON and multipart
             // contents are not signed.
-            if (!TextUtils.isEmpty(requestBodyString)) {
+            if (!TextUtils.isEmpty(requestBodyString) && contentType != null) {
                 if (!contentType.toString().toLowerCase().contains("application/json")
                         && !contentType.toString().toLowerCase().contains("multipart")) {
                     String replaceBlank = StringUtils.replaceBlank(requestBodyString);
