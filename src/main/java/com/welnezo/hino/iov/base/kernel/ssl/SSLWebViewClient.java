@@ -8,6 +8,7 @@ import android.webkit.WebView;
 
 import com.tencent.cloud.uikit.widget.webview.BaseWebClient;
 
+import java.io.InputStream;
 import java.security.KeyStore;
 import java.security.PrivateKey;
 import java.security.cert.Certificate;
@@ -42,15 +43,18 @@ public class SSLWebViewClient extends BaseWebClient {
     private void initPrivateKeyAndX509Certificate(Context context) {
         try {
             KeyStore keyStore = KeyStore.getInstance(KEY_STORE_TYPE);
-            keyStore.load(context.getResources().getAssets().open(KEY_STORE_CLIENT_PATH), KEY_STORE_PASSWORD.toCharArray());
+            try (InputStream keyStoreStream = context.getResources().getAssets().open(KEY_STORE_CLIENT_PATH)) {
+                keyStore.load(keyStoreStream, KEY_STORE_PASSWORD.toCharArray());
+            }
             Enumeration<String> aliases = keyStore.aliases();
             while (aliases.hasMoreElements()) {
                 String keyAlias = aliases.nextElement();
                 // Certificate-only entries yield no key and are skipped.
-                clientCertPrivateKey = (PrivateKey) keyStore.getKey(keyAlias, KEY_STORE_PASSWORD.toCharArray());
-                if (clientCertPrivateKey == null) {
+                PrivateKey privateKey = (PrivateKey) keyStore.getKey(keyAlias, KEY_STORE_PASSWORD.toCharArray());
+                if (privateKey == null) {
                     continue;
                 }
+                clientCertPrivateKey = privateKey;
                 Certificate[] certificates = keyStore.getCertificateChain(keyAlias);
                 certificatesChain = new X509Certificate[certificates.length];
                 for (int i = 0; i < certificatesChain.length; i++) {
