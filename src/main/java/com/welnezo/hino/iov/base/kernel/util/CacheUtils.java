@@ -28,7 +28,6 @@ import java.io.File;
 import java.io.IOException;
 import java.io.InputStream;
 import java.io.InputStreamReader;
-import java.io.ObjectOutputStream;
 import java.io.OutputStream;
 import java.io.OutputStreamWriter;
 import java.io.UnsupportedEncodingException;
@@ -203,6 +202,9 @@ public class CacheUtils {
 
     //获取缓存 Bitmap
     public Bitmap getBitmapFromCache(String key) {
+        if (!isTimeIndexRight(key)) {
+            return null;
+        }
         String diskKey = hashKeyForDisk(key);
         Bitmap bitmap = getBitmapFromMemCache(diskKey);
         if (bitmap == null) {
@@ -322,7 +324,10 @@ public class CacheUtils {
                 if (mDiskCache != null) {
                     // An entry that already exists is never overwritten. The check and the write
                     // share mDiskCacheLock so concurrent adds of one key cannot interleave.
-                    if (mDiskCache.get(key) == null) { //如果缓存里面不包含，就加进去
+                    DiskLruCache.Snapshot existing = mDiskCache.get(key);
+                    if (existing != null) {
+                        existing.close();
+                    } else { //如果缓存里面不包含，就加进去
                         DiskLruCache.Editor editor = mDiskCache.edit(key);
                         if (editor != null) {
                             bitmapToStream(bitmap, editor.newOutputStream(0));
@@ -386,6 +391,7 @@ public class CacheUtils {
                     if (in != null) {
                         bitmap = BitmapFactory.decodeStream(in);
                     }
+                    snapshot.close();
                     return bitmap;
                 } catch (Exception e) {
                     LogUtils.e(e.toString());
@@ -410,7 +416,6 @@ public class CacheUtils {
 
     public void put(String key, Object o) {
         DiskLruCache.Editor editor = null;
-        ObjectOutputStream oos = null;
         OutputStream os = null;
         try {
             editor = editor(key);
@@ -418,9 +423,8 @@ public class CacheUtils {
                 return;
             }
             os = editor.newOutputStream(0);
-            oos = new ObjectOutputStream(os);
-            oos.writeObject(GsonHelper.jsonString(o));
-            oos.flush();
+            os.write(GsonHelper.jsonString(o).getBytes("UTF-8"));
+            os.flush();
             // A write failure leads to editor.abort() in the catch block instead of editor.commit().
             editor.commit();
         } catch (IOException e) {
@@ -433,13 +437,6 @@ public class CacheUtils {
                 LogUtils.e(e.toString());
             }
         } finally {
-            try {
-                if (oos != null) {
-                    oos.close();
-                }
-            } catch (Exception e) {
-                LogUtils.e(e.toString());
-            }
             try {
                 if (os != null) {
                     os.close();
@@ -685,6 +682,8 @@ public class CacheUtils {
                     mDiskCacheLock.notifyAll();
                 } catch (IOException e) {
                     LogUtils.e(e.getMessage());
+                    mDiskCacheStarting = false;
+                    mDiskCacheLock.notifyAll();
                 }
             }
             return null;
