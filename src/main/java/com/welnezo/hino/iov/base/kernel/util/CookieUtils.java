@@ -140,7 +140,7 @@ public final class CookieUtils {
 
     public static String getUserId() {
         if (getOauthToken() != null) {
-            return getOauthToken().getRefreshToken();
+            return getOauthToken().getUserId();
         } else {
             return TXSharedPreferencesUtils.getValue((getApiUserIdKey()));
         }
