@@ -70,7 +70,7 @@ public class ObsUploadTask implements Runnable {
                 // RxBus.
                 if (!TextUtils.isEmpty(content) && content.contains(ERROR_INFO)) {
                     RxBus.getInstance().post(new ObsException());
-                } else {
+                } else if (countDownLatch != null) {
                     countDownLatch.countDown();
                 }
             }
