@@ -13,6 +13,7 @@ import com.tencent.cloud.iov.util.rx.RxBus;
 import com.tencent.cloud.iov.util.rx.SimpleLogTransformer;
 import com.tencent.cloud.iov.util.rx.SimpleObserver;
 
+import io.reactivex.Observable;
 import io.reactivex.schedulers.Schedulers;
 import io.reactivex.android.schedulers.AndroidSchedulers;
 import io.reactivex.disposables.Disposable;
@@ -180,14 +181,16 @@ public class ObsUtils {
 
     private void doUploadTask(List<TempUrlInfo> urlInfos, Map<String, String> actualSignedRequestHeaders, ObsListener obsListener) {
 
-        // Only the first signed entry is uploaded; onSuccess still passes the full list.
-        TempUrlInfo tempUrlInfo = urlInfos.get(0);
-        ObsRepository.getInstance()
-                .requestUpload(tempUrlInfo, actualSignedRequestHeaders)
+        // Every signed entry is uploaded in order; onSuccess passes the full list once all are done.
+        Observable.fromIterable(urlInfos)
+                .concatMap(info -> ObsRepository.getInstance()
+                        .requestUpload(info, actualSignedRequestHeaders))
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(new SimpleObserver<ResponseBody>() {
+                    private int mUploaded;
+
                     @Override
                     public void onError(Throwable throwable) {
                         super.onError(throwable);
@@ -200,6 +203,9 @@ public class ObsUtils {
                     @Override
                     public void onNext(ResponseBody responseBody) {
                         super.onNext(responseBody);
+                        if (responseBody != null && ++mUploaded < urlInfos.size()) {
+                            return;
+                        }
                         // Any non-null body counts as success; its content is not checked.
                         isTaskRun = false;
                         if (responseBody != null) {
