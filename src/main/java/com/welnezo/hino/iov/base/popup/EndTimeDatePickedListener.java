@@ -29,17 +29,18 @@ public class EndTimeDatePickedListener extends DatePickerHelper.OnDatePickedList
 
         date = calendar.getTime();
 
-        clickListener.popup.mEndMill = TimeUtils.date2Millis(date);
+        long endMill = TimeUtils.date2Millis(date);
         // Picking today yields the current time rather than the end of today.
-        if (clickListener.popup.mEndMill > System.currentTimeMillis()) {
-            clickListener.popup.mEndMill = System.currentTimeMillis();
+        if (endMill > System.currentTimeMillis()) {
+            endMill = System.currentTimeMillis();
         }
         // When no start has been picked, mStartMill is 0 and this check passes, so listeners can
         // receive 0 as the start.
-        if (clickListener.popup.mEndMill < clickListener.popup.mStartMill) {
+        if (endMill < clickListener.popup.mStartMill) {
             ToastUtils.showShort("结束时间应该大于开始时间");
             return;
         }
+        clickListener.popup.mEndMill = endMill;
         // Listeners are notified before endTime and the label are updated.
         if (clickListener.popup.mOnSelectedListener != null) {
             clickListener.popup.mOnSelectedListener.onSelected(clickListener.popup.mStartMill, clickListener.popup.mEndMill);

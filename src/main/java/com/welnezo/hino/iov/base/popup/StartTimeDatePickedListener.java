@@ -18,13 +18,14 @@ public class StartTimeDatePickedListener extends DatePickerHelper.OnDatePickedLi
 
     @Override
     public void onDatePicked(Date date) {
-        clickListener.popup.mStartMill = TimeUtils.date2Millis(date);
+        long startMill = TimeUtils.date2Millis(date);
         // A start date later than now is refused with a toast. startTime and the button label are
         // left unchanged.
-        if (clickListener.popup.mStartMill > System.currentTimeMillis()) {
+        if (startMill > System.currentTimeMillis()) {
             ToastUtils.showShort("开始时间应该小于当前时间");
             return;
         }
+        clickListener.popup.mStartMill = startMill;
         String time = DateTimeUtils.getDateTime(date, "yyyy/MM/dd");
         clickListener.popup.startTime = time;
         clickListener.popup.mBtnStartTime.setText(time);
