@@ -40,6 +40,9 @@ public class VehicleFilterPopup {
     public LinearLayout mllRoot;
     public Context context;
     public List<VehiclePopupEntity> mData;
+    // List the adapter currently shows, and the vehicle last checked in it.
+    private List<VehiclePopupEntity> mShownData;
+    private VehiclePopupEntity mCheckedEntity;
 
     public int bgColor;
 
@@ -110,6 +113,8 @@ public class VehicleFilterPopup {
      * 设置可用设备列表数据
      */
     private void setData2(List<VehiclePopupEntity> list, int selectPosition) {
+        mShownData = list;
+        mCheckedEntity = null;
         if (mSelectAdapter != null) {
             mSelectAdapter.setData(list);
             mSelectAdapter.setCheckPosition2(selectPosition);
@@ -219,16 +224,26 @@ public class VehicleFilterPopup {
             String filterStr = mEtSearch.getText().toString();
             KeyboardUtils.hideSoftInput(mEtSearch);
             List<VehiclePopupEntity> filteredList = new ArrayList<>();
+            int checked = mSelectAdapter.getCheckPosition();
+            if (mShownData != null && checked >= 0 && checked < mShownData.size()) {
+                mCheckedEntity = mShownData.get(checked);
+            }
+            int newChecked = -1;
             // Case-sensitive substring match on the name. An empty query keeps every item in
             // mData.
             for (VehiclePopupEntity entity : mData) {
                 if (entity.getName().contains(filterStr)) {
+                    if (entity == mCheckedEntity) {
+                        newChecked = filteredList.size();
+                    }
                     filteredList.add(entity);
                 }
             }
             // Only the adapter's data changes. mData stays complete, so each search starts from
             // the full list.
             mSelectAdapter.setData(filteredList);
+            mSelectAdapter.setCheckPosition2(newChecked);
+            mShownData = filteredList;
             return true;
         }
         return false;
