@@ -127,7 +127,7 @@ public class VehicleFilterPopup2 {
     public boolean onEditorAction(TextView v, int actionId, KeyEvent event) {
         if (actionId == EditorInfo.IME_ACTION_SEARCH
                 || actionId == EditorInfo.IME_ACTION_DONE
-                || (event.getAction() == KeyEvent.ACTION_DOWN && event.getKeyCode() == KeyEvent.KEYCODE_ENTER)) {
+                || (event != null && event.getAction() == KeyEvent.ACTION_DOWN && event.getKeyCode() == KeyEvent.KEYCODE_ENTER)) {
             String searchValue = mEtSearch.getText().toString();
             KeyboardUtils.hideSoftInput(mEtSearch);
             // Local search needs mData from setData. The match is a case-sensitive substring of
@@ -192,13 +192,14 @@ public class VehicleFilterPopup2 {
      * 重设选中的的entity
      */
     public void setCheckPosition(VehiclePopupEntity vehiclePopupEntity) {
-        // Matching is by name against mData. If several entries share a name, the last one wins.
+        // Matching is by name against the rows the adapter shows. If several entries share a name, the last one wins.
         // No match gives -1, which clears the highlight. The argument must be non-null.
         if (mSelectAdapter != null && ListUtil.isNotEmpty(mData)) {
             int selectPosition = -1;
-            for (int i = 0; i < mData.size(); i++) {
+            List<VehiclePopupEntity> shown = mSelectAdapter.getData();
+            for (int i = 0; i < shown.size(); i++) {
                 //先检查名字吧
-                if (TextUtils.equals(mData.get(i).getName(), vehiclePopupEntity.getName())) {
+                if (TextUtils.equals(shown.get(i).getName(), vehiclePopupEntity.getName())) {
                     selectPosition = i;
                 }
             }
