@@ -56,7 +56,7 @@ public class AccountInfoUtils {
      * 获取个人信息uid
      */
     public static String getAccountUid() {
-        if (getAccountInfo() != null) {
+        if (getAccountInfo() != null && !TextUtils.isEmpty(getAccountInfo().getId())) {
             return getAccountInfo().getId();
         } else if (CookieUtils.getOauthToken() != null) {
             return CookieUtils.getOauthToken().getUserId();
