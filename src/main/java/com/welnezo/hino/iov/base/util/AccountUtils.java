@@ -143,7 +143,7 @@ public class AccountUtils {
      * customer.
      */
     public static boolean isCustomer() {
-        if(getAccountInfo() != null && getAccountInfo().getAccountInfo() != null && getAccountInfo().getRoleList().size() > 0) {
+        if(getAccountInfo() != null && getAccountInfo().getRoleList() != null && getAccountInfo().getRoleList().size() > 0) {
 
             final boolean[] isRole = {false};
 
@@ -165,7 +165,7 @@ public class AccountUtils {
      * Needs the exact role "ghmc_dealer".
      */
     public static boolean isShop() {
-        if(getAccountInfo() != null && getAccountInfo().getAccountInfo() != null && getAccountInfo().getRoleList().size() > 0) {
+        if(getAccountInfo() != null && getAccountInfo().getRoleList() != null && getAccountInfo().getRoleList().size() > 0) {
 
             final boolean[] isRole = {false};
 
@@ -188,7 +188,7 @@ public class AccountUtils {
      * "ghmc_dealer" or other "ghmc_" roles.
      */
     public static boolean isFactory() {
-        if(getAccountInfo() != null && getAccountInfo().getAccountInfo() != null && getAccountInfo().getRoleList().size() > 0) {
+        if(getAccountInfo() != null && getAccountInfo().getRoleList() != null && getAccountInfo().getRoleList().size() > 0) {
 
             final boolean[] isRole = {false};
 
