@@ -130,6 +130,7 @@ public class BootPageUtils {
             if (TextUtils.isEmpty(bootUpUrl)) {
                 return null;
             }
+            String fileName = getFileName(bootUpUrl);
             if (!bootUpUrl.contains("https") && !bootUpUrl.contains("http")) {
                 bootUpUrl = "https://" + bootUpUrl;
             }
@@ -138,7 +139,7 @@ public class BootPageUtils {
                 // download() only enqueues the request and returns. Results arrive later on
                 // OkHttp's thread through the listener, so this catch sees only errors raised
                 // while building the request.
-                downloadUtils.download(bootUpUrl, APP_BOOT_VIDEO_DIR, getFileName(bootUpUrl), new DownloadUtils.OnDownloadListener() {
+                downloadUtils.download(bootUpUrl, APP_BOOT_VIDEO_DIR, fileName, new DownloadUtils.OnDownloadListener() {
                     @Override
                     public void onDownloadSuccess(File file) {
                         LogUtils.i("onDownloadSuccess:" + file.getAbsoluteFile());
