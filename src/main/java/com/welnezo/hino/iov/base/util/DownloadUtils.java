@@ -63,8 +63,10 @@ public class DownloadUtils {
                 File file = new File(dir, destFileName);//新建要下载的文件
                 try {
                     is = response.body().byteStream();
-                    // OkHttp reports -1 when the length is unknown, and the progress value is then
-                    // negative.
+                    if (!response.isSuccessful()) {
+                        throw new IOException("Unexpected HTTP status " + response.code());
+                    }
+                    // OkHttp reports -1 when the length is unknown; no progress is reported then.
                     long total = response.body().contentLength();//文件总字节
                     // Any existing file with this name is overwritten.
                     fos = new FileOutputStream(file);
@@ -75,17 +77,20 @@ public class DownloadUtils {
                         // For example, 1024 bytes read out of 4096 gives 25.
                         int progress = (int) (sum * 1.0f / total * 100);
                         //下载中
-                        if (downloadListener != null) {
+                        if (total > 0 && downloadListener != null) {
                             downloadListener.onDownloading(progress);
                         }
                     }
                     // Success is reported only after the whole stream is written and flushed. An
-                    // exception midway reports failure and leaves the partial file in place.
+                    // exception midway reports failure and removes the partial file.
                     fos.flush();
                     if (downloadListener != null) {//下载完成
                         downloadListener.onDownloadSuccess(file);
                     }
                 } catch (Exception e) {
+                    if (fos != null) {
+                        file.delete();
+                    }
                     if (downloadListener != null) {
                         downloadListener.onDownloadFailed(e);
                     }
