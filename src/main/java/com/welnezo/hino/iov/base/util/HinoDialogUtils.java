@@ -113,6 +113,7 @@ public class HinoDialogUtils {
         }
         if (iconId != -1) {
             ImageView iconView = contentView.findViewById(R.id.iv_base_dialog_img);
+            iconView.setVisibility(View.VISIBLE);
             iconView.setImageResource(iconId);
         }
         DialogUtils.showDialog(context, contentView, cancelText, confirmText, cancelListener,confirmListener);
@@ -134,6 +135,7 @@ public class HinoDialogUtils {
         ColorTextUtil.setColorTextForInt(contentTv, contentColorString, UpTextColor);
         if (iconId != -1) {
             ImageView iconView = contentView.findViewById(R.id.iv_base_dialog_img);
+            iconView.setVisibility(View.VISIBLE);
             iconView.setImageResource(iconId);
         }
         DialogUtils.showDialog(context, contentView, cancelText, confirmText, confirmListener);
