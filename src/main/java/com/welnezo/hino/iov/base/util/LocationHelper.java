@@ -97,9 +97,11 @@ public class LocationHelper implements EasyPermissions.PermissionCallbacks {
 
 
     public void startSingleLocation(DefaultLocationListener listener, Context context) {
-        // Clears both listener lists and resets isRequestLocation, so every continuous listener is
-        // dropped before this single request starts.
-        stopLocation();
+        // Clears both listener lists and resets isRequestLocation only while no continuous
+        // listener is registered, so none is dropped before this single request starts.
+        if (mLocationListenerList.isEmpty()) {
+            stopLocation();
+        }
         startSingleLocation(listener, context, true);
     }
 
@@ -267,9 +269,13 @@ public class LocationHelper implements EasyPermissions.PermissionCallbacks {
             if (aMapLocation == null) {
                 return;
             }
-            // Stored even when its city is empty. Listeners still receive getLastPosition(), which
-            // then falls back to the client's last known fix, or null.
+            // Stored even when its city is empty. Listeners receive getLastPosition(), which then
+            // falls back to the client's last known fix, or to this fix itself.
             lastLocation = aMapLocation;
+            AMapLocation result = getLastPosition();
+            if (result == null) {
+                result = aMapLocation;
+            }
 
             if (mLocationListenerList != null && !mLocationListenerList.isEmpty()) {
                 // The lists are copy-on-write, so each loop walks a snapshot even if listeners are
@@ -277,7 +283,7 @@ public class LocationHelper implements EasyPermissions.PermissionCallbacks {
                 for (ILocationListener listener : mLocationListenerList) {
                     if (listener.isUpdateLocation()) {
                         LogUtils.d("notifyAllSuccess -> onLocationSuccessful 11111");
-                        onLocationSuccessful(listener, getLastPosition());
+                        onLocationSuccessful(listener, result);
                     }
 
                 }
@@ -288,11 +294,11 @@ public class LocationHelper implements EasyPermissions.PermissionCallbacks {
                 for (ILocationListener listener : mSingeLocationListenerList) {
                     if (listener.isUpdateLocation()) {
                         LogUtils.d("notifyAllSuccess -> onLocationSuccessful 22222");
-                        onLocationSuccessful(listener, getLastPosition());
+                        onLocationSuccessful(listener, result);
                     }
                 }
-                // Single listeners are removed only after a success. A failure leaves them
-                // registered for the next fix.
+                // Single listeners are removed once they have been answered, by a success or a
+                // failure.
                 mSingeLocationListenerList.clear();
             }
 
@@ -400,6 +406,10 @@ public class LocationHelper implements EasyPermissions.PermissionCallbacks {
 
                     }
                 }
+                mSingeLocationListenerList.clear();
+            }
+            if (mLocationListenerList == null || mLocationListenerList.isEmpty()) {
+                stopLocation();
             }
         }
     }
@@ -503,7 +513,7 @@ public class LocationHelper implements EasyPermissions.PermissionCallbacks {
                     new DialogInterface.OnClickListener() {
                         @Override
                         public void onClick(DialogInterface dialog, int which) {
-                            Intent intent = new Intent(Settings.ACTION_SETTINGS);
+                            Intent intent = new Intent(Settings.ACTION_LOCATION_SOURCE_SETTINGS);
                             finalMActivity.startActivity(intent);
                             dialog.dismiss();
                         }
@@ -546,11 +556,9 @@ public class LocationHelper implements EasyPermissions.PermissionCallbacks {
     private boolean checkLocationPermission(Context context) {
         boolean coarseLocation = PermissionUtils.checkSelfPermissionGranted(context, Manifest.permission.ACCESS_COARSE_LOCATION);
         boolean fineLocation = PermissionUtils.checkSelfPermissionGranted(context, Manifest.permission.ACCESS_FINE_LOCATION);
-        boolean wes = PermissionUtils.checkSelfPermissionGranted(context, Manifest.permission.WRITE_EXTERNAL_STORAGE);
-        boolean readPhoneState = PermissionUtils.checkSelfPermissionGranted(context, Manifest.permission.READ_PHONE_STATE);
-        // Besides coarse or fine location, write-storage and phone-state permissions are also
-        // required, or this returns false.
-        if ((coarseLocation || fineLocation) && wes && readPhoneState) {
+        // Coarse or fine location is enough; write-storage and phone-state permissions are not
+        // required.
+        if (coarseLocation || fineLocation) {
             //有权限
             return true;
         }
@@ -560,7 +568,7 @@ public class LocationHelper implements EasyPermissions.PermissionCallbacks {
 
     @Override
     public void onPermissionsGranted(int requestCode, @NonNull List<String> perms) {
-        startLocation(null, ActivityStackManager.getInstance().getLastSurviveActivity());
+        startLocation();
     }
 
     @Override
