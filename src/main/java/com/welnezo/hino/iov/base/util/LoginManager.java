@@ -74,7 +74,7 @@ public class LoginManager {
                     if (code == 300037) {
                         return;
                     }
-                    // Runs for every other biz code. A null bizMessage would throw inside
+                    // Runs for every other biz code. A null bizMessage is skipped inside
                     // checkIsLoginByOther().
                     checkIsLoginByOther(bizMessage);
                     // Codes listed by LoginStatusCodeManager are only logged. Among biz codes,
@@ -119,38 +119,25 @@ public class LoginManager {
         // 保存未登录状态
         TXSharedPreferencesUtils.setBoolean("login_status", false);
         //防止重复弹出对话框
-        if (TXSharedPreferencesUtils.getIntValue("loginOutCount") > 0) {
-            return;
-        }
+        synchronized (this) {
+            if (TXSharedPreferencesUtils.getIntValue("loginOutCount") > 0) {
+                return;
+            }
 
-        // Set before any further work, so calls that arrive while this one is still running return
-        // early.
-        TXSharedPreferencesUtils.setIntValue("loginOutCount", 1);
+            // Set before any further work, so calls that arrive while this one is still running return
+            // early.
+            TXSharedPreferencesUtils.setIntValue("loginOutCount", 1);
+        }
         // 弹出对话框告知用户
         showLoginStatusInvalidDialog("您的登录状态已过期，请重新登录");
         CookieUtils.setOauthTokenNull();
         // 清空账户信息
         clearAccountInfo();
-
-        updateCurrentLoginState(false);
-
-        // 回调
-        for (final LoginStatusListener loginStatusListener : mLoginStatusListeners) {
-            ThreadUtils.executeOnUiThread(new Runnable() {
-                @Override
-                public void run() {
-                    loginStatusListener.onLogOut();
-                }
-            });
-        }
-
-        //发布登录状态给订阅者
-        RxBus.getInstance().post(new LoginEvent("login_status_out"));
     }
     private void checkIsLoginByOther(String bizMessage) {
 
         // Any message containing this substring logs the user out and opens the login page.
-        if (bizMessage.contains("0125")) {
+        if (bizMessage != null && bizMessage.contains("0125")) {
             ToastUtils.showShort("账号已被他人登录");
             toLoginPage();
         }
