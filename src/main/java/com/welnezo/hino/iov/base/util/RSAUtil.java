@@ -24,7 +24,7 @@ public class RSAUtil {
     /**
      * 密钥长度
      */
-    private static final int KEY_LENGTH = 1024;
+    private static final int KEY_LENGTH = 2048;
     /**
      * 加密/解密算法
      */
