@@ -3,6 +3,7 @@ package com.welnezo.hino.iov.base.util.picselect;
 import android.app.Activity;
 import android.content.Context;
 import android.content.DialogInterface;
+import android.text.TextUtils;
 import android.util.Log;
 
 import androidx.annotation.NonNull;
@@ -211,7 +212,8 @@ public class PicSelectorHelper {
 
 
     /**
-     * Results are reported through CommonSelectCallback as LocalMedia.getCompressPath() values.
+     * Results are reported through CommonSelectCallback as LocalMedia.getCompressPath() values,
+     * or LocalMedia.getRealPath() values for items without a compressed path.
      */
     public void takePhoto(@NonNull Activity activity, int maxSelectNum, final OnPicSelectedListener onPicSelectedListener) {
         PictureSelectionModel pictureSelector = onTakePhoto(activity);
@@ -389,7 +391,8 @@ public class PicSelectorHelper {
     }
 
     /**
-     * Same contract as UserIconSelectCallback, but the paths come from LocalMedia.getCompressPath().
+     * Same contract as UserIconSelectCallback, but the paths come from LocalMedia.getCompressPath(),
+     * or LocalMedia.getRealPath() when an item has no compressed path.
      */
     public static class CommonSelectCallback implements OnResultCallbackListener<LocalMedia> {
         public final OnPicSelectedListener onPicSelectedListener;
@@ -408,7 +411,7 @@ public class PicSelectorHelper {
             if (result != null && result.size() != 0) {
                 List<String> tempList = new ArrayList<>();
                 for (LocalMedia localMedia : result) {
-                    tempList.add(localMedia.getCompressPath());
+                    tempList.add(TextUtils.isEmpty(localMedia.getCompressPath()) ? localMedia.getRealPath() : localMedia.getCompressPath());
                 }
                 onPicSelectedListener.onSelected(tempList);
             } else {
