@@ -2,6 +2,7 @@ package com.welnezo.hino.iov.base.view;
 
 import android.annotation.TargetApi;
 import android.app.Activity;
+import android.app.AlertDialog;
 import android.content.ClipData;
 import android.content.Context;
 import android.content.Intent;
@@ -153,11 +154,11 @@ public class ComBrowserView extends BaseIovView {
      */
     @Override
     public void onComplete() {
-        setUpView();
         mIsShowToolBar = getmIntent().getBooleanExtra("url_show_toolbar", true);
         mIsShowTitle = getmIntent().getBooleanExtra("show_title", true);
         mHideWebViewBackground = getmIntent().getBooleanExtra("url_hide_background", false);
         mShowClose = getmIntent().getBooleanExtra("show_close_url", true);
+        setUpView();
         if (isShowToolBar()) {
             setUpActionBar();
         }
@@ -361,8 +362,12 @@ public class ComBrowserView extends BaseIovView {
             @Override
             public void onPermissionRequest(final PermissionRequest request) {
                 if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.LOLLIPOP) {
-                    request.grant(request.getResources());
-                    request.getOrigin();
+                    new AlertDialog.Builder(getActivity())
+                            .setMessage(request.getOrigin() + "\n" + Arrays.toString(request.getResources()))
+                            .setPositiveButton(android.R.string.ok, (d, w) -> request.grant(request.getResources()))
+                            .setNegativeButton(android.R.string.cancel, (d, w) -> request.deny())
+                            .setOnCancelListener(d -> request.deny())
+                            .show();
                 }
             }
 
