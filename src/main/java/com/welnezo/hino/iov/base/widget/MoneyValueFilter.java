@@ -41,7 +41,7 @@ public class MoneyValueFilter extends DigitsKeyListener {
 
         // While the field holds exactly "0", anything but a point is dropped, so "05" cannot be
         // typed.
-        if (!source.toString().equals(".") && dest.toString().equals("0")){
+        if (!source.toString().equals(".") && dest.toString().equals("0") && dstart == dend){
             return "";
         }
 
@@ -52,7 +52,7 @@ public class MoneyValueFilter extends DigitsKeyListener {
         // 3 and is dropped.
         for (int i = 0; i < dstart; i++) {
             if (dest.charAt(i) == '.') {
-                return (dlen-(i+1) + len > digits) ?
+                return (dlen-(i+1) - (dend-dstart) + len > digits) ?
                         "" : new SpannableStringBuilder(source, start, end);
             }
         }
