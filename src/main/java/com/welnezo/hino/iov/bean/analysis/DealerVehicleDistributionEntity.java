@@ -83,7 +83,7 @@ public class DealerVehicleDistributionEntity implements Serializable {
      * num is a boxed Integer and may be null. Unboxing a null num into an int throws
      * NullPointerException.
      */
-    public static class DataEntity {
+    public static class DataEntity implements Serializable {
 
         public String name;
         public Integer num;
