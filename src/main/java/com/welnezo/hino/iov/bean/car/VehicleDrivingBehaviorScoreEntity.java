@@ -21,7 +21,7 @@ public class VehicleDrivingBehaviorScoreEntity implements Serializable {
     /**
      * Non-static inner class, so each report holds a reference to an enclosing entity instance.
      */
-    public class VehDrivingBehaviorReport {
+    public class VehDrivingBehaviorReport implements Serializable {
         //总里程
         public Double totalMileage;
         //行驶时长
