@@ -173,7 +173,7 @@ public class FenceDetailEntity implements Serializable {
      * Circle shape for fence details. Unlike CircleEntity it holds radiusUnits, and radius alone
      * does not say which unit applies.
      */
-    public static class Circle {
+    public static class Circle implements Serializable {
 
         public GeoVo geoVo;
         public int radius;
@@ -203,7 +203,7 @@ public class FenceDetailEntity implements Serializable {
             this.radiusUnits = radiusUnits;
         }
 
-        public static class GeoVo {
+        public static class GeoVo implements Serializable {
 
             /**
              * Both values default to 0.0 when unset, which is itself a valid coordinate, so an
