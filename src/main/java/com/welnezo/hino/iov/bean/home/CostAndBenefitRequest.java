@@ -500,7 +500,7 @@ public class CostAndBenefitRequest {
         fleetHardwareCost = detailEntity.getFleetHardwareCost();
         costAndBenefitDetailEntity.setFleetHardwareCost(detailEntity.getFleetHardwareCost());
         manageCost = detailEntity.getManageCost();
-        costAndBenefitDetailEntity.setMaintenanceCost(detailEntity.getManageCost());
+        costAndBenefitDetailEntity.setManageCost(detailEntity.getManageCost());
         trafficInsurance = detailEntity.getTrafficInsurance();
         costAndBenefitDetailEntity.setTrafficInsurance(detailEntity.getTrafficInsurance());
         commercialInsurance = detailEntity.getCommercialInsurance();
@@ -531,8 +531,8 @@ public class CostAndBenefitRequest {
         ureaMileage = detailEntity.getUreaMileage();
         costAndBenefitDetailEntity.setUreaMileage(detailEntity.getUreaMileage());
         maintenanceCost = detailEntity.getMaintenanceCost();
-        // setFixCostParam also writes the second entity's maintenance cost, so whichever of the
-        // two methods runs last decides that value.
+        // Only this method writes the second entity's maintenance cost; setFixCostParam copies
+        // the manage cost instead.
         costAndBenefitDetailEntity.setMaintenanceCost(detailEntity.getMaintenanceCost());
         tireLife = detailEntity.getTireLife();
         costAndBenefitDetailEntity.setTireLife(detailEntity.getTireLife());
