@@ -91,9 +91,17 @@ public class TbsView extends BaseIovView<TbsPresenter> implements TbsViewContrac
                         mTbsReaderView.openFile(bundle);
                     }
                 }
+                mPdfView.setVisibility(View.GONE);
             } catch (Exception e) {
+                if (mTbsReaderView != null) {
+                    clRoot.removeView(mTbsReaderView);
+                }
+                mPdfView.setVisibility(View.VISIBLE);
+                mPdfView.fromFile(new File(mFilePath))
+                        .defaultPage(0)
+                        .enableSwipe(true)
+                        .load();
             }
-            mPdfView.setVisibility(View.GONE);
         } else {
             // Downloads start at most once per 30000 ms (30 s), measured from the time stored in
             // "tbs_time".
@@ -106,7 +114,7 @@ public class TbsView extends BaseIovView<TbsPresenter> implements TbsViewContrac
             }
             mPdfView.setVisibility(View.VISIBLE);
             mPdfView.fromFile(new File(mFilePath))         // 设置pdf文件地址
-                    .defaultPage(1)
+                    .defaultPage(0)
                     .enableSwipe(true)
                     .load();           // 开始渲染
         }
