@@ -1,6 +1,8 @@
 package com.welnezo.hino.iov.home.adapter;
 
 import android.content.Context;
+import android.content.res.ColorStateList;
+import android.util.TypedValue;
 import android.view.View;
 import android.widget.TextView;
 
@@ -41,7 +43,16 @@ public class AccessoriesBaseAdapter extends HinoIovAdapter<AccessoriesBaseEntity
         // 0, use clr_F7F8FA.
         holder.mClBg.setBackgroundColor(ResourcesUtils.getColor(position % 2 == 1 ? R.color.clr_FCFCFC : R.color.clr_F7F8FA));
         // Only position 0 gets clr_64626B text at size 12 (sp, the unit TextView.setTextSize
-        // uses). This branch is the only place colour and size are set.
+        // uses). Other positions get back the colour and size the layout gave on first bind.
+        TextView[] texts = {holder.mTvName, holder.mTvIn, holder.mTvSale, holder.mTvStore};
+        if (holder.mDefaultColors == null) {
+            holder.mDefaultColors = new ColorStateList[texts.length];
+            holder.mDefaultSizes = new float[texts.length];
+            for (int i = 0; i < texts.length; i++) {
+                holder.mDefaultColors[i] = texts[i].getTextColors();
+                holder.mDefaultSizes[i] = texts[i].getTextSize();
+            }
+        }
         if (position == 0) {
             holder.mTvName.setTextColor(ResourcesUtils.getColor(R.color.clr_64626B));
             holder.mTvName.setTextSize(12);
@@ -54,6 +65,11 @@ public class AccessoriesBaseAdapter extends HinoIovAdapter<AccessoriesBaseEntity
 
             holder.mTvStore.setTextColor(ResourcesUtils.getColor(R.color.clr_64626B));
             holder.mTvStore.setTextSize(12);
+        } else {
+            for (int i = 0; i < texts.length; i++) {
+                texts[i].setTextColor(holder.mDefaultColors[i]);
+                texts[i].setTextSize(TypedValue.COMPLEX_UNIT_PX, holder.mDefaultSizes[i]);
+            }
         }
         holder.mTvName.setText(item.getName());
         holder.mTvIn.setText(item.getIn());
@@ -75,6 +91,8 @@ public class AccessoriesBaseAdapter extends HinoIovAdapter<AccessoriesBaseEntity
         public TextView mTvStore;
         @BindView(R2.id.cl_bg)
         public ConstraintLayout mClBg;
+        ColorStateList[] mDefaultColors;
+        float[] mDefaultSizes;
 
         public VehicleViewHolder(@NonNull View itemView) {
             super(itemView);
