@@ -7,6 +7,8 @@ import android.widget.TextView;
 
 import androidx.annotation.NonNull;
 
+import java.util.Locale;
+
 import butterknife.BindView;
 
 import com.welnezo.hino.iov.base.base.HinoIovAdapter;
@@ -73,7 +75,7 @@ public class AccessoriesStationAdapter extends HinoIovAdapter<AccessoriesStation
         holder.mTvStoreState.setTextColor(ResourcesUtils.getColor(item.getDealerStockNum() > 0 ? R.color.clr_22CD67 : R.color.clr_ADADB5));
         // Below 1000 the distance is shown as is with "m". From 1000 up it is multiplied by 0.001
         // and shown with "km", so 2000 gives "2.0km".
-        String distance = item.getDistance() < 1000 ? item.getDistance() + "m" : item.getDistance() * 0.001 + "km";
+        String distance = item.getDistance() < 1000 ? item.getDistance() + "m" : String.format(Locale.US, "%.1f", item.getDistance() * 0.001) + "km";
         holder.mTvAddress.setText(distance + " | " + item.getDealerAddress());
     }
 

@@ -33,6 +33,7 @@ import java.io.File;
 import java.util.ArrayList;
 import java.util.Collections;
 import java.util.List;
+import java.util.Locale;
 
 import javax.imageio.ImageIO;
 
@@ -57,7 +58,7 @@ public class PartsCustomerTest extends OutletsTestBase {
             JsonObject s = e.getAsJsonObject();
             int distance = s.get("distance").getAsInt();
             out.add(s.get("dealerName").getAsString() + " " + s.get("partName").getAsString() + " " + (search ? "库存:" + s.get("dealerStockNum").getAsInt()
-                    + " " + (distance < 1000 ? distance + "m" : distance * 0.001 + "km") + " | " + s.get("dealerAddress").getAsString() : "有库存"));
+                    + " " + (distance < 1000 ? distance + "m" : String.format(Locale.US, "%.1f", distance * 0.001) + "km") + " | " + s.get("dealerAddress").getAsString() : "有库存"));
         }
         return out;
     }
