@@ -65,6 +65,9 @@ public class FleetMemberAdapter extends HinoIovAdapter<FleetMemberEntity, FleetM
         if (mIsDelete){
             holder.mTvDelete.setVisibility(View.VISIBLE);
             holder.mIvMore.setVisibility(View.GONE);
+        } else {
+            holder.mTvDelete.setVisibility(View.GONE);
+            holder.mIvMore.setVisibility(View.VISIBLE);
         }
         holder.mTvName.setText(content.getName());
         holder.mTvPhone.setText(content.getPhone());
