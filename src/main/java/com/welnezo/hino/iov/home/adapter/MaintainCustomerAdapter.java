@@ -95,6 +95,7 @@ public class MaintainCustomerAdapter extends HinoIovAdapter<MaintainCustomerEnti
             holder.mViewGoToMaintenance.setVisibility(AppTypeUtil.isCustomer() ? View.VISIBLE : View.GONE);
             holder.mViewGoToMaintenance.setOnClickListener(new MaintainCustomerAdapter$AddMaintenanceClickListener(this));
 
+            holder.mTvState.setVisibility(View.VISIBLE);
             // Any status other than 0 is treated as overdue.
             if (bean.getUpkeepStatus() == 0) {
                 holder.mTvState.setText("即将保养");
