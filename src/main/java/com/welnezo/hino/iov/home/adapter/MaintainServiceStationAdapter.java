@@ -67,9 +67,9 @@ public class MaintainServiceStationAdapter extends HinoIovAdapter<MaintainServic
         vehicleViewHolder.mClBg.setBackgroundColor(ResourcesUtils.getColor(position % 2 == 0 ? R.color.clr_FCFCFC : R.color.clr_F7F8FA));
 //        name
         vehicleViewHolder.mTvStationName.setText(info.getServiceStationName());
-        // The station name is drawn underlined. setFlags replaces the paint's whole flag set, and
-        // it runs again on each bind of a recycled holder.
-        vehicleViewHolder.mTvStationName.getPaint().setFlags(Paint.UNDERLINE_TEXT_FLAG);
+        // The station name is drawn underlined. The underline flag is added to the paint's existing
+        // flags, and it runs again on each bind of a recycled holder.
+        vehicleViewHolder.mTvStationName.setPaintFlags(vehicleViewHolder.mTvStationName.getPaintFlags() | Paint.UNDERLINE_TEXT_FLAG);
         // Concatenating with "" turns each figure into a String, so setText always takes it as
         // text and never as a resource id. A null object value shows as "null".
         vehicleViewHolder.mTvMaintainCount.setText((isUnderWarranty ? info.getMaintenanceCount() : info.getMaintenanceExpireCount()) + "");

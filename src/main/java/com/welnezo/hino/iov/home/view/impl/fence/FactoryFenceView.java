@@ -108,7 +108,7 @@ public class FactoryFenceView extends BaseIovView<FactoryFencePresenter> impleme
 
     // The underline makes the description read as a link. Both the count and the description open
     // the same screen.
-    mTvNoEnterDes.getPaint().setFlags(Paint.UNDERLINE_TEXT_FLAG);
+    mTvNoEnterDes.setPaintFlags(mTvNoEnterDes.getPaintFlags() | Paint.UNDERLINE_TEXT_FLAG);
     mTvNoEnterCount.setOnClickListener(noEnterCountClickListener);
     mTvNoEnterDes.setOnClickListener(noEnterCountClickListener);
 
