@@ -42,10 +42,12 @@ public class MalfunctionInfoAdapter extends HinoIovAdapter<FaultVehicleDetailEnt
         holder.mTvAddress.setText(entity.getAlarmAddress());
         holder.mTvTime.setText(entity.getHappenTime());
         // Duration is written only for a positive run time; for zero or negative values this view
-        // is not touched.
+        // is cleared.
         if (entity.getFailureRunTime() > 0) {
             // Run time is multiplied by 1000 before formatting, so 90 becomes 90000.
             holder.mTvDurationTime.setText(TimeAgoUtils.formatDisplayTimeStr(entity.getFailureRunTime() * 1000));
+        } else {
+            holder.mTvDurationTime.setText("");
         }
     }
 
