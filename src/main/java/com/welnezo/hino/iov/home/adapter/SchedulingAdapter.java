@@ -65,15 +65,20 @@ public class SchedulingAdapter extends HinoIovAdapter<SchedulingEntity, Scheduli
         holder.mTvState.setText(DeliveryStatus.nameOfStatus(item.getStatus()));
         holder.mTvAddressStartTime.setText(item.getPlanStartTime());
         holder.mTvAddressEndTime.setText(item.getPlanEndTime());
-        // Station texts are written only when the station object is present. A null station leaves
-        // these views untouched.
+        // Station texts are written only when the station object is present. A null station clears
+        // these views.
         if (item.getStartStation() != null) {
             holder.mTvAddressStart.setText(item.getStartStation().getStation());
+        } else {
+            holder.mTvAddressStart.setText("");
         }
         if (item.getEndStation() != null) {
             holder.mTvAddressEnd.setText(item.getEndStation().getStation());
             // The address line takes its station name from the end station, not the start station.
             holder.mTvAddress.setText("送货到" + item.getEndStation().getStation());
+        } else {
+            holder.mTvAddressEnd.setText("");
+            holder.mTvAddress.setText("");
         }
     }
 
