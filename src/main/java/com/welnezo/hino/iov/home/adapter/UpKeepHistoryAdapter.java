@@ -80,6 +80,7 @@ public class UpKeepHistoryAdapter extends HinoIovAdapter<MaintainCustomerEntity,
     @Override
     public void onBindView(@NonNull ViewHolder holder, MaintainCustomerEntity data, int position) {
         holder.mTvPlateNumber.setText(data.getPlateNumber());
+        holder.mSvCustomerName.setRightContent(customerName, ResourcesUtils.getColor(R.color.clr_64626B));
         holder.mSvMaintainStation.setRightContent(data.getServiceStationName(), ResourcesUtils.getColor(R.color.clr_64626B));
         holder.mSvMaintainParts.setRightContent(data.getMaintenanceCategoryName(), ResourcesUtils.getColor(R.color.clr_64626B));
         // Engineer mode shows run hours with an hour suffix; otherwise it shows mileage with a km
