@@ -79,8 +79,7 @@ public class UpKeepServiceStationAdapter extends HinoIovAdapter<UpKeepListEntity
 
         holder.mTvStationName.setText(data.getServiceStationName());
         TextPaint textPaint =  holder.mTvStationName.getPaint();
-        // setFlags replaces the paint's whole flag set with the underline flag alone.
-        textPaint.setFlags(Paint.UNDERLINE_TEXT_FLAG);
+        textPaint.setFlags(textPaint.getFlags() | Paint.UNDERLINE_TEXT_FLAG);
 
         // Appending "" turns the count into text. A bare int would choose the setText(int)
         // overload, which looks the value up as a string resource id.

@@ -91,7 +91,7 @@ public class UpKeepServiceStationWarrantyAdapter extends HinoIovAdapter<UpKeepSe
         holder.mTvFee.setText((isUnderWarranty?data.getMaintenanceSelfPayAmountNum():data.getMaintenanceOverdueSelfPayAmountNum())+"");
         holder.mTvStationName.setText(data.getServiceStationName());
         TextPaint textPaint =  holder.mTvStationName.getPaint();
-        textPaint.setFlags(Paint.UNDERLINE_TEXT_FLAG);
+        textPaint.setFlags(textPaint.getFlags() | Paint.UNDERLINE_TEXT_FLAG);
         // Out of warranty, the gift column is INVISIBLE rather than GONE. It keeps its space, so
         // the other columns stay aligned.
         holder.mTvGiftPacket.setVisibility(isUnderWarranty?View.VISIBLE:View.INVISIBLE);
