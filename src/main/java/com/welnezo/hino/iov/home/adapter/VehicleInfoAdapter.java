@@ -76,9 +76,7 @@ public class VehicleInfoAdapter extends HinoIovAdapter<VehicleInfoEntity, Vehicl
     @Override
     public void onBindView(@NonNull ViewHolder holder, VehicleInfoEntity bean, int position) {
         if (checkPosition == position) {
-            if (mEnableSelect) {
-                holder.mIvSelect.setVisibility(View.VISIBLE);
-            }
+            holder.mIvSelect.setVisibility(mEnableSelect ? View.VISIBLE : View.GONE);
             // The checked flag is written during bind, so it only matches the selection for rows
             // that have been bound.
             bean.setChecked(true);
