@@ -110,7 +110,7 @@ public class DriverDialog extends BaseDialog implements OnRefreshLoadMoreListene
                         if (baseListResponse.isSuccess()) {
                             onAvailableDriverList(baseListResponse.getData(), baseListResponse.getTotal());
                         } else {
-                            ToastUtils.showShort(baseListResponse.getErrorCode(), baseListResponse.getErrorMessage());
+                            MyToastUtil.show(baseListResponse.getErrorMessage());
                         }
                     }
 
