@@ -99,7 +99,8 @@ public class PassedAddressDialog extends BaseDialog implements OnRefreshLoadMore
                         if (baseListResponse.isSuccess()) {
                             onGetStationList(baseListResponse.getData(), baseListResponse.getTotal());
                         } else {
-                            ToastUtils.showShort(baseListResponse.getErrorCode(), baseListResponse.getErrorMessage());
+                            if (mPageNum > 1) mPageNum--;
+                            MyToastUtil.show(baseListResponse.getErrorMessage());
                         }
                     }
 
@@ -107,6 +108,7 @@ public class PassedAddressDialog extends BaseDialog implements OnRefreshLoadMore
                     public void onError(Throwable throwable) {
                         super.onError(throwable);
                         endLoadMoreAndRefresh();
+                        if (mPageNum > 1) mPageNum--;
                         MyToastUtil.show(throwable.toString());
                     }
                 });
