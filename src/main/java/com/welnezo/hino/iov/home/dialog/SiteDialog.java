@@ -8,6 +8,9 @@ import android.widget.TextView;
 
 import androidx.annotation.NonNull;
 import androidx.constraintlayout.widget.Group;
+import androidx.lifecycle.Lifecycle;
+import androidx.lifecycle.LifecycleEventObserver;
+import androidx.lifecycle.LifecycleOwner;
 import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
@@ -36,6 +39,8 @@ import com.tencent.cloud.uikit.ui.dialog.BaseDialog;
 
 import io.reactivex.schedulers.Schedulers;
 import io.reactivex.android.schedulers.AndroidSchedulers;
+import io.reactivex.disposables.Disposable;
+import io.reactivex.functions.Consumer;
 
 import app.data.remote.VehicleApiRepository;
 
@@ -76,6 +81,16 @@ public class SiteDialog extends BaseDialog
         // in initData fills, so initView must run first.
         initView(isStart);
         initData();
+        if (context instanceof LifecycleOwner) {
+            ((LifecycleOwner) context).getLifecycle().addObserver(new LifecycleEventObserver() {
+                @Override
+                public void onStateChanged(@NonNull final LifecycleOwner source, @NonNull final Lifecycle.Event event) {
+                    if (event == Lifecycle.Event.ON_DESTROY) {
+                        mRefreshDisposable.dispose();
+                    }
+                }
+            });
+        }
     }
 
     public AddressAdapter mAddressAdapter;
@@ -98,9 +113,12 @@ public class SiteDialog extends BaseDialog
                     if (listResponse.isSuccess()) {
                         onGetStationList(listResponse.getData(), listResponse.getTotal());
                     } else {
-                        // A non-success response only shows a toast; the current list and page
-                        // state are left as they were.
-                        ToastUtils.showShort(listResponse.getErrorCode(), listResponse.getErrorMessage());
+                        // A non-success response only shows a toast; the current list is left as
+                        // it was and a failed page is requested again by the next load-more.
+                        if (mPageNum > 1) {
+                            mPageNum--;
+                        }
+                        MyToastUtil.show(listResponse.getErrorMessage());
                     }
                 }
 
@@ -108,6 +126,9 @@ public class SiteDialog extends BaseDialog
                 public void onError(Throwable e) {
                     super.onError(e);
                     endLoadMoreAndRefresh();
+                    if (mPageNum > 1) {
+                        mPageNum--;
+                    }
                     MyToastUtil.show(e.toString());
                 }
             });
@@ -143,7 +164,7 @@ public class SiteDialog extends BaseDialog
     }
 
     /**
-     * Chooses between start-point and destination wording in initView.
+     * Chooses between start-point and destination wording in initView and the selection hint.
      */
     public boolean mIsStart;
 
@@ -160,12 +181,19 @@ public class SiteDialog extends BaseDialog
         mRvSite.addItemDecoration(new SpaceItemDecoration(getContext(), 20));
 
         mSrl.setOnRefreshLoadMoreListener(this);
-        // Any RefreshStationEvent reloads the list from page 1 on the thread set by observeOn.
+        // Any RefreshStationEvent reloads the list from page 1 on the thread set by observeOn,
+        // until the screen that opened the dialog is destroyed.
         RxBus.getInstance()
             .toObservable(RefreshStationEvent.class)
             .subscribeOn(Schedulers.io())
             .compose(new SimpleLogTransformer<>())
             .observeOn(AndroidSchedulers.mainThread())
+            .doOnSubscribe(new Consumer<Disposable>() {
+                @Override
+                public void accept(final Disposable disposable) {
+                    mRefreshDisposable = disposable;
+                }
+            })
             .subscribe(new SimpleObserver<RefreshStationEvent>() {
                 @Override
                 public void onNext(final RefreshStationEvent refreshStationEvent) {
@@ -174,6 +202,8 @@ public class SiteDialog extends BaseDialog
                 }
             });
     }
+
+    private Disposable mRefreshDisposable;
 
     @Override
     public int getGravity() {
@@ -231,7 +261,7 @@ public class SiteDialog extends BaseDialog
             return;
         }
         if (list.size() <= 0) {
-            ToastUtils.showShort("请选择出发点");
+            ToastUtils.showShort(mIsStart ? "请选择出发点" : "请选择目的地");
             return;
         }
         mOnDataListener.onStationsSelected(list);

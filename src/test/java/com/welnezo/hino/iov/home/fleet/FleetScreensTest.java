@@ -231,6 +231,16 @@ public class FleetScreensTest {
         assertEquals("请选择车牌号", lastToast());
     }
 
+    /** The destination dialog, set with no site picked, asks for a destination. */
+    @Test
+    public void destinationSetWithNoSitePickedAsksForADestination() throws Exception {
+        Activity a = open(AddSchedulingActivity.class);
+        settle();
+        click(a.getWindow().getDecorView(), R.id.sv_destination);
+        click(dialog(), R.id.btn_set_address);
+        assertEquals("请选择目的地", lastToast());
+    }
+
     private static String lastToast() {
         android.widget.Toast t = org.robolectric.shadows.ShadowToast.getLatestToast();
         return t == null ? null : t.getView() == null ? org.robolectric.shadows.ShadowToast.getTextOfLatestToast()
