@@ -77,7 +77,7 @@ public class VehicleInfoDialog extends BaseDialog implements com.scwang.smart.re
                     if (listResponse.isSuccess()) {
                         onVehicleInfoList(listResponse.getData(), listResponse.getTotal());
                     } else {
-                        ToastUtils.showShort(listResponse.getErrorCode(), listResponse.getErrorMessage());
+                        MyToastUtil.show(listResponse.getErrorMessage());
                     }
                 }
 
