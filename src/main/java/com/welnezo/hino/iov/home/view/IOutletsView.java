@@ -192,9 +192,11 @@ public abstract class IOutletsView<P extends IBaseIovPresenter> extends BaseIovV
                         if (mNowLatLng != null) {
                             mViewMap.getMap().animateCamera(CameraUpdateFactory.changeLatLng(mNowLatLng));
                         }
-                        mNowCityCode = city.getCityCode() + "";
-                        // isFirst is true for a city picked by hand as well.
-                        onChangeCity(mNowCityCode, true);
+                        if (city != null) {
+                            mNowCityCode = city.getCityCode() + "";
+                            // isFirst is true for a city picked by hand as well.
+                            onChangeCity(mNowCityCode, true);
+                        }
                     }
                 });
                 mRegionSelector.show();
