@@ -156,6 +156,7 @@ public class HomeMainView extends BaseIovView<HomeMainPresenter> implements View
                     titleData.addAll(localList);
                 }
             });
+            spData = SPUtils.getInstance().getString(AppTypeUtil.getSpKey());
         }
         return spData;
     }
