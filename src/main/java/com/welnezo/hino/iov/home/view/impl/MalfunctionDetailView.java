@@ -69,6 +69,9 @@ public class MalfunctionDetailView extends BaseMapView<MalfunctionDetailPresente
     @Override
     public void addMarker(AMapLocation aMapLocation) {
         super.addMarker(aMapLocation);
+        if (mData == null) {
+            return;
+        }
         // Replaces the markers with a single emergency marker at the vehicle position.
         List<CarLocationBean> data = new ArrayList<>();
         CarLocationBean bean = new CarLocationBean(mData.getLatitude(), mData.getLongitude());
