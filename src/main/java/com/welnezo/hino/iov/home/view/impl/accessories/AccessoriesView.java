@@ -453,8 +453,8 @@ public class AccessoriesView extends BaseIovView<AccessoriesPresenter> implement
 
     @Override
     public void onAccessoriesStoreList(List<AccessoriesStoreEntity> accessoriesStoreEntity, int total) {
-        // On the first page the column-title row is inserted as data item 0. Because of this, the
-        // adapter size compared against total below includes that row.
+        // On the first page the column-title row is inserted as data item 0. Because of this, that
+        // row is subtracted from the adapter size compared against total below.
         if (pageIndex <= 1) {
             mAccessoriesStoreAdapter.clear();
             AccessoriesStoreEntity dealer = new AccessoriesStoreEntity("配件编码", "配件名称",
@@ -464,7 +464,7 @@ public class AccessoriesView extends BaseIovView<AccessoriesPresenter> implement
         }
         mAccessoriesStoreAdapter.appendList(accessoriesStoreEntity);
         // A total of 0 marks the list as complete right after the first page.
-        if (mAccessoriesStoreAdapter.getData().size() >= total) {
+        if (mAccessoriesStoreAdapter.getData().size() - 1 >= total) {
             mRefreshLayout.setNoMoreData(true);
         }
     }
@@ -496,6 +496,8 @@ public class AccessoriesView extends BaseIovView<AccessoriesPresenter> implement
                 startTimeStr = DateTimeUtils.getDateTime(date, "yyyy年MM月") + FormatDateUtil.getWeekStr2(startTimeStr);
                 mTvTimeSelect.setText(startTimeStr);
                 mTvTimeSelect.setTextColor(ResourcesUtils.getColor(com.welnezo.hino.iov.base.R.color.clr_1F1E2C));
+                pageIndex = 1;
+                mRefreshLayout.setNoMoreData(false);
                 initData(false);
             }
         });
