@@ -91,7 +91,7 @@ public class AuthenticationTotalView extends BaseIovView<AuthenticationTotalPres
 
     @Override
     public void onRefresh(@NonNull RefreshLayout refreshLayout) {
-        mPresenter.onNameChanged("");
+        mPresenter.onNameChanged(mEtSearch.getText().toString());
     }
 
     @Override
