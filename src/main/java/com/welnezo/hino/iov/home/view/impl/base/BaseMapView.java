@@ -165,8 +165,11 @@ public abstract class BaseMapView<P extends IBaseIovPresenter> extends BaseIovVi
      */
     @Override
     public void onLocationChanged(AMapLocation aMapLocation) {
+        if (aMapLocation == null || aMapLocation.getErrorCode() != 0) {
+            return;
+        }
         this.mUserLastLocation = aMapLocation;
-        // isFirstLocation counts callbacks. Callback 0 draws the user marker and clears markers,
+        // isFirstLocation counts successful fixes. Callback 0 draws the user marker and clears markers,
         // and callback 1 reports the address through onGetCityAddress. Later fixes only replace
         // mUserLastLocation.
         if (isFirstLocation == 0) {

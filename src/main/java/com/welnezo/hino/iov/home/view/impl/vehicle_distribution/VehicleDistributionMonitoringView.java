@@ -612,10 +612,10 @@ public class VehicleDistributionMonitoringView extends BaseIovView<VehicleDistri
     @Override
     public void onLocationChanged(AMapLocation amapLocation) {
         mUserLastLocation = amapLocation;
-        // Every fix is stored, but only fixes before the user marker exists are drawn. After that
-        // the marker stays where the first fix put it, unless a permission grant triggers a new
-        // single fix.
-        if (isFirstLocation) {
+        // Every fix is stored, but only successful fixes before the user marker exists are drawn.
+        // After that the marker stays where the first fix put it, unless a permission grant
+        // triggers a new single fix.
+        if (isFirstLocation && amapLocation.getErrorCode() == 0) {
             updateMyLocationOverlay();
         }
     }

@@ -453,6 +453,9 @@ public class EmergencyView extends BaseIovView<EmergencyPresenter> implements Fa
 
     @Override
     public void onLocationChanged(AMapLocation amapLocation) {
+        if (amapLocation == null || amapLocation.getErrorCode() != 0) {
+            return;
+        }
         this.mUserLastLocation = amapLocation;
         // 仅在首次定位时更新我的位置
         if (isFirstLocation) {
