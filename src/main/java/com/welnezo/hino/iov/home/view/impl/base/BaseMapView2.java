@@ -164,6 +164,9 @@ public abstract class BaseMapView2<P extends IBaseIovPresenter> extends BaseIovV
      */
     @Override
     public void onLocationChanged(AMapLocation aMapLocation) {
+        if (aMapLocation == null || aMapLocation.getErrorCode() != 0) {
+            return;
+        }
         this.mUserLastLocation = aMapLocation;
         // The user marker is drawn and markers cleared only while isFirstLocation is true. Later
         // fixes just replace mUserLastLocation.
