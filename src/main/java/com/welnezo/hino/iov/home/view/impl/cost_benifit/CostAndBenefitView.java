@@ -49,6 +49,7 @@ public class CostAndBenefitView extends BaseIovView<CostAndBenefitPresenter> imp
     @Override
     public void reLoad() {
         pageIndex = 1;
+        mRefreshLayout.setNoMoreData(false);
         initData();
     }
 
