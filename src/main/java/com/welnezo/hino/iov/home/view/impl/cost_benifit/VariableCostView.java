@@ -276,13 +276,13 @@ public class VariableCostView extends BaseIovView<VariableCostPresenter> impleme
         if (!TextUtils.isEmpty(mIvAverageBridgeTollPerKilometer.getContent())) {
             mExtra.setFreightRate(Double.valueOf(mIvAverageBridgeTollPerKilometer.getContent()));
         }
-        if (!TextUtils.isEmpty(mIvFineProbability.getContent())) {
+        if (!TextUtils.equals(mIvFineProbability.getContent(), waitInput) && !TextUtils.isEmpty(mIvFineProbability.getContent())) {
             mExtra.setPenaltyProperty(Double.valueOf(mIvFineProbability.getContent()));
         }
-        if (!TextUtils.isEmpty(mIvTotalMonthlyFine.getContent())) {
-            mExtra.setPenalty(Double.valueOf(mIvTotalMonthlyFine.getContent()));
+        if (!TextUtils.equals(mIvTotalMonthlyFine.getContent(), waitCal) && !TextUtils.isEmpty(mIvTotalMonthlyFine.getContent())) {
+            mExtra.setPenaltyMonthTotal(Double.valueOf(mIvTotalMonthlyFine.getContent()));
         }
-        if (!TextUtils.isEmpty(mIvOneFine.getContent())) {
+        if (!TextUtils.equals(mIvOneFine.getContent(), waitInput) && !TextUtils.isEmpty(mIvOneFine.getContent())) {
             mExtra.setPenalty(Double.valueOf(mIvOneFine.getContent()));
         }
         if (!TextUtils.isEmpty(mIvVariableCosts.getContent())) {
@@ -345,9 +345,13 @@ public class VariableCostView extends BaseIovView<VariableCostPresenter> impleme
                 ToastUtils.showShort("请回到前一页，填写全生命周期");
                 return;
             }
-            // Reduces to price × count / tire life. Example: 2000 × 10 / 100000 = 0.2. A tire life
-            // of 0 gives an infinite quotient, which BigDecimal rejects with
-            // NumberFormatException.
+            // A tire life of 0 would give an infinite quotient, so it shows a toast and leaves the
+            // previous tire cost in place.
+            if (Double.valueOf(mIvTireLife.getContent()) == 0) {
+                ToastUtils.showShort("轮胎使用寿命不能为0");
+                return;
+            }
+            // Reduces to price × count / tire life. Example: 2000 × 10 / 100000 = 0.2.
             double cost = mExtra.getLifeCycle() * 1.0
                     / Double.valueOf(mIvTireLife.getContent())
                     * Double.valueOf(mIvPricePerTire.getContent())
