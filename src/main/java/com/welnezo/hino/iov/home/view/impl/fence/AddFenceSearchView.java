@@ -114,6 +114,7 @@ public class AddFenceSearchView extends BaseIovView<FenceSearchPresenter>
         // Page 1 replaces the list and later pages are appended.
         if (pageIndex == 1) {
             mFenceAddressAdapter.clear();
+            mSl.setNoMoreData(false);
         }
         // A page with fewer than 10 entries is taken as the last one, so 7 results stop further
         // load-more. The flag is cleared again in onRefresh.
