@@ -214,8 +214,8 @@ public class AddFenceView extends BaseMapView<AddFencePresenter> implements Fenc
             //添加到地图上
             addLocation(mNowLatLng);
             CircleRadius radius = CircleRadius.fromRadius(circle.getRadius());
-            // tv_radius_50 stays selected when fromRadius finds no match.
-            int select = R.id.tv_radius_50;
+            // tv_radius_200 is selected when fromRadius finds no match, matching the circle drawn below.
+            int select = R.id.tv_radius_200;
             if (radius == CircleRadius.Circle25Enum) {
                 select = R.id.tv_radius_50;
             } else if (radius == CircleRadius.Circle75Enum) {
@@ -406,11 +406,13 @@ public class AddFenceView extends BaseMapView<AddFencePresenter> implements Fenc
                     mNowLatLng = new LatLng(Double.parseDouble(province.getLat()), Double.parseDouble(province.getLng()));
                 }
                 mMapView.getMap().animateCamera(CameraUpdateFactory.changeLatLng(mNowLatLng));
-                mNowCityCode = city.getAreaId() + "";
-                // For area ids with these prefixes, the parent id is used as the city code.
-                if (mNowCityCode.startsWith("110") || mNowCityCode.startsWith("120")
-                        || mNowCityCode.startsWith("310") || mNowCityCode.startsWith("500")) {
-                    mNowCityCode = city.getParentId() + "";
+                if (city != null) {
+                    mNowCityCode = city.getAreaId() + "";
+                    // For area ids with these prefixes, the parent id is used as the city code.
+                    if (mNowCityCode.startsWith("110") || mNowCityCode.startsWith("120")
+                            || mNowCityCode.startsWith("310") || mNowCityCode.startsWith("500")) {
+                        mNowCityCode = city.getParentId() + "";
+                    }
                 }
             }
         });
