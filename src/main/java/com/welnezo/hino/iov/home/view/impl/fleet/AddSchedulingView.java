@@ -196,15 +196,16 @@ public class AddSchedulingView extends BaseIovView<AddSchedulingPresenter> imple
         mDateArrivalPickerHelper.showDatePickerView(getActivity(), "", new DatePickerHelper.OnDatePickedListener() {
             @Override
             public void onDatePicked(Date date) {
-                mArrivalMill = TimeUtils.date2Millis(date);
-                if (mArrivalMill < System.currentTimeMillis()) {
+                long arrivalMill = TimeUtils.date2Millis(date);
+                if (arrivalMill < System.currentTimeMillis()) {
                     ToastUtils.showShort("\u5230\u8fbe\u65f6\u95f4\u5e94\u8be5\u5927\u4e8e\u5f53\u524d\u65f6\u95f4");
                     return;
                 }
-                if (mArrivalMill < mStartMill) {
+                if (arrivalMill < mStartMill) {
                     ToastUtils.showShort("\u5230\u8fbe\u65f6\u95f4\u5e94\u8be5\u665a\u4e8e\u51fa\u53d1\u65f6\u95f4");
                     return;
                 }
+                mArrivalMill = arrivalMill;
                 // The entity keeps the time as this formatted string; the millis fields exist only
                 // for comparisons.
                 String time = DateTimeUtils.getDateTime(date, "yyyy-MM-dd HH:mm:ss");
@@ -269,15 +270,16 @@ public class AddSchedulingView extends BaseIovView<AddSchedulingPresenter> imple
         mDateStartPickerHelper.showDatePickerView(getActivity(), "", new DatePickerHelper.OnDatePickedListener() {
             @Override
             public void onDatePicked(Date date) {
-                mStartMill = TimeUtils.date2Millis(date);
-                if (mStartMill < System.currentTimeMillis()) {
+                long startMill = TimeUtils.date2Millis(date);
+                if (startMill < System.currentTimeMillis()) {
                     ToastUtils.showShort("\u51fa\u53d1\u65f6\u95f4\u5e94\u8be5\u5927\u4e8e\u5f53\u524d\u65f6\u95f4");
                     return;
                 }
-                if (mArrivalMill > 0 && mArrivalMill < mStartMill) {
+                if (mArrivalMill > 0 && mArrivalMill < startMill) {
                     ToastUtils.showShort("\u51fa\u53d1\u65f6\u95f4\u5e94\u8be5\u65e9\u4e8e\u8fbe\u5230\u65f6\u95f4");
                     return;
                 }
+                mStartMill = startMill;
                 String time = DateTimeUtils.getDateTime(date, "yyyy-MM-dd HH:mm:ss");
                 mSvDepartTime.setRightContent(time);
                 mSchedulingEntity.setPlanStartTime(time);
@@ -411,9 +413,9 @@ public class AddSchedulingView extends BaseIovView<AddSchedulingPresenter> imple
             return;
         }
 
-        // Both millis are 0 when editing without re-picking times, so this check passes in that
-        // case.
-        if (mArrivalMill < mStartMill) {
+        // The arrival millis are 0 when editing without re-picking the arrival time, so this check
+        // applies only once an arrival has been picked here.
+        if (mArrivalMill > 0 && mArrivalMill < mStartMill) {
             ToastUtils.showShort("\u5230\u8fbe\u65f6\u95f4\u5e94\u8be5\u5927\u4e8e\u51fa\u53d1\u65f6\u95f4");
             return;
         }
