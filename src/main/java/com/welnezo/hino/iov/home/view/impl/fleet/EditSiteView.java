@@ -88,6 +88,9 @@ public class EditSiteView extends BaseIovView<EditSitePresenter> implements Site
             ToastUtils.showShort("请选择站点位置");
             return;
         }
+        if (null == mExtra) {
+            return;
+        }
         // The edited values are written into the entity read in onComplete, and that same object
         // goes to the presenter.
         mExtra.setStation(mSvSiteName.getInputContent());
