@@ -52,6 +52,7 @@ public class FleetInfoView extends BaseIovView<FleetInfoPresenter>
     public TextView mTvEmpty;
 
     public int mPageNum = 1;
+    private int mRequestedPage = 1;
     public FleetInfoAdapter mFleetInfoAdapter;
 
     @Override
@@ -100,6 +101,7 @@ public class FleetInfoView extends BaseIovView<FleetInfoPresenter>
     @Override
     public void onGetFleetList(List<FleetInfoEntity> list, int total) {
         // Page 1 or lower replaces the list; later pages append to it.
+        mPageNum = mRequestedPage;
         if (mPageNum <= 1) {
             mFleetInfoAdapter.clear();
         }
@@ -124,16 +126,16 @@ public class FleetInfoView extends BaseIovView<FleetInfoPresenter>
         // The page is reset before the request so the reply clears the adapter; the no-more-data
         // flag is lifted for the fresh list.
         mPageNum = 1;
+        mRequestedPage = 1;
         initData();
         mSrl.setNoMoreData(false);
     }
 
     @Override
     public void onLoadMore(@NonNull RefreshLayout refreshLayout) {
-        // The page is advanced before the request, and this class never steps it back if the
-        // request yields nothing.
-        mPageNum++;
-        initData();
+        // The next page is requested, and the page counter only advances once its list arrives.
+        mRequestedPage = mPageNum + 1;
+        mPresenter.onOrderSelected(mRequestedPage);
     }
 
 
