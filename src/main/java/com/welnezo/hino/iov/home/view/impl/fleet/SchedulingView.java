@@ -197,7 +197,9 @@ public class SchedulingView extends BaseIovView<SchedulingPresenter> implements 
                     }
                     mTvStatus.setText(itemData.getName());
                 }
-                // Any pick reloads the list from the current pageIndex, which is not reset here.
+                // Any pick reloads the list from the first page.
+                pageIndex = 1;
+                mSrl.setNoMoreData(false);
                 initData();
             }
         });
@@ -307,10 +309,10 @@ public class SchedulingView extends BaseIovView<SchedulingPresenter> implements 
             boolean canLoadMore = false;
             if (popupType == 1) {
                 // The size includes the header. For example, 10 fleets loaded plus the header is
-                // 11, and 11 < 20 allows more loading.
-                canLoadMore = schedulingPopupEntities.size() < mFleetTotal;
+                // 11, and 11 < 20 + 1 allows more loading.
+                canLoadMore = schedulingPopupEntities.size() < mFleetTotal + 1;
             } else if (popupType == 2) {
-                canLoadMore = vehiclePopupEntities.size() < mVehicleInfoTotal;
+                canLoadMore = vehiclePopupEntities.size() < mVehicleInfoTotal + 1;
             }
             mSchedulingPopup
                     .setLoadingEnabled(popupType == 3 ? false : true)
