@@ -256,7 +256,7 @@ public class SiteDetailView extends BaseMapView<SiteDetailPresenter> implements 
                 markerOptions.icon(
                         BitmapDescriptorFactory.fromBitmap(ImageUtils.drawable2Bitmap(ResourcesUtils.getDrawable(R.drawable.ic_address_point))));
                 markerOptions.setFlat(true);
-                markerOptions.title(mNowAddress);
+                markerOptions.title(mExtra.getAddress());
                 Marker marker = mMapView.getMap().addMarker(markerOptions);
                 markers.add(marker);
             }
