@@ -281,11 +281,11 @@ public class SiteView extends BaseMapView <SiteSearchPresenter> implements SiteS
                 LatLng a = new LatLng(entity.getLatitude(), entity.getLongitude());
                 LatLng b = new LatLng(t1.getLatitude(), t1.getLongitude());
 
-                // The distances are in metres from mNowLatLng, which must already be set. The cast
-                // truncates, so 1200.4 minus 1200.9 gives 0 and the two sites keep their order.
+                // The distances are in metres from mNowLatLng, which must already be set. Only the
+                // sign of the difference is used, so 1200.4 sorts before 1200.9.
                 float v = AMapUtils.calculateLineDistance(mNowLatLng, a) - AMapUtils.calculateLineDistance(mNowLatLng, b);
 
-                return (int) v;
+                return Float.compare(v, 0f);
             }
         });
     }
