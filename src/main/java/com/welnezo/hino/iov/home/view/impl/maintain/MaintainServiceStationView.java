@@ -156,7 +156,7 @@ public class MaintainServiceStationView extends BaseIovView<MaintainServiceStati
                 serviceStationCode = fleetPopupEntity.getSeriesCode();
             }
             mTvStation.setText(fleetPopupEntity.getName());
-            initData();
+            onRefresh(mRefreshLayout);
         });
         mStationPopup.setLoadingEnabled(true).
                 setOnRefreshLoadMoreListener(new OnRefreshLoadMoreListener() {
