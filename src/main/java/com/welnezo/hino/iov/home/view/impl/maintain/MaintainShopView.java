@@ -110,6 +110,8 @@ public class MaintainShopView extends BaseIovView<MaintainShopPresenter> impleme
                     mCustomerName = data.getName();
                 }
                 mTvCustomerSelect.setText(data.getName());
+                mPageNum = 1;
+                mRefreshLayout.setNoMoreData(false);
                 initData();
             }
         });
