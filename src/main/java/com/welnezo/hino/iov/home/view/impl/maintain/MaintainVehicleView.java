@@ -165,6 +165,7 @@ public class MaintainVehicleView extends BaseIovView<MaintainVehiclePresenter> i
         // example, 20 vehicles become 21 rows.
         if (mVehiclePageIndex == 1) {
             mVehiclePopupEntities.clear();
+            mRealVehiclePopupEntities.clear();
             mVehiclePopupEntities.add(new FleetPopupEntity("全部车辆"));
         }
         plateNumberList.forEach(data -> {
@@ -335,6 +336,7 @@ public class MaintainVehicleView extends BaseIovView<MaintainVehiclePresenter> i
                 // Every selection reloads the main list from its first page.
                 mPageNum = 1;
                 initData();
+                mRefreshLayout.setNoMoreData(false);
             }
         });
         mPopup.setLoadingEnabled(true).setOnRefreshLoadMoreListener(new OnRefreshLoadMoreListener() {
