@@ -141,7 +141,12 @@ public class MakeUpMaintenanceRecordView extends BaseIovView<MakeUpMaintenanceRe
                     // shorter text.
                     s = s.delete(0, 1);
                 }
-                Double distance = Double.valueOf(s.toString());
+                Double distance;
+                try {
+                    distance = Double.valueOf(s.toString());
+                } catch (NumberFormatException e) {
+                    return;
+                }
                 //限制最大值
                 if (distance > 1000000) {
                     ToastUtils.showShort("最大值为1000000");
@@ -164,7 +169,12 @@ public class MakeUpMaintenanceRecordView extends BaseIovView<MakeUpMaintenanceRe
                         && !String.valueOf(strWatcher.charAt(1)).equals(".")) {
                     s = s.delete(0, 1);
                 }
-                Double distance =  Double.valueOf(s.toString());
+                Double distance;
+                try {
+                    distance =  Double.valueOf(s.toString());
+                } catch (NumberFormatException e) {
+                    return;
+                }
                 //限制最大值
                 if (distance > 1000000) {
                     ToastUtils.showShort("最大值为1000000");
@@ -200,11 +210,12 @@ public class MakeUpMaintenanceRecordView extends BaseIovView<MakeUpMaintenanceRe
 
     @Override
     public void onOutLetsSelect(OutletsBean entity) {
-        // A station returned from the other screen sets only the place name. Only the station
-        // picker sets the maintenance code.
+        // A station returned from the other screen sets the place name and its own code as the
+        // maintenance code, as the station picker does.
         this.outletsBean = entity;
         mSvServiceStation.setRightContent(entity.getName());
         mParam.setMaintenancePlace(entity.getName());
+        mParam.setMaintenanceCode(entity.getCode());
     }
 
     @Override
@@ -316,13 +327,13 @@ public class MakeUpMaintenanceRecordView extends BaseIovView<MakeUpMaintenanceRe
         // The category comes from the parts field's text and replaces any code set by the
         // maintenance item picker.
         mParam.setMaintenanceCategory(mSvMaintainParts.getInputContent());
-        if (TextUtils.isEmpty(mSvMaintainDistance.getInputContent())) {
+        if (TextUtils.isEmpty(mSvMaintainDistance.getInputContent()) || TextUtils.equals(mSvMaintainDistance.getInputContent(), ".")) {
             ToastUtils.showShort("请输入维修里程");
             return;
         }
         // The text has already passed the watcher, so the mileage is at most 1000000.
         mParam.setMileage(Float.valueOf(mSvMaintainDistance.getInputContent()));
-        if (TextUtils.isEmpty(mSvMaintainFee.getInputContent())) {
+        if (TextUtils.isEmpty(mSvMaintainFee.getInputContent()) || TextUtils.equals(mSvMaintainFee.getInputContent(), ".")) {
             ToastUtils.showShort("请输入维修费用");
             return;
         }

@@ -157,6 +157,7 @@ public class MakeUpUpKeepRecordView extends BaseIovView<MakeUpUpKeepRecordPresen
     public void onOutLetsSelect(OutletsBean outlets) {
         mSvServiceStation.setRightContent(outlets.getName());
         mParam.setMaintenancePlace(outlets.getName());
+        mParam.setMaintenanceCode(outlets.getCode());
     }
 
     @OnClick(R2.id.sv_plate_number)
