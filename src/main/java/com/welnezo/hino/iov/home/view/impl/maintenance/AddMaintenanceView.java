@@ -312,7 +312,8 @@ public class AddMaintenanceView extends BaseIovView<AddMaintenancePresenter> imp
                 }
             });
         }
-        // Vehicles with an empty name are skipped. Each call appends to pickerList.
+        // Vehicles with an empty name are skipped. Each call rebuilds pickerList.
+        pickerList.clear();
         for (VehiclePopupEntity entity : entities) {
             if (!TextUtils.isEmpty(entity.getName())) {
                 pickerList.add(new SinglePicker(entity.getName(), entity.getName()));
