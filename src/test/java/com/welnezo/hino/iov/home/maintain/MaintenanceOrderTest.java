@@ -21,7 +21,7 @@ import com.welnezo.hino.iov.home.fragment.maintenance.MaintenanceStateFragment;
 import org.junit.Test;
 import org.robolectric.shadows.ShadowDialog;
 
-/** M15, M17–M19: one state's list, the booking history, a booking's detail and cancel, rating a finished booking. */
+/** M15, M17–M19: one state's list, the booking history, a booking's detail and cancel, a cancelled booking's detail, rating a finished booking. */
 public class MaintenanceOrderTest extends MaintainTestBase {
 
     /** The list page of one booking state inside the tabbed list. */
@@ -60,6 +60,14 @@ public class MaintenanceOrderTest extends MaintainTestBase {
         waitFor(detail::isFinishing);
         waitFor(() -> MaintenanceBookingTest.count(list, "待确认") == waiting - 1
                 && MaintenanceBookingTest.count(list, "已取消") == cancelled + 1);
+    }
+
+    @Test
+    public void cancelledBookingShowsAsCancelled() throws Exception {
+        login("13800000001", "Cust@2024");
+        Activity list = open("/home/home_maintenance");
+        Activity detail = openFirst(list, 2);
+        assertTrue(shows(detail, "服务已取消"));
     }
 
     @Test

@@ -185,7 +185,7 @@ public class MaintenanceDetailView extends BaseIovView<MaintenanceDetailPresente
 				mSvCompleteTime.setVisibility(View.GONE);
 				mClMaintenanceComment.setVisibility(View.GONE);
 				mBtnComment.setVisibility(View.GONE);
-				mTvState.setText("服务已完成");
+				mTvState.setText("服务已取消");
 				if (AppTypeUtil.isCustomer()) {
 					mTvDesc.setText("感谢您的本次使用");
 				}
