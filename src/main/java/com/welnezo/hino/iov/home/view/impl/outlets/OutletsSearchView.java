@@ -152,8 +152,9 @@ public class OutletsSearchView extends BaseIovView<OutletsSearchPresenter> imple
                 actionId == EditorInfo.IME_ACTION_DONE || (event != null && event.getAction() == KeyEvent.ACTION_DOWN
                 && event.getKeyCode() == KeyEvent.KEYCODE_ENTER)) {
             content = mEtSearch.getText().toString();
-            // The page is reset to 1, and the no-more-data state is left as it was.
+            // The page is reset to 1, and load more is enabled again.
             mPageNum = 1;
+            mRefreshLayout.setNoMoreData(false);
             initData();
             KeyboardUtils.hideSoftInput(getActivity());
             return true;
@@ -171,6 +172,7 @@ public class OutletsSearchView extends BaseIovView<OutletsSearchPresenter> imple
         // Same as the editor action, except the keyboard is not hidden.
         content = mEtSearch.getText().toString();
         mPageNum = 1;
+        mRefreshLayout.setNoMoreData(false);
         initData();
     }
 }
