@@ -81,7 +81,7 @@ public class OutletsView extends IOutletsView<OutletsPresenter> implements Outle
 
     /**
      * Next page to request. It is reset to 1 on refresh, filter or city change. setData advances
-     * it only while the adapter holds fewer than total items.
+     * it whenever a page returns rows.
      */
     public int mPageNum = 1;
     public OutletsHolder outletsHolder;
@@ -237,9 +237,10 @@ public class OutletsView extends IOutletsView<OutletsPresenter> implements Outle
         } else if (newHeight > maxHeight - 50) {
             stateOpen = true;
         }
-        // The offset is subtracted after any snap, so on release the final height is the snap
-        // height minus offsetY.
-        layoutParams.height -= offsetY;
+        // While dragging, the offset is applied to the height. On release the snap height is kept.
+        if (!isUp) {
+            layoutParams.height -= offsetY;
+        }
         mRefreshLayout.setLayoutParams(layoutParams);
     }
 
@@ -273,8 +274,8 @@ public class OutletsView extends IOutletsView<OutletsPresenter> implements Outle
         } else {
             mOutletsAdapter.appendList(outletsBeanList);
         }
-        // Once all total items are loaded, the page number stops advancing.
-        if (mOutletsAdapter.getData().size() < total) {
+        // The page number advances whenever a page returns rows.
+        if (outletsBeanList != null && !outletsBeanList.isEmpty()) {
             mPageNum++;
         }
         if (outletsBeanList != null) {
@@ -575,7 +576,7 @@ public class OutletsView extends IOutletsView<OutletsPresenter> implements Outle
             titleView.setText(TextUtils.isEmpty(locationBean.getTitle()) ? locationBean.getName() : locationBean.getTitle());
             addressView.setText(TextUtils.isEmpty(locationBean.getAddress()) ? "" : locationBean.getAddress());
 
-            if (mNowLatLng != null && !TextUtils.isEmpty(locationBean.getLatitude()) && !TextUtils.isEmpty(locationBean.getLongitude())) {
+            if (mMineLatLng != null && !TextUtils.isEmpty(locationBean.getLatitude()) && !TextUtils.isEmpty(locationBean.getLongitude())) {
                 LatLng latLng = new LatLng(Double.parseDouble(locationBean.getLatitude()), Double.parseDouble(locationBean.getLongitude()));
                 float distance = AMapUtils.calculateLineDistance(mMineLatLng, latLng);
                 if (distance < 1000) {
