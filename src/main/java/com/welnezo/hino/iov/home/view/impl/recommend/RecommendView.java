@@ -159,7 +159,7 @@ public class RecommendView extends BaseIovView<RecommendPresenter> implements Ho
         mNewsActivityAdapter = new NewsActivityAdapter(getActivity());
         mNewsActivityAdapter.setFooterView(getFootView(1));
         mNewsActivityAdapter.setUseEmpty(false);
-        mAdapter.setHasStableIds(true);
+        mNewsActivityAdapter.setHasStableIds(true);
         mNewsRv.setAdapter(mNewsActivityAdapter);
 
     }
