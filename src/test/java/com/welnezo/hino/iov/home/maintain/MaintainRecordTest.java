@@ -1,5 +1,6 @@
 package com.welnezo.hino.iov.home.maintain;
 
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 
 import android.app.Activity;
@@ -104,6 +105,21 @@ public class MaintainRecordTest extends MaintainTestBase {
         Activity history = history(overview, plate);
         waitFor(() -> shows(history, "机油滤芯"));
         assertTrue(shows(history, plate));
+    }
+
+    /** A bare point typed as the upkeep mileage is refused on submit, as an empty mileage is. */
+    @Test
+    public void barePointAsUpkeepMileageIsRefused() throws Exception {
+        login("13800000001", "Cust@2024");
+        Activity overview = open("/home/home_up_keep_customer");
+        click(overview, R.id.btn_add);
+        MakeUpUpkeepRecordActivity add = (MakeUpUpkeepRecordActivity) TestScreens.start(TestScreens.nextStarted());
+        waitFor(() -> add.mBaseIovView.pickerList.size() > 0);
+        pickFirst(add, R.id.sv_plate_number);
+        input(add, R.id.sv_upkeep_distance, ".");
+        click(add, R.id.btn_submit);
+        assertFalse(add.isFinishing());
+        assertTrue(TestScreens.lastToast(), TestScreens.lastToast().startsWith("请输入保养"));
     }
 
     /** The customer's upkeep overview row shows the mileage of the vehicle's last upkeep (沪A11111: 42400 km, odometer 61000 km). */

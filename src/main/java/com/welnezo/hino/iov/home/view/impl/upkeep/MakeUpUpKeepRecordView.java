@@ -240,7 +240,7 @@ public class MakeUpUpKeepRecordView extends BaseIovView<MakeUpUpKeepRecordPresen
             return;
         }
         // Checks follow the form's order and stop at the first missing field with a toast.
-        if (TextUtils.isEmpty(mSvUpkeepDistance.getInputContent())) {
+        if (TextUtils.isEmpty(mSvUpkeepDistance.getInputContent()) || TextUtils.equals(mSvUpkeepDistance.getInputContent(), ".")) {
             ToastUtils.showShort(isTruck ? "请输入保养里程" : "请输入保养行驶时长");
             return;
         }
@@ -257,7 +257,7 @@ public class MakeUpUpKeepRecordView extends BaseIovView<MakeUpUpKeepRecordPresen
             // Whatever text the parts field holds replaces the code the picker stored earlier.
             mParam.setMaintenanceCategory(mSvUpkeepParts.getInputContent());
         }
-        if (TextUtils.isEmpty(mSvUpkeepFee.getInputContent())) {
+        if (TextUtils.isEmpty(mSvUpkeepFee.getInputContent()) || TextUtils.equals(mSvUpkeepFee.getInputContent(), ".")) {
             ToastUtils.showShort("请输入保养费用");
             return;
         } else {
@@ -283,7 +283,7 @@ public class MakeUpUpKeepRecordView extends BaseIovView<MakeUpUpKeepRecordPresen
             @Override
             public void afterTextChanged(Editable s) {
                 super.afterTextChanged(s);
-                if (!TextUtils.isEmpty(s)) {
+                if (!TextUtils.isEmpty(s) && !TextUtils.equals(s, ".")) {
                     String str = s.toString();
                     // Drops one leading zero unless a decimal point follows: "05" becomes "5",
                     // "0.5" stays, "007" becomes "07".
@@ -306,7 +306,7 @@ public class MakeUpUpKeepRecordView extends BaseIovView<MakeUpUpKeepRecordPresen
             @Override
             public void afterTextChanged(Editable s) {
                 super.afterTextChanged(s);
-                if (!TextUtils.isEmpty(s)) {
+                if (!TextUtils.isEmpty(s) && !TextUtils.equals(s, ".")) {
                     String str = s.toString();
                     if (str.length() > 1 && String.valueOf(str.charAt(0)).equals("0")
                             && !String.valueOf(str.charAt(1)).equals(".")) {
