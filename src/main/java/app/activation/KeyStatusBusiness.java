@@ -270,16 +270,8 @@ public class KeyStatusBusiness {
                         // The decrypted PinDetail gives three Base64 fields, decoded to bytes,
                         // plus a plain pinCode, all handed to manageVck.
                         PinResponse.PinInfo.PinDetail keyInfo = new Gson().fromJson(decryptData, PinResponse.PinInfo.PinDetail.class);
-                        if (keyInfo == null) {
-                            AppLog.debug(TAG, "reLoadKeyForTimeOut() requestKeyReLoad() onSuccess() keyInfo is null,return...");
-                            if (needWriteAuth) {
-                                VehicleConnectBusiness.notifyConnectFail(vin, 2012);
-                                BleConnectBusiness.disConnect2(true);
-                                VckSecurityHelper.getInstance().deleteVirtualkey(vin);
-                            }
-                            return;
-                        }
-                        boolean keySavedSuccess = VckSecurityHelper.getInstance().manageVck(vin,
+                        // A payload that gives no PinDetail counts as a key that failed to save.
+                        boolean keySavedSuccess = keyInfo != null && VckSecurityHelper.getInstance().manageVck(vin,
                                 Base64Util.decode(keyInfo.getPinHint()),
                                 Base64Util.decode(keyInfo.getPinType()),
                                 Base64Util.decode(keyInfo.getPinNote()),

@@ -70,13 +70,8 @@ public class RepDevBusiness {
         AesCipher aesCipher = AesCipher.create();
         String resData = aesCipher.decrypt(result);
         AppLog.debug("RepDevBusiness", "RepDevBusiness--" + "resData:" + resData);
-        CountResponse.CountInfo.CountDetail vckAuthDevResBean;
-        try {
-          vckAuthDevResBean =
-              new Gson().fromJson(resData, CountResponse.CountInfo.CountDetail.class);
-        } catch (JsonSyntaxException e) {
-          vckAuthDevResBean = null;
-        }
+        CountResponse.CountInfo.CountDetail vckAuthDevResBean =
+            fromJson(resData, CountResponse.CountInfo.CountDetail.class);
         // Missing data and unparseable JSON both surface as 3003.
         if (null == vckAuthDevResBean) {
           vckConfigCallback.onError(new ApiError(3003));
@@ -129,13 +124,8 @@ public class RepDevBusiness {
         AesCipher aesCipher = AesCipher.create();
         String resData = aesCipher.decrypt(result);
         AppLog.debug("RepDevBusiness", "RepDevBusiness--" + "resData:" + resData);
-        UploadResponse.UploadInfo.UploadDetail vckAuthDevResBean;
-        try {
-          vckAuthDevResBean =
-                  new Gson().fromJson(resData, UploadResponse.UploadInfo.UploadDetail.class);
-        } catch (JsonSyntaxException e) {
-          vckAuthDevResBean = null;
-        }
+        UploadResponse.UploadInfo.UploadDetail vckAuthDevResBean =
+                fromJson(resData, UploadResponse.UploadInfo.UploadDetail.class);
         if (null == vckAuthDevResBean) {
           vckStatusCallback.onError(new ApiError(3003));
           return;
@@ -151,6 +141,15 @@ public class RepDevBusiness {
         }
       }
     });
+  }
+
+  /** Unparseable JSON gives null, the same as missing data. */
+  private static <T> T fromJson(String json, Class<T> type) {
+    try {
+      return new Gson().fromJson(json, type);
+    } catch (JsonSyntaxException e) {
+      return null;
+    }
   }
 
 }

@@ -32,11 +32,15 @@ public class IovKernel {
     }
 
 
-    public static void handleHttpStatusCode(int code) {
-        List<HttpStatusCodeListener> listeners;
+    /** A copy taken under the lock, so listeners can be added or removed while it is walked. */
+    private static List<HttpStatusCodeListener> copyListeners() {
         synchronized (IovKernel.class) {
-            listeners = sHttpStatusCodeListeners == null ? null : new ArrayList<>(sHttpStatusCodeListeners);
+            return sHttpStatusCodeListeners == null ? null : new ArrayList<>(sHttpStatusCodeListeners);
         }
+    }
+
+    public static void handleHttpStatusCode(int code) {
+        List<HttpStatusCodeListener> listeners = copyListeners();
         if (listeners != null) {
             for (HttpStatusCodeListener listener : listeners) {
                 listener.onHttpStatusCode(code);
@@ -45,10 +49,7 @@ public class IovKernel {
     }
 
     public static void handleBizStatusCode(int code, String msg) {
-        List<HttpStatusCodeListener> listeners;
-        synchronized (IovKernel.class) {
-            listeners = sHttpStatusCodeListeners == null ? null : new ArrayList<>(sHttpStatusCodeListeners);
-        }
+        List<HttpStatusCodeListener> listeners = copyListeners();
         if (listeners != null) {
             for (HttpStatusCodeListener listener : listeners) {
                 listener.onBizStatusCode(code, msg);

@@ -160,13 +160,17 @@ public abstract class QRCodeView extends FrameLayout implements Camera.PreviewCa
             if (bitmap != null) {
                 result = processBitmapData(bitmap);
             }
-            final String decoded = result;
-            post(() -> {
-                Delegate delegate = mDelegate;
-                if (delegate != null) {
-                    delegate.onScanQRCodeSuccess(decoded);
-                }
-            });
+            postResult(result);
+        });
+    }
+
+    /** Hands a result to the delegate on the UI thread. */
+    private void postResult(final String result) {
+        post(() -> {
+            Delegate delegate = mDelegate;
+            if (delegate != null) {
+                delegate.onScanQRCodeSuccess(result);
+            }
         });
     }
 
@@ -200,12 +204,7 @@ public abstract class QRCodeView extends FrameLayout implements Camera.PreviewCa
             mDecoding = false;
             if (result != null && !result.isEmpty()) {
                 mSpotting = false;
-                post(() -> {
-                    Delegate delegate = mDelegate;
-                    if (delegate != null) {
-                        delegate.onScanQRCodeSuccess(result);
-                    }
-                });
+                postResult(result);
             } else {
                 post(this::requestFrame);
             }
