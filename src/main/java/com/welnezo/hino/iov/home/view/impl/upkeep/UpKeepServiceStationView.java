@@ -203,6 +203,8 @@ public class UpKeepServiceStationView extends BaseIovView<UpKeepStationPresenter
             mStartMill = TimeUtils.date2Millis(DateTimeUtils.justMonthDate(date));
             startTimeStr = DateTimeUtils.getReportTime2(TimeUtils.date2Millis(DateTimeUtils.justMonthDate(date)), "yyyyMM");
             mTvTimeSelect.setText(DateTimeUtils.getDateTime(date, "yyyy年MM月"));
+            pageIndex = 1;
+            mRefreshLayout.setNoMoreData(false);
             initData();
         }
     };
@@ -263,6 +265,8 @@ public class UpKeepServiceStationView extends BaseIovView<UpKeepStationPresenter
                 serviceStationCode = data.getSeriesCode();
             }
             mTvStation.setText(data.getName());
+            pageIndex = 1;
+            mRefreshLayout.setNoMoreData(false);
             initData();
         });
 
@@ -300,9 +304,13 @@ public class UpKeepServiceStationView extends BaseIovView<UpKeepStationPresenter
 
     @Override
     public void onStationListPop(List<StationPopEntity> data, int total) {
-        // Appends after the entries already present. total + 1 counts the extra all-stations
-        // entry, so with total 30 the list is complete at 31 entries.
+        // Page 1 restarts from just the all-stations entry; later pages append. total + 1 counts
+        // the extra all-stations entry, so with total 30 the list is complete at 31 entries.
         stationTotal = total;
+        if (stationPageIndex <= 1) {
+            stationPopupEntities.clear();
+            stationPopupEntities.add(new FleetPopupEntity("全部服务站"));
+        }
         data.stream().forEach(new Consumer<StationPopEntity>() {
             @Override
             public void accept(StationPopEntity entity) {
