@@ -264,6 +264,8 @@ public class UpKeepShopView extends BaseIovView<UpKeepShopPresenter> implements 
                 mCustomerName = item.getName();
             }
             mTvCustomerSelect.setText(item.getName());
+            mPageNum = 1;
+            mRefreshLayout.setNoMoreData(false);
             initData();
         });
 
