@@ -199,6 +199,7 @@ public class VehicleDistributionMonitoringPresenter extends HinoIovPresenter<Veh
                     public void onNext(BaseListResponse<VehiclePopupEntity> response) {
                         super.onNext(response);
                         hideLoadingView();
+                        mBaselovView.endLoadMore();
                         if (response.isSuccess()) {
                             mBaselovView.onCustomerNumberList(response.getData(), response.getTotal());
                         } else {
@@ -209,6 +210,7 @@ public class VehicleDistributionMonitoringPresenter extends HinoIovPresenter<Veh
                     @Override
                     public void onError(Throwable throwable) {
                         super.onError(throwable);
+                        mBaselovView.endLoadMore();
                         hideLoadingView();
                         MyToastUtil.show(throwable.toString());
                     }

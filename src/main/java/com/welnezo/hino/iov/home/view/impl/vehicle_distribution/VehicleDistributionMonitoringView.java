@@ -292,7 +292,7 @@ public class VehicleDistributionMonitoringView extends BaseIovView<VehicleDistri
             searchContent = "";
             ShowPop(mVehicleFilterPopup2);
             mVehicleFilterPopup2.setOnItemClickListener((baseBean, position) -> {
-                selectedPlateNumber = baseBean.getName();
+                selectedPlateNumber = position > 0 ? baseBean.getName() : "";
                 onPopClick(baseBean, position, mVehicleFilterPopup2);
             });
         }
@@ -738,7 +738,7 @@ public class VehicleDistributionMonitoringView extends BaseIovView<VehicleDistri
                 mViewStateItem.setVisibility(View.VISIBLE);
             }
             setMarkPic(carLocationBean, marker, R.drawable.ic_home_vehicle_gray_big, R.drawable.ic_home_vehicle_green_big);
-            if (beforeMarker != null && beforeLocationBean != null) {
+            if (beforeMarker != null && beforeLocationBean != null && beforeMarker != marker) {
                 // Only one car is shown enlarged at a time, so the previous car's marker goes back
                 // to the small icon.
                 setMarkPic(beforeLocationBean, this.beforeMarker, R.drawable.ic_home_vehicle_gray, R.drawable.ic_home_vehicle_green);
@@ -1332,6 +1332,9 @@ public class VehicleDistributionMonitoringView extends BaseIovView<VehicleDistri
     public void endLoadMore() {
         if (mVehicleFilterPopup2 != null && mVehicleFilterPopup2.getRefreshLayout(true) != null) {
             mVehicleFilterPopup2.getRefreshLayout(true).finishLoadMore();
+        }
+        if (mCustomerFilterPopup != null && mCustomerFilterPopup.getRefreshLayout(true) != null) {
+            mCustomerFilterPopup.getRefreshLayout(true).finishLoadMore();
         }
     }
 
