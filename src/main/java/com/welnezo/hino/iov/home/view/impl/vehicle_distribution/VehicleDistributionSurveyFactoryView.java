@@ -11,6 +11,7 @@ import butterknife.OnClick;
 
 import com.amap.api.location.AMapLocation;
 import com.amap.api.maps.CameraUpdateFactory;
+import com.amap.api.maps.model.Arc;
 import com.amap.api.maps.model.ArcOptions;
 import com.amap.api.maps.model.LatLng;
 import com.amap.api.maps.model.LatLngBounds;
@@ -88,6 +89,7 @@ public class VehicleDistributionSurveyFactoryView extends BaseMapView2<VehicleDi
     public VehicleDistributionInfoAdapter mVehicleDistributionInfoAdapter;
     public VehSalesStatDataEntity staticData;
     public VehicleFilterPopup mVehicleFilterPopup;
+    private final List<Arc> mArcs = new ArrayList<>();
 
     @Override
     public int getLayoutResId() {
@@ -165,11 +167,13 @@ public class VehicleDistributionSurveyFactoryView extends BaseMapView2<VehicleDi
         provinceName.clear();
         salesProvinceNumber.clear();
         hotProvinceNumber.clear();
+        maxProvinceHotNumber = 0;
+        maxProvinceSalesNumber = 0;
         if (dataList != null && dataList.size() > 0) {
             for (ProvinceEntity dataEntity : dataList) {
                 provinceName.add(dataEntity.getDimension());
-                // The max values are fields and are never reset, so across reloads they only grow.
-                // The axis scale never shrinks after a larger result.
+                // The max values are reset on each load, so the axis scale follows the
+                // current result.
                 if (maxProvinceHotNumber < dataEntity.getMaxHotNumber()) {
                     maxProvinceHotNumber = dataEntity.getMaxHotNumber();
                 }
@@ -191,6 +195,8 @@ public class VehicleDistributionSurveyFactoryView extends BaseMapView2<VehicleDi
         cityName.clear();
         salesCityNumber.clear();
         hotCityNumber.clear();
+        maxCityHotNumber = 0;
+        maxCitySalesNumber = 0;
         if (dataList != null && dataList.size() > 0) {
             for (ProvinceEntity dataEntity : dataList) {
                 cityName.add(dataEntity.getDimension());
@@ -235,6 +241,10 @@ public class VehicleDistributionSurveyFactoryView extends BaseMapView2<VehicleDi
     @Override
     public void getMapLine(List<LineHotMapEntity> dataList) {
         try {
+            for (Arc arc : mArcs) {
+                arc.remove();
+            }
+            mArcs.clear();
             if (ListUtil.isNotEmpty(dataList)) {
                 final LatLngBounds.Builder builder = LatLngBounds.builder();
                 for (LineHotMapEntity hotEntity : dataList) {
@@ -249,7 +259,7 @@ public class VehicleDistributionSurveyFactoryView extends BaseMapView2<VehicleDi
                         final ArcOptions options = new ArcOptions();
                         options.point(latLngStart, latLngOffset, latLngEnd)
                                 .strokeColor(ResourcesUtils.getColor(R.color.app_com_yellow_75b));
-                        mAMap.addArc(options);
+                        mArcs.add(mAMap.addArc(options));
                         builder.include(latLngStart).include(latLngEnd).include(latLngOffset);
                     }
                 }

@@ -65,8 +65,9 @@ public class WarnView extends BaseIovView<WarnPresenter>
     public List<String> mEmergencyNumberTypes = new ArrayList<>();
     public List<Float> mEmergencyNumbers = new ArrayList<>();
     /**
-     * Y-axis tops start at ChartHelper.valueThreshold and only grow. Each data callback raises
-     * them past its largest value plus marginRate, and nothing lowers them between callbacks.
+     * Y-axis tops start at ChartHelper.valueThreshold. Each data callback raises them past its
+     * largest value plus marginRate; the failure-rate top starts again from the threshold on each
+     * load.
      */
     public int maxEmergencyYValue = ChartHelper.valueThreshold;
     //故障率
@@ -389,6 +390,7 @@ public class WarnView extends BaseIovView<WarnPresenter>
         values4.clear();
         values5.clear();
         mMonths.clear();
+        maxFailureRateYValue = ChartHelper.valueThreshold;
         // Index i is the x value for all five lines and the position in mMonths, so each point
         // lines up with its month label.
         for (int i = 0; i < entities.size(); i++) {
