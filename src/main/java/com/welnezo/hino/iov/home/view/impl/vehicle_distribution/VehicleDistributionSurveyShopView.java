@@ -56,8 +56,8 @@ public class VehicleDistributionSurveyShopView extends BaseIovView<VehicleDistri
     @BindView(R.id.srl)
     public SmartRefreshLayout mSrl;
     /**
-     * The axis maximum starts at ChartHelper.valueThreshold and only grows. It is never reset on
-     * reload, so the scale never drops below the largest value already seen.
+     * The axis maximum starts at ChartHelper.valueThreshold and is reset to it on each load, so
+     * the scale follows the largest value in the current data.
      */
     public int maxSalesNumber = ChartHelper.valueThreshold;//客户车辆数最大值
     public List<Float> salesNumber = new ArrayList<>();//各客户车辆数
@@ -104,6 +104,7 @@ public class VehicleDistributionSurveyShopView extends BaseIovView<VehicleDistri
             // chart and city text unchanged.
             salesNumber.clear();
             salesName.clear();
+            maxSalesNumber = ChartHelper.valueThreshold;
             List<DealerVehicleDistributionEntity.DataEntity> dataList = data.getCustomerVehicleNumList();
             for (DealerVehicleDistributionEntity.DataEntity dataEntity : dataList) {
                 salesName.add(dataEntity.getName());
