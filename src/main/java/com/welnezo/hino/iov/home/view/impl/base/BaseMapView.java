@@ -356,7 +356,7 @@ public abstract class BaseMapView<P extends IBaseIovPresenter> extends BaseIovVi
         // only the toast is shown and the user can be asked again.
         ToastUtils.showLong("请先同意相关权限才能使用地图");
         //判断是否勾选禁止后不再询问
-        if (EasyPermissions.somePermissionPermanentlyDenied(getFragment(), perms)) {
+        if (EasyPermissions.somePermissionPermanentlyDenied(getActivity(), perms)) {
             HinoDialogUtils.showTipDialog(getActivity(), "请打开定位和存储权限", "去设置", (dialog, which) -> AppUtils.launchAppDetailsSettings());
         }
     }

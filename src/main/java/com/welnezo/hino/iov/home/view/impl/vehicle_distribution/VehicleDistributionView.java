@@ -189,7 +189,10 @@ public class VehicleDistributionView extends BaseIovView implements EasyPermissi
 
         // Once a permission is permanently denied, the system prompt no longer appears, so the
         // user is offered the app settings page instead.
-        if (EasyPermissions.somePermissionPermanentlyDenied(getFragment(), perms)) {
+        boolean permanentlyDenied = getFragment() != null
+                ? EasyPermissions.somePermissionPermanentlyDenied(getFragment(), perms)
+                : EasyPermissions.somePermissionPermanentlyDenied(getActivity(), perms);
+        if (permanentlyDenied) {
             //跳转到系统设置，让用户手动打开权限
 
             HinoDialogUtils.showTipDialog(getActivity(), "请打开定位权限", "去设置", new DialogInterface.OnClickListener() {
