@@ -496,7 +496,7 @@ public class EmergencyView extends BaseIovView<EmergencyPresenter> implements Fa
             hasSelectVehicle = true;
             mVVehiclePop.setVisibility(View.VISIBLE);
             setMarkPic(carLocationBean, marker, R.drawable.ic_vehicle_emergency_big);
-            if (beforeMarker != null && beforeLocationBean != null) {
+            if (beforeMarker != null && beforeLocationBean != null && beforeMarker != marker) {
                 setMarkPic(beforeLocationBean, beforeMarker, R.drawable.ic_vehicle_emergency);
             }
         }
