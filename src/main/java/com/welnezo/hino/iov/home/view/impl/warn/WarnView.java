@@ -395,11 +395,14 @@ public class WarnView extends BaseIovView<WarnPresenter>
         // lines up with its month label.
         for (int i = 0; i < entities.size(); i++) {
             FaultAlarmRateEntity entity = entities.get(i);
-            // The axis top follows the communication, engine, overall and post-processing rates.
-            // EBS and chassis rates do not raise it. Example: a rate of 12.5 above the current top
+            // The axis top follows the five plotted rates: EBS, chassis, engine, overall and
+            // post-processing. Example: a rate of 12.5 above the current top
             // sets it to 14.5.
-            if (maxFailureRateYValue < entity.getCommunicationFaultRate()) {
-                maxFailureRateYValue = entity.getCommunicationFaultRate() + marginRate;
+            if (maxFailureRateYValue < entity.getEbsFaultRate()) {
+                maxFailureRateYValue = entity.getEbsFaultRate() + marginRate;
+            }
+            if (maxFailureRateYValue < entity.getChassisFaultRate()) {
+                maxFailureRateYValue = entity.getChassisFaultRate() + marginRate;
             }
             if (maxFailureRateYValue < entity.getEngineFaultRate()) {
                 maxFailureRateYValue = entity.getEngineFaultRate() + marginRate;
