@@ -59,9 +59,11 @@ public class OutletsHolder extends BaseIovViewHolder {
         // A tap-to-call listener is attached only when a telephone number exists. With no number
         // the field shows "-".
         if(!TextUtils.isEmpty(item.getTelephone())) {
+            mTvOutletsPhone.setText("电话");
             mTvOutletsPhone.setOnClickListener(new PhoneClickListener(this, item));
         } else {
             mTvOutletsPhone.setText("-");
+            mTvOutletsPhone.setOnClickListener(null);
         }
     }
 }
