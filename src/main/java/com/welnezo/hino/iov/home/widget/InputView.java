@@ -74,6 +74,9 @@ public class InputView extends ConstraintLayout {
             // Default input type is text with each word capitalised.
             inputType = typedArray.getInt(R.styleable.home_input_inputType, InputType.TYPE_CLASS_TEXT | InputType.TYPE_TEXT_FLAG_CAP_WORDS);
             typedArray.recycle();
+        } else {
+            mNameColor = R.color.clr_1F1E2C;
+            mContentBgId = R.drawable.home_shape_input_bg2;
         }
 
         View layout = View.inflate(context,R.layout.home_view_input, this);
