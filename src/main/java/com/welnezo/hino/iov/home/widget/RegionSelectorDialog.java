@@ -191,6 +191,7 @@ public class RegionSelectorDialog extends AppCompatDialog {
                     @Override
                     public void onError(Throwable e) {
                         super.onError(e);
+                        onAreaSelect();
                     }
                 });
     }
