@@ -73,6 +73,7 @@ public class MessageDetailsAdapter extends HinoIovAdapter<MessageDetailBean, Mes
         holder.mTvDetailsInfo.setText(itemData.getMsgContent());
         holder.mViewLine.setVisibility(View.GONE);
         holder.mViewAction.setVisibility(View.GONE);
+        holder.mTvMessageMore.setVisibility(View.GONE);
         String extra = itemData.getExtra();
         if (!TextUtils.isEmpty(extra)) {
             // extra is a JSON string. A null parse result leaves the row with the action hidden.
