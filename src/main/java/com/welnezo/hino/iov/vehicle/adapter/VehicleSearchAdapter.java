@@ -99,6 +99,9 @@ public class VehicleSearchAdapter extends HinoIovAdapter<VehiclePopupEntity, Veh
                 // In search mode a name longer than 10 characters is hidden, although it is still
                 // set as the text.
                 holder.mTvContent.setVisibility(sp.length() > 10 ? View.GONE : View.VISIBLE);
+            } else {
+                holder.mTvContent.setText(item.getName());
+                holder.mTvContent.setVisibility(View.VISIBLE);
             }
             if (!TextUtils.isEmpty(item.getVin())) {
                 SpannableString sp2 = new SpannableString(item.getVin());
@@ -112,6 +115,8 @@ public class VehicleSearchAdapter extends HinoIovAdapter<VehiclePopupEntity, Veh
                             Spanned.SPAN_EXCLUSIVE_INCLUSIVE);
                 }
                 holder.mTvVin.setText(sp2);
+            } else {
+                holder.mTvVin.setText(item.getVin());
             }
         }
     }
