@@ -69,12 +69,13 @@ public class DrivingBehaviorActivityView extends BaseIovView<DrivingBehaviorPres
   }
 
   /**
-   * Builds the tab, pager and first data load. It runs once, from the first onResume.
+   * Builds the tab, pager and first data load. It runs once, from the first logged-in onResume.
    */
   private void initComplete() {
-    // If the user is not logged in here, setup is skipped. hasInit is already true by then, so
-    // later resumes do not retry it.
+    // If the user is not logged in here, setup is skipped. hasInit is cleared again, so a later
+    // resume retries it.
     if (!LoginManager.getInstance().isLogin()) {
+      hasInit = false;
       return;
     }
 

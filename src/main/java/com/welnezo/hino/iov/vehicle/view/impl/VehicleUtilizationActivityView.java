@@ -60,7 +60,7 @@ public class VehicleUtilizationActivityView extends BaseIovView<VehicleUtilizati
     public boolean isHideTab = false;
 
     /**
-     * Ensures initComplete runs at most once per instance.
+     * Ensures initComplete sets up the screen at most once per instance.
      */
     public boolean hasInit = false;
 
@@ -77,9 +77,12 @@ public class VehicleUtilizationActivityView extends BaseIovView<VehicleUtilizati
     }
 
     private void initComplete() {
-        // When not logged in, this returns with no adapter set. hasInit is already true, so later
-        // resumes will not retry.
-        if (!LoginManager.getInstance().isLogin()) return;
+        // When not logged in, this returns with no adapter set. hasInit is cleared again, so a
+        // later resume retries it.
+        if (!LoginManager.getInstance().isLogin()) {
+            hasInit = false;
+            return;
+        }
         mTabTitle.setOnTabSelectListener(new OnTabSelectListener() {
             @Override
             public void onTabSelect(int position) {
@@ -233,8 +236,8 @@ public class VehicleUtilizationActivityView extends BaseIovView<VehicleUtilizati
     public void onResume() {
         super.onResume();
         if (!hasInit) {
-            // hasInit is set before initComplete, so an early return or throw still prevents a
-            // rerun.
+            // hasInit is set before initComplete, so a throw still prevents a rerun. The early
+            // return for a logged-out user clears it again.
             hasInit = true;
             initComplete();
         }
