@@ -70,8 +70,8 @@ public class OilAnalysisActivityView extends BaseIovView<OilAnalysisPresenter> i
     }
 
     /**
-     * Reached only from the first onResume. When not logged in it returns before any setup. Since
-     * hasInit is already true, later resumes do not call it again.
+     * Reached from onResume until setup has run once. When not logged in it returns before any
+     * setup.
      */
     private void initComplete() {
         if (!LoginManager.getInstance().isLogin()) {
@@ -228,13 +228,13 @@ public class OilAnalysisActivityView extends BaseIovView<OilAnalysisPresenter> i
     }
 
     /**
-     * Setup is deferred to the first resume. hasInit is set before the call, so initComplete runs
-     * once even if it returns early.
+     * Setup is deferred to the first resume while logged in, so a later resume after login still
+     * runs it once.
      */
     @Override
     public void onResume() {
         super.onResume();
-        if (!hasInit) {
+        if (!hasInit && LoginManager.getInstance().isLogin()) {
             hasInit = true;
             initComplete();
         }
