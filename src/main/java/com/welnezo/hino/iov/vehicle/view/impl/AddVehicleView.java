@@ -183,7 +183,8 @@ public class AddVehicleView extends BaseIovView<AddVehiclePresenter> implements 
     @Override
     public void onPermissionsGranted(int requestCode, @NonNull List<String> perms) {
         LogUtils.d("onPermissionsGranted: requestCode = [" + requestCode + "], perms = [" + perms + "]");
-        if (requestCode == PERMISSION_PIC_REQUEST_CODE) {
+        if (requestCode == PERMISSION_PIC_REQUEST_CODE
+                && EasyPermissions.hasPermissions(getActivity(), Manifest.permission.CAMERA)) {
             toAuthentication();
         }
     }

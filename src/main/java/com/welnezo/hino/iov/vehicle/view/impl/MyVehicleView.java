@@ -410,8 +410,11 @@ public class MyVehicleView extends BaseIovView<MyVehiclePresenter> implements
 		LogUtils.d("onPermissionsGranted: requestCode = [" + requestCode + "], perms = [" + perms + "]");
 		switch (requestCode) {
 			// Only the camera request made in requestAllPermissions continues to the
-			// authentication dialog.
+			// authentication dialog, and only once the camera itself is granted.
 			case PERMISSION_PIC_REQUEST_CODE:
+				if (!EasyPermissions.hasPermissions(getActivity(), Manifest.permission.CAMERA)) {
+					break;
+				}
 				if (hasAuthVin) {
 					toAuthentication();
 				} else {

@@ -103,8 +103,8 @@ public class VehicleAuthenticationView extends BaseIovView<VehicleAuthentication
             // both right away and when it opens later from onPermissionsGranted.
             SelectedNames.getInstance().setItems(items);
             if (!EasyPermissions.hasPermissions(getActivity(), Manifest.permission.CAMERA)) {
-                // On this branch the empty-VIN toast below is not applied. Once permission is
-                // granted, the dialog opens whatever the VIN list holds.
+                // The empty-VIN check for this branch runs in onPermissionsGranted, once permission
+                // is granted.
                 requestAllPermissions();
             } else {
                 if (items.size() <= 0){
@@ -177,7 +177,12 @@ public class VehicleAuthenticationView extends BaseIovView<VehicleAuthentication
     public void onPermissionsGranted(int requestCode, @NonNull List<String> perms) {
         LogUtils.d("onPermissionsGranted: requestCode = [" + requestCode + "], perms = [" + perms + "]");
         // Grants for any other request code are only logged.
-        if (requestCode == PERMISSION_PIC_REQUEST_CODE) {
+        if (requestCode == PERMISSION_PIC_REQUEST_CODE
+                && EasyPermissions.hasPermissions(getActivity(), Manifest.permission.CAMERA)) {
+            if (SelectedNames.getInstance().getItems().isEmpty()) {
+                ToastUtils.showShort("暂无可实名认证的车辆");
+                return;
+            }
             toAuthentication();
         }
     }
