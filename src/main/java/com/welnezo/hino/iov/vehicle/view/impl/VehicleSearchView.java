@@ -138,14 +138,14 @@ public class VehicleSearchView extends BaseIovView<VehicleSearchPresenter> imple
     private void intView() {
         // 设置车辆（车型）（客户）切换模式
         mRbGroup.setOnCheckedChangeListener((radioGroup, checkedId) -> {
-            // The checked button is mapped to a fixed page index. Any other id, including
-            // tv_customer, selects page 2.
+            // The checked button is mapped to its page index, counting only pages that exist. Any
+            // other id, including tv_customer, selects the page after vehicle and vehicle type.
             if (checkedId == R.id.tv_vehicle) {
                 mVpData.setCurrentItem(0);
             } else if (checkedId == R.id.tv_vehicle_type) {
-                mVpData.setCurrentItem(1);
+                mVpData.setCurrentItem(hintVehicle ? 0 : 1);
             } else {
-                mVpData.setCurrentItem(2);
+                mVpData.setCurrentItem((hintVehicle ? 0 : 1) + (hintVehicleType ? 0 : 1));
             }
         });
         mEtSearch.addTextChangedListener(new TextWatcher() {
