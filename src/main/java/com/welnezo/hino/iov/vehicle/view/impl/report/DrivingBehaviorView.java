@@ -224,13 +224,13 @@ public class DrivingBehaviorView extends BaseIovView<DrivingBehaviorPresenter> i
 
         List<DimensionTempEntity> entityList1 = transverseData(model.getSafetyVo(), model.getSettingVo());//驾驶安全性当前车辆数据
         List<DimensionTempEntity> entityList2 = transverseData(model.getSafetySeriesVo(), model.getSettingVo());//车型系列
-        List<DimensionTempEntity> entityList3 = transverseData(modelTop.getSafetyVo(), model.getSettingVo());//最优车型
+        List<DimensionTempEntity> entityList3 = transverseData(modelTop != null ? modelTop.getSafetyVo() : null, model.getSettingVo());//最优车型
         List<DimensionTempEntity> entityList4 = transverseData(model.getEconomicsVo(), model.getSettingVo());//驾驶经济性当前车辆数据
         List<DimensionTempEntity> entityList5 = transverseData(model.getEconomicsSeriesVo(), model.getSettingVo());
-        List<DimensionTempEntity> entityList6 = transverseData(modelTop.getEconomicsVo(), model.getSettingVo());
+        List<DimensionTempEntity> entityList6 = transverseData(modelTop != null ? modelTop.getEconomicsVo() : null, model.getSettingVo());
 
-        RadarChartHelper.setupRadarChart(getActivity(),mChartSafe,entityList1,entityList2,entityList3,model.getSafetyCountVo(),model.getSafetySeriesCountVo(),modelTop.getSafetyCountVo(),searchContent);
-        RadarChartHelper.setupRadarChart(getActivity(),mChartEconomy,entityList4,entityList5,entityList6,model.getEconomicsCountVo(),model.getEconomicsSeriesCountVo(),modelTop.getEconomicsCountVo(),searchContent);
+        RadarChartHelper.setupRadarChart(getActivity(),mChartSafe,entityList1,entityList2,entityList3,model.getSafetyCountVo(),model.getSafetySeriesCountVo(),modelTop != null ? modelTop.getSafetyCountVo() : null,searchContent);
+        RadarChartHelper.setupRadarChart(getActivity(),mChartEconomy,entityList4,entityList5,entityList6,model.getEconomicsCountVo(),model.getEconomicsSeriesCountVo(),modelTop != null ? modelTop.getEconomicsCountVo() : null,searchContent);
 
         // The series data is applied one second after setupRadarChart has configured the chart, so
         // the configuration always comes first.
