@@ -177,7 +177,7 @@ public class DrivingBehaviorView2 extends BaseIovView<DrivingBehaviorPresenter> 
         // The first search, where energyType is still null, never counts as a change. The
         // comparison runs before null is normalised to "", so switching from "Fuel" to null counts
         // as a change.
-        boolean b = (energyType != null && !energyType.equals(entity.getEnergyType()));
+        boolean b = (energyType != null && !energyType.equals(entity.getEnergyType() == null ? "" : entity.getEnergyType()));
         energyType = entity.getEnergyType();
         if (energyType == null) {
             energyType = "";
@@ -242,14 +242,14 @@ public class DrivingBehaviorView2 extends BaseIovView<DrivingBehaviorPresenter> 
             mTvEconomyContent.setText(stringBuffer1);
             List<DimensionTempEntity> list1 = transverseData(entity.getSafetyVo(), entity.getSettingVo());//安全报表实体
             List<DimensionTempEntity> list10 = transverseData(entity.getSafetySeriesVo(), entity.getSettingVo());//安全报表实体（系列车平均水平）
-            List<DimensionTempEntity> list2 = transverseData(topVehData.getSafetyVo(), entity.getSettingVo());//安全报表实体（最优车型）
+            List<DimensionTempEntity> list2 = transverseData(topVehData == null ? null : topVehData.getSafetyVo(), entity.getSettingVo());//安全报表实体（最优车型）
 
             List<DimensionTempEntity> list3 = transverseData(entity.getEconomicsVo(), entity.getSettingVo());//经济性
             List<DimensionTempEntity> list4 = transverseData(entity.getEconomicsSeriesVo(), entity.getSettingVo());//经济性(系列车平均水平)
-            List<DimensionTempEntity> list5 = transverseData(topVehData.getEconomicsVo(), entity.getSettingVo());//最优车型；
+            List<DimensionTempEntity> list5 = transverseData(topVehData == null ? null : topVehData.getEconomicsVo(), entity.getSettingVo());//最优车型；
 
-            RadarChartHelper.setupRadarChart(getActivity(), mChartSafe, list1, list10, list2, entity.getSafetyCountVo(), entity.getSafetySeriesCountVo(), topVehData.getSafetyCountVo(), searchContent);
-            RadarChartHelper.setupRadarChart(getActivity(), mChartEconomy, list3, list4, list5, entity.getEconomicsCountVo(), entity.getEconomicsSeriesCountVo(), topVehData.getEconomicsCountVo(), searchContent);
+            RadarChartHelper.setupRadarChart(getActivity(), mChartSafe, list1, list10, list2, entity.getSafetyCountVo(), entity.getSafetySeriesCountVo(), topVehData == null ? null : topVehData.getSafetyCountVo(), searchContent);
+            RadarChartHelper.setupRadarChart(getActivity(), mChartEconomy, list3, list4, list5, entity.getEconomicsCountVo(), entity.getEconomicsSeriesCountVo(), topVehData == null ? null : topVehData.getEconomicsCountVo(), searchContent);
 
             //延迟设置雷达图数据
             mChartSafe.postDelayed(() -> {
