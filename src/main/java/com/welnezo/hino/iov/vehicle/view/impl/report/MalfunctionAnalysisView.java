@@ -178,17 +178,16 @@ public class MalfunctionAnalysisView extends BaseIovView<MalfunctionAnalysisPres
      */
     @Override
     public void onSearch(VehicleReportSearchEntity entity) {
+        if (entity.getType() == VehicleKind.VEHICLE_TYPE.getType() && AppTypeUtil.isShop()) { // 4S 商 不查车型
+            return;
+        }
         vin = entity.getVin();
         type = entity.getType();
         searchContent = entity.getContent();
-        // vin, type and searchContent are already overwritten when this returns, but energy type
-        // and time range keep their old values.
-        if (type == VehicleKind.VEHICLE_TYPE.getType() && AppTypeUtil.isShop()) { // 4S 商 不查车型
-            return;
-        }
+        // Energy type and time range are updated below.
         // Null-safe because energyType starts as "Electric" and is never left null; a first search
         // with "Fuel" therefore counts as a change and resets the time range.
-        boolean energyTypeChanged = energyType != null && !energyType.equals(entity.getEnergyType());
+        boolean energyTypeChanged = energyType != null && !energyType.equals(entity.getEnergyType() == null ? "" : entity.getEnergyType());
         energyType = entity.getEnergyType();
         // Normalised to "" so later equals checks and isNewEnergyApi never see null; "" selects
         // the fuel API.
@@ -376,7 +375,7 @@ public class MalfunctionAnalysisView extends BaseIovView<MalfunctionAnalysisPres
                     // Each value must be a numeric string; unlike the one-dimension handler there
                     // is no mapping of empty or "null" to 0, so those make Float.parseFloat throw.
                     float value = Float.parseFloat(data.get(i).getValue());
-                    if (i <= 5) {
+                    if (i < 5) {
                         numbers.add(value);
                     }
                     // max is an int, so each compound addition truncates the float sum (2.5 then
@@ -422,8 +421,10 @@ public class MalfunctionAnalysisView extends BaseIovView<MalfunctionAnalysisPres
         hide = Arrays.asList(true, true, true, true, true);
         for (CheckBox box : labelViews) box.setChecked(true);
         maxValue = 0;
-        List<String> times = new ArrayList<>();
-        List<List<Float>> numbers = new ArrayList<>();
+        mTimes.clear();
+        mNumbers.clear();
+        List<String> times = mTimes;
+        List<List<Float>> numbers = mNumbers;
         for (VehAlarmEntity entity : entityList) {
             if (dateType == ReportPeriod.WEEKLY) {
                 String[] split = entity.date.split("年");
@@ -440,7 +441,7 @@ public class MalfunctionAnalysisView extends BaseIovView<MalfunctionAnalysisPres
                 int max = 0;
                 for (int i = 0; i < alarmNumList.size(); i++) {
                     float value = Float.parseFloat(alarmNumList.get(i).vehicleNum);
-                    if (i <= 5) {
+                    if (i < 5) {
                         array.add(value);
                     }
                     // Same int truncation as the two-dimension loop; the axis maximum only grows
