@@ -186,7 +186,8 @@ public class OilAnalysisView extends BaseIovView<OilAnalysisPresenter> implement
         // The previous type is never null here: it starts as "Electric", and a null from the
         // search is stored as an empty string below. So a first search for a fuel vehicle counts
         // as a change.
-        boolean isChange = (energyType != null && !energyType.equals(searchEntity.getEnergyType()));
+        boolean isChange = (energyType != null && !energyType.equals(
+                searchEntity.getEnergyType() == null ? "" : searchEntity.getEnergyType()));
         energyType = searchEntity.getEnergyType();
         if (energyType == null) {
             energyType = "";
@@ -405,7 +406,13 @@ public class OilAnalysisView extends BaseIovView<OilAnalysisPresenter> implement
                         dataY2.add(0F);
                     }
                 } catch (Exception e) {
-                    // 无法解析的值直接跳过
+                    // 无法解析的值按0处理
+                    if (dataY2.size() < dataY.size()) {
+                        dataY2.add(0F);
+                    } else {
+                        dataY.add(0F);
+                        dataY2.add(0F);
+                    }
                 }
             }
             ChartHelper.initLineChart(mChartOil, dataX, maxY, "", true);
@@ -475,7 +482,8 @@ public class OilAnalysisView extends BaseIovView<OilAnalysisPresenter> implement
                         maxY = Math.round(value) + 1;
                     }
                 } catch (Exception e) {
-                    // 无法解析的值直接跳过
+                    // 无法解析的值按0处理
+                    dataY2.add(0F);
                 }
             }
             ChartHelper.initLineChart(mChartOil, dataX2, maxY, "", true);
