@@ -554,6 +554,7 @@ public class ReportTotalView extends BaseIovView<ReportTotalPresenter> implement
                     mReportLastVehicleCode.add(mTvVehicleCode.getText().toString().trim());
                 }
                 groupOil.setVisibility(View.GONE);
+                groupTram.setVisibility(View.VISIBLE);
                 mRvData.setData(data.nevBaseReportDataVo.getVehicleDataEntitiesTram());
                 tv21.setText("日均行驶里程");
                 tv22.setText("km");
@@ -561,8 +562,8 @@ public class ReportTotalView extends BaseIovView<ReportTotalPresenter> implement
 
                 // Daily mileage reuses the engine speed chart and its lists, and tv21 above is
                 // relabelled to match.
-                onAverageDailyMileage(data.getAverageDailyMileage(), true);
-                onSpeedReport(data.getNevSpeedProportion(), true);
+                onAverageDailyMileage(data.getAverageDailyMileage(), isCache);
+                onSpeedReport(data.getNevSpeedProportion(), isCache);
 
                 List<String> types = new ArrayList<>();
                 List<Float> num = new ArrayList<>();
@@ -657,6 +658,7 @@ public class ReportTotalView extends BaseIovView<ReportTotalPresenter> implement
             mEnergyReport.add(datas);
         }
         float total = 0;
+        boolean hasTotal = datas.size() >= 4;
         // With four or more entries the last one is the total and only the first three become
         // slices, e.g. 10, 20, 30, 60 gives slices 10L, 20L, 30L and a center of 60.00L.
         if (datas.size() >= 4) {
@@ -672,7 +674,7 @@ public class ReportTotalView extends BaseIovView<ReportTotalPresenter> implement
             // formatting.
             types.add(entity.getValue() + "L");
 
-            if (total == 0) total += number;
+            if (!hasTotal) total += number;
         }
 
         String centerText = String.format("能耗量\n%.2fL", total);
@@ -862,7 +864,7 @@ public class ReportTotalView extends BaseIovView<ReportTotalPresenter> implement
         boolean changeEnergy = false;
         // The change is detected before energyType is overwritten. A null energyType at this point
         // counts as no change.
-        if (energyType != null && !energyType.equals(entity.getEnergyType())) {
+        if (energyType != null && !energyType.equals(entity.getEnergyType() == null ? "" : entity.getEnergyType())) {
             changeEnergy = true;
         }
         energyType = entity.getEnergyType();
