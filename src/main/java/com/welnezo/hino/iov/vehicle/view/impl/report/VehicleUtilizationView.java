@@ -277,7 +277,19 @@ public class VehicleUtilizationView extends BaseIovView<VehicleUtilizationPresen
             mVehicleFilterPopup.setOnItemClickListener((model, position) -> {
                 mVehicleFilterPopup.setCheckPosition(position);
                 mVehicleFilterPopup.dismiss();
+                boolean wasNewEnergyApi = isNewEnergyApi();
                 energyType = model.getEnergyType();
+                if (wasNewEnergyApi != isNewEnergyApi()) {
+                    if (!isNewEnergyApi()) {
+                        startTimeStr = DateTimeUtils.getCurrentMonth("yyyyMM");
+                        endTimeStr = DateTimeUtils.getCurrentMonth("yyyyMM");
+                        mTvMonth.setText(DateTimeUtils.getCurrentMonth("yyyy年MM月") + "月报");
+                    } else {
+                        startTimeStr = DateTimeUtils.getBefore7Day("yyyyMMdd");
+                        endTimeStr = DateTimeUtils.getNowDay("yyyyMMdd");
+                        mTvMonth.setText(DateTimeUtils.getBefore7Day("yyyy/MM/dd") + "-" + DateTimeUtils.getNowDay("yyyy/MM/dd"));
+                    }
+                }
                 tvSelectType.setText(model.getName());
                 initData();
             });
@@ -569,7 +581,7 @@ public class VehicleUtilizationView extends BaseIovView<VehicleUtilizationPresen
         // The energy tab counts as changed only when a previous non-null type differs from the new
         // one. A change forces the time range to reset, because the two APIs use different date
         // formats.
-        if (energyType != null && !energyType.equals(entity.getEnergyType())) {
+        if (energyType != null && !energyType.equals(entity.getEnergyType() == null ? "" : entity.getEnergyType())) {
             changeEnergyTab = true;
         }
         energyType = entity.getEnergyType();
