@@ -166,7 +166,7 @@ public class BootPageView extends BaseIovView {
                 // The file at the current boot path is deleted before the page closes.
                 FileUtils.deleteFile(BootPageUtils.getInstance().getNowFilePath());
                 jumpToTargetActivity();
-                return false;
+                return true;
             }
         });
         try {
@@ -263,6 +263,7 @@ public class BootPageView extends BaseIovView {
         if(mSplashVideo != null && isVideo && isPlayVideo && !mSplashVideo.isPlaying()){
             mSplashVideo.seekTo(currentPosition);
             mSplashVideo.start();
+            timeHandler.removeCallbacks(timeVideoRun);
             timeHandler.post(timeVideoRun);
         }
     }
