@@ -1,11 +1,13 @@
 package com.welnezo.hino.iov.view;
 
 import android.view.View;
+import android.view.ViewGroup;
 import android.widget.TextView;
 
 import androidx.annotation.NonNull;
 import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentPagerAdapter;
+import androidx.fragment.app.FragmentTransaction;
 
 import butterknife.BindView;
 import butterknife.OnClick;
@@ -88,6 +90,29 @@ public class MainView extends BaseIovView implements LoginStatusListener {
             @Override
             public int getItemPosition(@NonNull Object object) {
                 return mFragments.contains(object) ? mFragments.indexOf(object) : POSITION_NONE;
+            }
+
+            private final ArrayList<Fragment> mStale = new ArrayList<>();
+
+            @Override
+            public void destroyItem(@NonNull ViewGroup container, int position, @NonNull Object object) {
+                super.destroyItem(container, position, object);
+                if (!mFragments.contains(object)) {
+                    mStale.add((Fragment) object);
+                }
+            }
+
+            @Override
+            public void finishUpdate(@NonNull ViewGroup container) {
+                super.finishUpdate(container);
+                if (!mStale.isEmpty()) {
+                    FragmentTransaction transaction = getActivity().getSupportFragmentManager().beginTransaction();
+                    for (Fragment fragment : mStale) {
+                        transaction.remove(fragment);
+                    }
+                    mStale.clear();
+                    transaction.commitNowAllowingStateLoss();
+                }
             }
         };
         mVpMain.setAdapter(mPagerAdapter);
