@@ -20,8 +20,11 @@ public class MultiLineTextRenderer extends XAxisRenderer {
 
     @Override
     public void drawLabel(Canvas c, String text, float x, float y, MPPointF point, float angle) {
-        super.drawLabel(c, text, x, y, point, angle);
         String[] list = text.split("\n");
+        if (list.length == 1) {
+            super.drawLabel(c, text, x, y, point, angle);
+            return;
+        }
         for (int i = 0; i < list.length; i++) {
             float height = i * mAxisLabelPaint.getTextSize();
             Utils.drawXAxisValue(c, list[i], x, y + height, mAxisLabelPaint, point, angle);
