@@ -101,6 +101,7 @@ public class WebAppBridge {
     @JavascriptInterface
     public void doPhotoLibraryOrCameraUpload(Object msg, final CompletionHandler<String> handler) {
         if (!LoginManager.getInstance().checkAndStartLogin()) {
+            handler.complete("");
             return;
         }
         if (picSelectorHelper == null)
@@ -124,6 +125,7 @@ public class WebAppBridge {
                                     handler.complete(json);
                                 } else {
                                     StateToast.show(ActivityStackManager.getInstance().getTopActivity(), uploadEntityBaseResp.getErrorMessage());
+                                    handler.complete("");
                                 }
                             }
 
@@ -131,13 +133,14 @@ public class WebAppBridge {
                             public void onError(Throwable throwable) {
                                 super.onError(throwable);
                                 StateToast.show(ActivityStackManager.getInstance().getTopActivity(), "图片上传失败，请重试");
+                                handler.complete("");
                             }
                         });
             }
 
             @Override
             public void onError() {
-
+                handler.complete("");
             }
         });
     }
