@@ -17,7 +17,6 @@ public class MultiLineTextRenderer extends XAxisRenderer {
 
     @Override
     public void drawLabel(Canvas c, String formattedLabel, float x, float y, MPPointF anchor, float angleDegrees) {
-        super.drawLabel(c, formattedLabel, x, y, anchor, angleDegrees);
         // A label with no newline splits into one element and is drawn once at y. String.split
         // drops trailing empty segments, so a final "\n" adds no blank line.
         String[] lines = formattedLabel.split("\n");
