@@ -9,13 +9,17 @@ import android.view.ViewParent;
 
 import androidx.recyclerview.widget.RecyclerView;
 
+import com.google.gson.JsonObject;
 import com.welnezo.hino.iov.TestScreens;
 import com.welnezo.hino.iov.home.R;
 import com.welnezo.hino.iov.home.activity.MaintainShopActivity;
 import com.welnezo.hino.iov.home.activity.UpKeepCustomerActivity;
+import com.welnezo.hino.iov.home.activity.UpKeepShopActivity;
 import com.welnezo.hino.iov.home.view.impl.upkeep.UpKeepCustomerView;
+import com.welnezo.hino.iov.home.view.impl.upkeep.UpKeepShopView;
 
 import org.junit.Test;
+import org.robolectric.util.ReflectionHelpers;
 
 import java.util.ArrayList;
 import java.util.Collections;
@@ -109,5 +113,37 @@ public class MaintainOverviewTest extends MaintainTestBase {
         clickRow(factory.getWindow().getDecorView(), "服务站");
         waitFor(() -> shows(factory, "华东服务中心") && shows(factory, "广州服务中心"));
         assertFalse(shows(factory, "沪A"));
+    }
+
+    /** After the shop's upkeep list has loaded its second page, a picked customer's list shows that customer alone. */
+    @Test
+    public void shopUpkeepListAfterASecondPageFiltersByAPickedCustomer() throws Exception {
+        // ten more customers of the shop, so its upkeep list has a second page
+        List<JsonObject> vehicles = ReflectionHelpers.callInstanceMethod(server.store(), "all", ReflectionHelpers.ClassParameter.from(String.class, "vehicles"));
+        List<JsonObject> added = new ArrayList<>();
+        for (int i = 1; i <= 10; i++) {
+            JsonObject vehicle = vehicles.get(0).deepCopy();
+            vehicle.addProperty("id", 900 + i);
+            vehicle.addProperty("vin", String.format("LTEST0000000009%02d", i));
+            vehicle.addProperty("plateNumber", String.format("沪B900%02d", i));
+            vehicle.addProperty("customer", "客户" + i);
+            added.add(vehicle);
+        }
+        vehicles.addAll(added);
+        try {
+            login("13800000003", "Shop@2024");
+            UpKeepShopActivity shop = (UpKeepShopActivity) open("/home/home_up_keep_shop");
+            UpKeepShopView view = shop.mBaseIovView;
+            waitFor(() -> view.mCustomerUpKeepAdapter.getData().size() == 10 && view.mCustomerPopupEntities.size() > 1);
+            // the list scrolled to its end loads the next page
+            view.onLoadMore(view.mRefreshLayout);
+            waitFor(() -> view.mCustomerUpKeepAdapter.getData().size() == 11);
+            click(shop, R.id.tv_customer_select);
+            TestScreens.clickRow(view.mPopup.getPopupWindow().getContentView(), "华运物流");
+            waitFor(() -> view.mCustomerUpKeepAdapter.getData().size() == 1);
+            assertEquals("华运物流", view.mCustomerUpKeepAdapter.getData().get(0).getCustomerName());
+        } finally {
+            vehicles.removeAll(added);
+        }
     }
 }
