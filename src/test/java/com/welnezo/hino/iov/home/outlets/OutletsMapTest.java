@@ -1,6 +1,7 @@
 package com.welnezo.hino.iov.home.outlets;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -13,6 +14,7 @@ import android.view.View;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.alibaba.android.arouter.launcher.ARouter;
+import com.google.gson.JsonObject;
 import com.welnezo.hino.iov.TestScreens;
 import com.welnezo.hino.iov.bean.home.OutletsBean;
 import com.welnezo.hino.iov.home.R;
@@ -20,6 +22,9 @@ import com.welnezo.hino.iov.home.R;
 import org.junit.Test;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowDialog;
+import org.robolectric.util.ReflectionHelpers;
+
+import java.util.List;
 
 /** O1: outlets around the located position: call, navigate, favourite, pick one for a booking. */
 public class OutletsMapTest extends OutletsTestBase {
@@ -60,5 +65,38 @@ public class OutletsMapTest extends OutletsTestBase {
         Intent result = shadowOf(picker).getResultIntent();
         assertEquals("D001", ((OutletsBean) result.getSerializableExtra("cityCode")).getCode());
         assertTrue(picker.isFinishing());
+    }
+
+    /** A row that showed an outlet without a telephone and then one with it shows "电话"; back again, its "-" calls nobody. */
+    @Test
+    public void aRowCallsOnlyItsOwnOutlet() throws Exception {
+        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.CALL_PHONE);
+        // an outlet without a telephone, nearer to the located position than 华东服务中心
+        List<JsonObject> dealers = ReflectionHelpers.callInstanceMethod(server.store(), "all", ReflectionHelpers.ClassParameter.from(String.class, "dealers"));
+        JsonObject outlet = dealers.get(0).deepCopy();
+        outlet.addProperty("id", 99);
+        outlet.addProperty("code", "D099");
+        outlet.addProperty("name", "浦东网点");
+        outlet.addProperty("type", "1");
+        outlet.addProperty("telephone", "");
+        outlet.addProperty("latitude", "31.2010");
+        outlet.addProperty("longitude", "121.5010");
+        dealers.add(outlet);
+        try {
+            Activity map = open("/home/home_path_service_outlets");
+            RecyclerView list = map.findViewById(R.id.rv_distributor_list_content);
+            waitFor(() -> list.getChildCount() == 2 && TestScreens.texts(list.getChildAt(0)).contains("-"));
+            // 经销商 leaves 华东服务中心 alone in the first row
+            click(map.findViewById(R.id.tv_outlets_search_dealer));
+            waitFor(() -> list.getChildCount() == 1);
+            assertTrue(TestScreens.texts(list.getChildAt(0)).toString(), TestScreens.texts(list.getChildAt(0)).contains("电话"));
+
+            click(map.findViewById(R.id.tv_outlets_search_all));
+            waitFor(() -> list.getChildCount() == 2);
+            click(list.getChildAt(0).findViewById(R.id.tv_item_outlets_phone));
+            assertNull(TestScreens.nextStarted());
+        } finally {
+            dealers.remove(outlet);
+        }
     }
 }
