@@ -235,6 +235,29 @@ public class DistributionScreensTest {
         assertEquals("燃油车", survey.tvSelectType.getText().toString());
     }
 
+    /** D8: back on new energy after fuel, the factory survey's city chart scales to the new-energy sales again. */
+    @Test
+    public void factorySurveyRescalesAfterTypeSwitch() throws Exception {
+        MapScreens.login(MapScreens.FACTORY);
+        MapScreens.grantLocation();
+        JsonArray cities = MapScreens.get("v1/new-energy-vehicle/admin/app/vehicle-status/city?energyType=Electric").getAsJsonArray("data");
+        JsonArray allCities = MapScreens.get("v1/data-analysis/admin/veh-area-analysis/city").getAsJsonArray("data");
+        Activity activity = MapScreens.open(VehicleDistributionActivity.class, null);
+        MapScreens.waitForTexts(MapScreens.root(activity), cities(cities, "dimension"));
+        VehicleDistributionSurveyFactoryView survey = distribution(activity).mVehicleDistributionSurveyFactoryFragment.mBaseIovView;
+        TestScreens.click(survey.tvSelectType);
+        TestScreens.clickRow(survey.mVehicleFilterPopup.getQMUIPopup().getContentView(), "燃油车");
+        MapScreens.waitForTexts(MapScreens.root(activity), cities(allCities, "dimension"));
+        TestScreens.click(survey.tvSelectType);
+        TestScreens.clickRow(survey.mVehicleFilterPopup.getQMUIPopup().getContentView(), "新能源");
+        MapScreens.waitForTexts(MapScreens.root(activity), cities(cities, "dimension"));
+        float sales = 0;
+        for (JsonElement city : cities) {
+            sales = Math.max(sales, city.getAsJsonObject().getAsJsonArray("data").get(0).getAsJsonObject().get("value").getAsFloat());
+        }
+        assertEquals(sales, survey.mChartCity.getAxisRight().mAxisMaximum, 0f);
+    }
+
     /** D7: the shop survey shows the server's online figures and the main cities of its vehicles. */
     @Test
     public void shopSurvey() throws Exception {
