@@ -247,6 +247,20 @@ public class FleetScreensTest {
                 : String.join("", TestScreens.texts(t.getView()));
     }
 
+    /** Denying location on the address picker of a site's edit offers the app's settings instead of closing the app. */
+    @Test
+    public void addressPickerWithLocationDeniedOffersTheSettings() throws Exception {
+        Activity edit = open(com.welnezo.hino.iov.home.activity.EditSiteActivity.class);
+        click(edit.getWindow().getDecorView(), R.id.tv_edit);
+        Activity pick = openNext(com.welnezo.hino.iov.home.activity.SiteActivity.class);
+        TestScreens.clickText(dialog(), "确定");
+        ShadowActivity.PermissionsRequest asked = shadowOf(pick).getLastRequestedPermission();
+        int[] denied = new int[asked.requestedPermissions.length];
+        java.util.Arrays.fill(denied, android.content.pm.PackageManager.PERMISSION_DENIED);
+        pick.onRequestPermissionsResult(asked.requestCode, asked.requestedPermissions, denied);
+        assertTrue(TestScreens.texts(dialog()).toString(), TestScreens.texts(dialog()).contains("去设置"));
+    }
+
     @Test
     public void siteAddedWithAnAddressPickedByPoiSearchShowsInTheListAndIsEdited() throws Exception {
         shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.ACCESS_FINE_LOCATION,
