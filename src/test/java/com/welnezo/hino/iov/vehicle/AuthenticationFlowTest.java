@@ -1,11 +1,14 @@
 package com.welnezo.hino.iov.vehicle;
 
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.Manifest;
 import android.app.Activity;
 import android.content.Intent;
+import android.content.pm.PackageManager;
+import android.os.Looper;
 
 import androidx.fragment.app.DialogFragment;
 import androidx.fragment.app.Fragment;
@@ -18,6 +21,8 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowActivity;
+import org.robolectric.shadows.ShadowDialog;
 
 @RunWith(RobolectricTestRunner.class)
 public class AuthenticationFlowTest {
@@ -34,6 +39,30 @@ public class AuthenticationFlowTest {
         TestScreens.click(dialog(activity).getView().findViewById(R.id.cl_person_authentication));
         Intent web = TestScreens.nextStarted();
         assertTrue(web.getStringExtra("url").endsWith("/#/authentication/personalAuth"));
+    }
+
+    /** Allowing storage but denying the camera in the system prompt opens no authentication dialog. */
+    @Test
+    public void deniedCameraKeepsTheDialogClosed() throws Exception {
+        TestScreens.freshApp();
+        VehicleTestSupport.login("13800000001", "Cust@2024");
+        Activity activity = VehicleTestSupport.open(VehicleAuthenticationActivity.class, null);
+        VehicleTestSupport.waitForTexts(activity.getWindow().getDecorView(), "沪A12222");
+        TestScreens.click(activity.findViewById(R.id.btn_authentication));
+        TestScreens.clickText(ShadowDialog.getLatestDialog().getWindow().getDecorView(), "确定");
+        ShadowActivity.PermissionsRequest asked = shadowOf(activity).getLastRequestedPermission();
+        int[] results = new int[asked.requestedPermissions.length];
+        for (int i = 0; i < results.length; i++) {
+            if (Manifest.permission.CAMERA.equals(asked.requestedPermissions[i])) {
+                results[i] = PackageManager.PERMISSION_DENIED;
+            } else {
+                shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(asked.requestedPermissions[i]);
+                results[i] = PackageManager.PERMISSION_GRANTED;
+            }
+        }
+        activity.onRequestPermissionsResult(asked.requestCode, asked.requestedPermissions, results);
+        shadowOf(Looper.getMainLooper()).idle();
+        assertNull(dialog(activity));
     }
 
     private static DialogFragment dialog(Activity activity) {
