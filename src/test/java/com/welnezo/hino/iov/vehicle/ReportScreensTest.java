@@ -2,12 +2,19 @@ package com.welnezo.hino.iov.vehicle;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
+import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
+import android.os.Looper;
+import android.view.View;
 
 import androidx.appcompat.app.AppCompatActivity;
 
+import com.github.mikephil.charting.data.BarData;
+import com.tencent.cloud.iov.util.TimeAgoUtils;
+import com.tencent.cloud.iov.util.aop.aspect.QuickClickAspect;
 import com.welnezo.hino.iov.TestScreens;
+import com.welnezo.hino.iov.bean.analysis.VehAlarmEntity;
 import com.welnezo.hino.iov.vehicle.activity.VehicleAuthenticationActivity;
 import com.welnezo.hino.iov.vehicle.fragment.MalfunctionAnalysisFragment;
 import com.welnezo.hino.iov.vehicle.fragment.ReportTotalFragment;
@@ -20,8 +27,12 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 
+import java.time.Duration;
 import java.time.LocalDate;
 import java.util.Arrays;
+import java.util.List;
+
+import app.analysis.api.VehicleAnalysisApi;
 
 @RunWith(RobolectricTestRunner.class)
 public class ReportScreensTest {
@@ -82,5 +93,42 @@ public class ReportScreensTest {
         LocalDate today = LocalDate.now();
         assertEquals(Arrays.asList(String.format("%02d月", today.minusMonths(1).getMonthValue()), String.format("%02d月", today.getMonthValue())),
                 view.mTimes);
+    }
+
+    /** Unticking a fault of an electric vehicle type's analysis redraws that type's own periods and faults without it. */
+    @Test
+    public void electricTypeFaultLegendRedrawsItsOwnBars() throws Exception {
+        AppCompatActivity host = hub("13800000004", "Factory@2024");
+        MalfunctionAnalysisView view = TestScreens.page(host, MalfunctionAnalysisFragment.class).mBaseIovView;
+        VehicleTestSupport.waitUntil(() -> view.mChartVehicleType.getData() != null, () -> view.mTimes);
+        Object first = view.mChartVehicleType.getData();
+        TestScreens.tab(host.getWindow().getDecorView(), "故障分析报告");
+        QuickClickAspect.aspectOf().mLastTime = 0;
+        TestScreens.click(host.findViewById(R.id.et_search));
+        Activity search = TestScreens.start(TestScreens.nextStarted());
+        TestScreens.click(search.findViewById(R.id.tv_vehicle_type));
+        View pages = search.findViewById(R.id.fl_data);
+        for (int frame = 0; frame < 60; frame++) { // the pager slides to the type page in the display's frames
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(16));
+            pages.computeScroll();
+        }
+        VehicleTestSupport.waitForTexts(search.getWindow().getDecorView(), "电动轻卡E200");
+        VehicleTestSupport.clickRow(search.getWindow().getDecorView(), "电动轻卡E200");
+        VehicleTestSupport.waitUntil(() -> view.mChartVehicleType.getData() != null && view.mChartVehicleType.getData() != first,
+                () -> view.mTimes);
+        TestScreens.click(view.labelViews.get(0));
+        List<VehAlarmEntity> server = VehicleAnalysisApi.getInstance().getSeriesAlarmByRange(view.dateType.getName(),
+                view.startTimeStr, view.endTimeStr, view.searchContent).blockingFirst().getData();
+        BarData data = view.mChartVehicleType.getData();
+        assertEquals(server.size(), data.getEntryCount());
+        for (int i = 0; i < server.size(); i++) {
+            assertEquals(TimeAgoUtils.convertTime(server.get(i).date, "MM月"),
+                    view.mChartVehicleType.getXAxis().getValueFormatter().getFormattedValue(i + 1, view.mChartVehicleType.getXAxis()));
+            float shown = 0;
+            for (int j = 1; j < Math.min(5, server.get(i).alarmNumList.size()); j++) {
+                shown += Float.parseFloat(server.get(i).alarmNumList.get(j).vehicleNum);
+            }
+            assertEquals(shown, data.getDataSetByIndex(0).getEntryForIndex(i).getY(), 0.001f);
+        }
     }
 }
