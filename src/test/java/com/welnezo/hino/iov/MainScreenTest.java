@@ -1,6 +1,7 @@
 package com.welnezo.hino.iov;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -12,6 +13,7 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.widget.TextView;
 
+import androidx.fragment.app.FragmentActivity;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.welnezo.hino.iov.account.activity.LoginActivity;
@@ -26,6 +28,7 @@ import com.welnezo.hino.iov.bean.account.AccountInfo;
 import com.welnezo.hino.iov.bean.base.PageIndexBean;
 import com.welnezo.hino.iov.home.activity.UpKeepShopActivity;
 import com.welnezo.hino.iov.home.fragment.HomeMainFragment;
+import com.welnezo.hino.iov.home.fragment.HomeMainNewFragment;
 import com.welnezo.hino.iov.home.view.impl.HomeMainView;
 import com.welnezo.hino.iov.service.adapter.ServiceMenuAdapter;
 import com.welnezo.hino.iov.service.fragment.ServiceMainFragment;
@@ -137,6 +140,16 @@ public class MainScreenTest {
         QuickClickAspect.aspectOf().mLastTime = 0;
         TestScreens.clickRow(main.getWindow().getDecorView(), "能耗分析");
         assertEquals(OilAnalysisActivity.class.getName(), TestScreens.nextStarted().getComponent().getClassName());
+    }
+
+    /** A login over the home screen rebuilds its pages, and the guest's pages leave the fragment manager. */
+    @Test
+    public void aLoginOverTheHomeRemovesTheGuestsPages() throws Exception {
+        Activity main = startHome();
+        String guestHome = TestScreens.page(main, HomeMainNewFragment.class).getTag();
+        loginAs("ghmc_owner_user");
+        shadowOf(Looper.getMainLooper()).idle();
+        assertNull(((FragmentActivity) main).getSupportFragmentManager().findFragmentByTag(guestHome));
     }
 
     @Test
