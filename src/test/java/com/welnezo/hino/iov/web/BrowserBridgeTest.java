@@ -13,8 +13,10 @@ import android.webkit.WebView;
 
 import com.alibaba.android.arouter.launcher.ARouter;
 import com.welnezo.hino.iov.TestScreens;
+import com.welnezo.hino.iov.account.activity.LoginActivity;
 import com.welnezo.hino.iov.base.activity.ComBrowserActivity;
 import com.welnezo.hino.iov.base.constant.PageConstant;
+import com.welnezo.hino.iov.base.util.LoginManager;
 import com.welnezo.hino.iov.bean.account.AccountEntity;
 import com.tencent.cloud.iov.common.R;
 
@@ -81,6 +83,18 @@ public class BrowserBridgeTest {
         String script = URLDecoder.decode(shadowOf(web).getLastEvaluatedJavascript().replaceAll("^.*decodeURIComponent\\(\"|\"\\).*$", ""), "UTF-8");
         JSONObject uploaded = new JSONObject(new JSONObject(script).getString("data"));
         assertTrue(uploaded.toString(), uploaded.getString("objectUrl").startsWith("http://127.0.0.1:"));
+    }
+
+    /** A guest's upload from the page opens the login, and the page gets an answer instead of waiting for one. */
+    @Test
+    public void aGuestsUploadOpensTheLoginAndAnswersThePage() throws Exception {
+        StubSession.start();
+        LoginManager.getInstance().logout();
+        Activity browser = openBrowser(PageConstant.PERSON_VEHICLE_AUTHENTICATION);
+        WebView web = browser.findViewById(R.id.wb_inner);
+        assertEquals(0, call(web, "doPhotoLibraryOrCameraUpload", "{\"data\":null,\"_dscbstub\":\"onPhoto\"}").getInt("code"));
+        assertEquals(LoginActivity.class.getName(), TestScreens.nextStarted().getComponent().getClassName());
+        StubSession.await("the page's answer", () -> String.valueOf(shadowOf(web).getLastEvaluatedJavascript()).contains("onPhoto("));
     }
 
     @Test
