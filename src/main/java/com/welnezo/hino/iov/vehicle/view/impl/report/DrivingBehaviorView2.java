@@ -32,6 +32,7 @@ import com.welnezo.hino.iov.vehicle.widget.VehicleDataRecyclerView;
 import com.tencent.cloud.iov.base.BaseIovView;
 import com.tencent.cloud.iov.util.DateTimeUtils;
 import com.tencent.cloud.iov.util.DensityUtils;
+import com.tencent.cloud.iov.util.StringUtils;
 import com.tencent.cloud.iov.util.rx.RxBus;
 import com.tencent.cloud.uikit.utils.ScreenUtil;
 
@@ -177,7 +178,7 @@ public class DrivingBehaviorView2 extends BaseIovView<DrivingBehaviorPresenter> 
         // The first search, where energyType is still null, never counts as a change. The
         // comparison runs before null is normalised to "", so switching from "Fuel" to null counts
         // as a change.
-        boolean b = (energyType != null && !energyType.equals(entity.getEnergyType() == null ? "" : entity.getEnergyType()));
+        boolean b = (energyType != null && !energyType.equals(StringUtils.emptyIfNull(entity.getEnergyType())));
         energyType = entity.getEnergyType();
         if (energyType == null) {
             energyType = "";

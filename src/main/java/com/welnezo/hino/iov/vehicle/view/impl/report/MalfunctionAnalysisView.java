@@ -32,6 +32,7 @@ import com.welnezo.hino.iov.vehicle.widget.CustomBarChart;
 import com.tencent.cloud.iov.base.BaseIovView;
 import com.tencent.cloud.iov.util.DateTimeUtils;
 import com.tencent.cloud.iov.util.ResourcesUtils;
+import com.tencent.cloud.iov.util.StringUtils;
 import com.tencent.cloud.iov.util.TimeAgoUtils;
 import com.tencent.cloud.iov.util.log.LogUtils;
 import com.tencent.cloud.iov.util.rx.RxBus;
@@ -187,7 +188,7 @@ public class MalfunctionAnalysisView extends BaseIovView<MalfunctionAnalysisPres
         // Energy type and time range are updated below.
         // Null-safe because energyType starts as "Electric" and is never left null; a first search
         // with "Fuel" therefore counts as a change and resets the time range.
-        boolean energyTypeChanged = energyType != null && !energyType.equals(entity.getEnergyType() == null ? "" : entity.getEnergyType());
+        boolean energyTypeChanged = energyType != null && !energyType.equals(StringUtils.emptyIfNull(entity.getEnergyType()));
         energyType = entity.getEnergyType();
         // Normalised to "" so later equals checks and isNewEnergyApi never see null; "" selects
         // the fuel API.

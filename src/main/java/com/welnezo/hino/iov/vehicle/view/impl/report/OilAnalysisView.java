@@ -30,6 +30,7 @@ import com.qmuiteam.qmui.widget.roundwidget.QMUIRoundButton;
 import com.tencent.cloud.iov.base.BaseIovView;
 import com.tencent.cloud.iov.util.DateTimeUtils;
 import com.tencent.cloud.iov.util.DensityUtils;
+import com.tencent.cloud.iov.util.StringUtils;
 import com.tencent.cloud.iov.util.rx.RxBus;
 
 import app.config.type.ReportPeriod;
@@ -186,8 +187,7 @@ public class OilAnalysisView extends BaseIovView<OilAnalysisPresenter> implement
         // The previous type is never null here: it starts as "Electric", and a null from the
         // search is stored as an empty string below. So a first search for a fuel vehicle counts
         // as a change.
-        boolean isChange = (energyType != null && !energyType.equals(
-                searchEntity.getEnergyType() == null ? "" : searchEntity.getEnergyType()));
+        boolean isChange = (energyType != null && !energyType.equals(StringUtils.emptyIfNull(searchEntity.getEnergyType())));
         energyType = searchEntity.getEnergyType();
         if (energyType == null) {
             energyType = "";

@@ -30,6 +30,7 @@ import com.welnezo.hino.iov.vehicle.widget.CustomBarChart;
 import com.welnezo.hino.iov.vehicle.widget.VehicleDataRecyclerView;
 import com.tencent.cloud.iov.base.BaseIovView;
 import com.tencent.cloud.iov.util.DateTimeUtils;
+import com.tencent.cloud.iov.util.StringUtils;
 import com.tencent.cloud.iov.util.TimeAgoUtils;
 import com.tencent.cloud.iov.util.rx.RxBus;
 
@@ -864,7 +865,7 @@ public class ReportTotalView extends BaseIovView<ReportTotalPresenter> implement
         boolean changeEnergy = false;
         // The change is detected before energyType is overwritten. A null energyType at this point
         // counts as no change.
-        if (energyType != null && !energyType.equals(entity.getEnergyType() == null ? "" : entity.getEnergyType())) {
+        if (energyType != null && !energyType.equals(StringUtils.emptyIfNull(entity.getEnergyType()))) {
             changeEnergy = true;
         }
         energyType = entity.getEnergyType();

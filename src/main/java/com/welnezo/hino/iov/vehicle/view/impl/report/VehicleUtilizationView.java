@@ -28,6 +28,7 @@ import com.welnezo.hino.iov.vehicle.widget.CustomBarChart;
 import com.qmuiteam.qmui.widget.roundwidget.QMUIRoundButton;
 import com.tencent.cloud.iov.base.BaseIovView;
 import com.tencent.cloud.iov.util.DateTimeUtils;
+import com.tencent.cloud.iov.util.StringUtils;
 import com.tencent.cloud.iov.util.TimeAgoUtils;
 import com.tencent.cloud.iov.util.rx.RxBus;
 
@@ -581,7 +582,7 @@ public class VehicleUtilizationView extends BaseIovView<VehicleUtilizationPresen
         // The energy tab counts as changed only when a previous non-null type differs from the new
         // one. A change forces the time range to reset, because the two APIs use different date
         // formats.
-        if (energyType != null && !energyType.equals(entity.getEnergyType() == null ? "" : entity.getEnergyType())) {
+        if (energyType != null && !energyType.equals(StringUtils.emptyIfNull(entity.getEnergyType()))) {
             changeEnergyTab = true;
         }
         energyType = entity.getEnergyType();
