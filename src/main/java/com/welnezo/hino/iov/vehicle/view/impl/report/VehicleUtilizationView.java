@@ -281,15 +281,7 @@ public class VehicleUtilizationView extends BaseIovView<VehicleUtilizationPresen
                 boolean wasNewEnergyApi = isNewEnergyApi();
                 energyType = model.getEnergyType();
                 if (wasNewEnergyApi != isNewEnergyApi()) {
-                    if (!isNewEnergyApi()) {
-                        startTimeStr = DateTimeUtils.getCurrentMonth("yyyyMM");
-                        endTimeStr = DateTimeUtils.getCurrentMonth("yyyyMM");
-                        mTvMonth.setText(DateTimeUtils.getCurrentMonth("yyyy年MM月") + "月报");
-                    } else {
-                        startTimeStr = DateTimeUtils.getBefore7Day("yyyyMMdd");
-                        endTimeStr = DateTimeUtils.getNowDay("yyyyMMdd");
-                        mTvMonth.setText(DateTimeUtils.getBefore7Day("yyyy/MM/dd") + "-" + DateTimeUtils.getNowDay("yyyy/MM/dd"));
-                    }
+                    resetTimeRange();
                 }
                 tvSelectType.setText(model.getName());
                 initData();
@@ -590,17 +582,7 @@ public class VehicleUtilizationView extends BaseIovView<VehicleUtilizationPresen
             energyType = "";
         }
         if (entity.initTime || changeEnergyTab) {
-            // Fuel reports use the current month in yyyyMM. New-energy reports use the last 7 days
-            // in yyyyMMdd, and the header text is set to match the chosen range.
-            if (!isNewEnergyApi()) {
-                startTimeStr = DateTimeUtils.getCurrentMonth("yyyyMM");
-                endTimeStr = DateTimeUtils.getCurrentMonth("yyyyMM");
-                mTvMonth.setText(DateTimeUtils.getCurrentMonth("yyyy年MM月") + "月报");
-            } else {
-                startTimeStr = DateTimeUtils.getBefore7Day("yyyyMMdd");
-                endTimeStr = DateTimeUtils.getNowDay("yyyyMMdd");
-                mTvMonth.setText(DateTimeUtils.getBefore7Day("yyyy/MM/dd") + "-" + DateTimeUtils.getNowDay("yyyy/MM/dd"));
-            }
+            resetTimeRange();
         }
         // VEHICLE_TYPE searches never trigger a load. The same check guards both time popups.
         if (type != VehicleKind.VEHICLE_TYPE.getType()) {
@@ -612,6 +594,22 @@ public class VehicleUtilizationView extends BaseIovView<VehicleUtilizationPresen
             tvSelectType.setText(getEnergyTitle());
         } else {
             tvSelectType.setVisibility(View.GONE);
+        }
+    }
+
+    /**
+     * Fuel reports use the current month in yyyyMM. New-energy reports use the last 7 days
+     * in yyyyMMdd, and the header text is set to match the chosen range.
+     */
+    private void resetTimeRange() {
+        if (!isNewEnergyApi()) {
+            startTimeStr = DateTimeUtils.getCurrentMonth("yyyyMM");
+            endTimeStr = DateTimeUtils.getCurrentMonth("yyyyMM");
+            mTvMonth.setText(DateTimeUtils.getCurrentMonth("yyyy年MM月") + "月报");
+        } else {
+            startTimeStr = DateTimeUtils.getBefore7Day("yyyyMMdd");
+            endTimeStr = DateTimeUtils.getNowDay("yyyyMMdd");
+            mTvMonth.setText(DateTimeUtils.getBefore7Day("yyyy/MM/dd") + "-" + DateTimeUtils.getNowDay("yyyy/MM/dd"));
         }
     }
 
