@@ -89,7 +89,6 @@ public class MyVehicleView extends BaseIovView<MyVehiclePresenter> implements
 	public int realType = -1;
 	public int status = -1;
 	public static final int PERMISSION_PIC_REQUEST_CODE = 103;
-	private boolean hasAuthVin = false;
 	/**
 	 * Only the very first page result can switch to the empty layout.
 	 */
@@ -355,7 +354,6 @@ public class MyVehicleView extends BaseIovView<MyVehiclePresenter> implements
 		// The VIN list is stored before the permission check, so it is still available when the
 		// dialog opens after the grant callback.
 		SelectedNames.getInstance().setItems(list);
-		hasAuthVin = list.size() > 0;
 		// The camera check comes before the empty-list check. Without the permission the user is
 		// asked first, even when there is no VIN.
 		if (!EasyPermissions.hasPermissions(getActivity(), Manifest.permission.CAMERA)) {
@@ -415,10 +413,10 @@ public class MyVehicleView extends BaseIovView<MyVehiclePresenter> implements
 				if (!EasyPermissions.hasPermissions(getActivity(), Manifest.permission.CAMERA)) {
 					break;
 				}
-				if (hasAuthVin) {
-					toAuthentication();
-				} else {
+				if (SelectedNames.getInstance().getItems().isEmpty()) {
 					ToastUtils.showShort("暂无可实名认证的车辆");
+				} else {
+					toAuthentication();
 				}
 				break;
 			default:
