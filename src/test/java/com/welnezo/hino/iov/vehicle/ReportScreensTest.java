@@ -2,17 +2,13 @@ package com.welnezo.hino.iov.vehicle;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
-import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
-import android.os.Looper;
-import android.view.View;
 
 import androidx.appcompat.app.AppCompatActivity;
 
 import com.github.mikephil.charting.data.BarData;
 import com.tencent.cloud.iov.util.TimeAgoUtils;
-import com.tencent.cloud.iov.util.aop.aspect.QuickClickAspect;
 import com.welnezo.hino.iov.TestScreens;
 import com.welnezo.hino.iov.bean.analysis.VehAlarmEntity;
 import com.welnezo.hino.iov.vehicle.activity.VehicleAuthenticationActivity;
@@ -27,7 +23,6 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 
-import java.time.Duration;
 import java.time.LocalDate;
 import java.util.Arrays;
 import java.util.List;
@@ -103,17 +98,7 @@ public class ReportScreensTest {
         VehicleTestSupport.waitUntil(() -> view.mChartVehicleType.getData() != null, () -> view.mTimes);
         Object first = view.mChartVehicleType.getData();
         TestScreens.tab(host.getWindow().getDecorView(), "故障分析报告");
-        QuickClickAspect.aspectOf().mLastTime = 0;
-        TestScreens.click(host.findViewById(R.id.et_search));
-        Activity search = TestScreens.start(TestScreens.nextStarted());
-        TestScreens.click(search.findViewById(R.id.tv_vehicle_type));
-        View pages = search.findViewById(R.id.fl_data);
-        for (int frame = 0; frame < 60; frame++) { // the pager slides to the type page in the display's frames
-            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(16));
-            pages.computeScroll();
-        }
-        VehicleTestSupport.waitForTexts(search.getWindow().getDecorView(), "电动轻卡E200");
-        VehicleTestSupport.clickRow(search.getWindow().getDecorView(), "电动轻卡E200");
+        VehicleTestSupport.pickInSearch(host, R.id.tv_vehicle_type, "电动轻卡E200");
         VehicleTestSupport.waitUntil(() -> view.mChartVehicleType.getData() != null && view.mChartVehicleType.getData() != first,
                 () -> view.mTimes);
         TestScreens.click(view.labelViews.get(0));

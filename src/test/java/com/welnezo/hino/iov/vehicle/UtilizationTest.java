@@ -2,14 +2,11 @@ package com.welnezo.hino.iov.vehicle;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
-import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
-import android.os.Looper;
 import android.view.View;
 
 import com.tencent.cloud.iov.util.DateTimeUtils;
-import com.tencent.cloud.iov.util.aop.aspect.QuickClickAspect;
 import com.welnezo.hino.iov.TestScreens;
 import com.welnezo.hino.iov.vehicle.activity.VehicleUtilizationActivity;
 import com.welnezo.hino.iov.vehicle.fragment.VehicleUtilizationFragment;
@@ -19,8 +16,6 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowDialog;
-
-import java.time.Duration;
 
 @RunWith(RobolectricTestRunner.class)
 public class UtilizationTest {
@@ -68,7 +63,7 @@ public class UtilizationTest {
         VehicleTestSupport.login("13800000003", "Shop@2024");
         Activity report = VehicleTestSupport.open(VehicleUtilizationActivity.class, null);
         VehicleUtilizationView view = TestScreens.page(report, VehicleUtilizationFragment.class).mBaseIovView;
-        pickCustomer(report, "华运物流");
+        VehicleTestSupport.pickInSearch(report, R.id.tv_customer, "华运物流");
         TestScreens.click(view.mTvMonth);
         View popup = view.mReportTimePopup.getQMUIPopup().getContentView();
         TestScreens.click(popup.findViewById(R.id.btn_start_time));
@@ -77,23 +72,7 @@ public class UtilizationTest {
         TestScreens.clickText(ShadowDialog.getLatestDialog().getWindow().getDecorView(), "确定"); // this month
         String picked = view.mTvMonth.getText().toString();
         assertEquals(DateTimeUtils.getCurrentMonth("yyyy年MM月") + "-" + DateTimeUtils.getCurrentMonth("yyyy年MM月"), picked);
-        pickCustomer(report, "华运物流");
+        VehicleTestSupport.pickInSearch(report, R.id.tv_customer, "华运物流");
         assertEquals(picked, view.mTvMonth.getText().toString());
-    }
-
-    /** Picks the customer in the report search, which closes and hands the pick to the report. */
-    private static void pickCustomer(Activity report, String customer) throws Exception {
-        QuickClickAspect.aspectOf().mLastTime = 0;
-        TestScreens.click(report.findViewById(R.id.et_search));
-        Activity search = TestScreens.start(TestScreens.nextStarted());
-        View root = search.getWindow().getDecorView();
-        TestScreens.click(search.findViewById(R.id.tv_customer));
-        View pages = search.findViewById(R.id.fl_data);
-        for (int frame = 0; frame < 60; frame++) { // the pager slides to the customer page in the display's frames
-            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(16));
-            pages.computeScroll();
-        }
-        VehicleTestSupport.waitForTexts(root, customer);
-        VehicleTestSupport.clickRow(root, customer);
     }
 }

@@ -13,9 +13,11 @@ import com.welnezo.hino.iov.base.util.AccountUtils;
 import com.welnezo.hino.iov.base.util.LoginManager;
 import com.welnezo.hino.iov.bean.account.AccountEntity;
 import com.tencent.cloud.iov.kernel.model.BaseResp;
+import com.tencent.cloud.iov.util.aop.aspect.QuickClickAspect;
 
 import org.robolectric.RuntimeEnvironment;
 
+import java.time.Duration;
 import java.util.List;
 import java.util.function.BooleanSupplier;
 
@@ -85,6 +87,22 @@ final class VehicleTestSupport {
     static List<String> waitForTexts(View root, String... texts) {
         waitUntil(() -> TestScreens.texts(root).containsAll(java.util.Arrays.asList(texts)), () -> TestScreens.texts(root));
         return TestScreens.texts(root);
+    }
+
+    /** Picks a row on a tab of the report search that the report's search field opens; the search closes and hands the pick to the report. */
+    static void pickInSearch(Activity report, int tab, String row) throws Exception {
+        QuickClickAspect.aspectOf().mLastTime = 0;
+        TestScreens.click(report.findViewById(R.id.et_search));
+        Activity search = TestScreens.start(TestScreens.nextStarted());
+        View root = search.getWindow().getDecorView();
+        TestScreens.click(search.findViewById(tab));
+        View pages = search.findViewById(R.id.fl_data);
+        for (int frame = 0; frame < 60; frame++) { // the pager slides to the tab's page in the display's frames
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(16));
+            pages.computeScroll();
+        }
+        waitForTexts(root, row);
+        clickRow(root, row);
     }
 
     /** Clicks the list row that shows the given text. */
