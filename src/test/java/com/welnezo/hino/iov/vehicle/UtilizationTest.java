@@ -48,7 +48,10 @@ public class UtilizationTest {
     public void customerUseRatesArePercentages() throws Exception {
         TestScreens.freshApp();
         VehicleTestSupport.login("13800000003", "Shop@2024");
-        Activity report = VehicleTestSupport.open(VehicleUtilizationActivity.class, null);
+        org.robolectric.android.controller.ActivityController<VehicleUtilizationActivity> controller =
+                org.robolectric.Robolectric.buildActivity(VehicleUtilizationActivity.class).create().start().postCreate(null).resume();
+        Thread.sleep(1000); // a slow window: the server has answered before it shows
+        Activity report = controller.visible().topActivityResumed(true).get();
         VehicleUtilizationView view = TestScreens.page(report, VehicleUtilizationFragment.class).mBaseIovView;
         VehicleTestSupport.waitUntil(() -> view.mChartUtilizationUser.getData() != null && view.mChartUtilizationUser.getData().getEntryCount() > 0,
                 () -> TestScreens.texts(report.getWindow().getDecorView()));

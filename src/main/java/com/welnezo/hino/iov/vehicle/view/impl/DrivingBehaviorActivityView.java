@@ -124,7 +124,8 @@ public class DrivingBehaviorActivityView extends BaseIovView<DrivingBehaviorPres
 
     setDefaultHint();
 
-    initData();
+    // Posted to the pager, so the page listens for the first search before the answer posts it.
+    mVpContent.post(this::initData);
   }
 
   /**

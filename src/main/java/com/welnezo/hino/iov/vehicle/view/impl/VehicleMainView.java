@@ -227,8 +227,9 @@ public class VehicleMainView extends BaseIovView<VehicleMainPresenter> implement
 
         setDefaultHint();//设置搜索框默认提示
 
-        // The popup data is requested last, after the pager and its fragments exist.
-        initData();
+        // The popup data is requested last, posted to the pager, so its fragments exist and listen
+        // for the first search before the answer posts it.
+        mVpContent.post(this::initData);
     }
 
     /**

@@ -128,8 +128,9 @@ public class VehicleUtilizationActivityView extends BaseIovView<VehicleUtilizati
 
         setDefaultHint();
         // Preloads popup data for one kind by app type: factory uses vehicle type, shop uses
-        // customer, anything else uses vehicle.
-        initData();
+        // customer, anything else uses vehicle. It is posted to the pager, so the page has been
+        // added and listens for the first search before the answer can post it.
+        mVpContent.post(this::initData);
     }
 
     private void initData() {
