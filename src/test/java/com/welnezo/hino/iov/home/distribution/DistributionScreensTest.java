@@ -159,6 +159,11 @@ public class DistributionScreensTest {
         car.setNewEnergy(false);
         Activity activity = MapScreens.open(CustomerTrickActivity.class, new Intent().putExtra("data", car));
         VehicleDistributionMonitoringView view = hosted(activity);
+        MapScreens.settle(); // the screen asks for today's track 500 ms after it opens
+        JsonObject today = mileage(car, view);
+        if (today.get("mileage").getAsDouble() != 0) { // a zero mileage is not shown
+            MapScreens.waitForTexts(view.mViewTrickItem, today.get("mileage").getAsString());
+        }
         TestScreens.click(view.mTvTimeSelect);
         View popup = view.mTimeFilterPopup.getQMUIPopup().getContentView();
         TestScreens.click(popup.findViewById(R.id.btn_start_time));
@@ -170,10 +175,14 @@ public class DistributionScreensTest {
         TestScreens.clickText(picker, "确定");
         TestScreens.click(popup.findViewById(R.id.btn_end_time));
         TestScreens.clickText(ShadowDialog.getLatestDialog().getWindow().getDecorView(), "确定"); // today, up to now
-        JsonObject mileage = MapScreens.get("v1/vehicle-status/admin/statistics/mileageFuel?vin=" + car.getVin()
-                + "&beginTime=" + view.startTimeMill + "&endTime=" + view.endTimeMill).getAsJsonObject("data");
         MapScreens.waitForTexts(view.mViewTrickItem, car.getPlateNumber() + "    " + car.getVin(),
-                mileage.get("mileage").getAsString());
+                mileage(car, view).get("mileage").getAsString());
+    }
+
+    /** The server's mileage of the vehicle over the range the screen shows. */
+    private static JsonObject mileage(CarLocationBean car, VehicleDistributionMonitoringView view) throws Exception {
+        return MapScreens.get("v1/vehicle-status/admin/statistics/mileageFuel?vin=" + car.getVin()
+                + "&beginTime=" + view.startTimeMill + "&endTime=" + view.endTimeMill).getAsJsonObject("data");
     }
 
     /** D4: single-vehicle location puts the vehicle on the map and shows its panel. */
