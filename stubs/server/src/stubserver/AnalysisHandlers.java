@@ -1,4 +1,4 @@
-// Stand-in backend (issue 6): app/analysis/api/DataAnalysisApi - reports worked out from the seeded
+// Stand-in backend: app/analysis/api/DataAnalysisApi - reports worked out from the seeded
 // daily driving records, fault records, route records and vehicle list for the range asked.
 package stubserver;
 

@@ -1,4 +1,4 @@
-// Stand-in backend (issue 6): the response envelopes the app's kernel model classes read.
+// Stand-in backend: the response envelopes the app's kernel model classes read.
 package stubserver;
 
 import com.google.gson.JsonArray;

@@ -1,4 +1,4 @@
-// Stand-in backend (issue 6): SMS codes (sent to the server log, as a gateway would deliver them),
+// Stand-in backend: SMS codes (sent to the server log, as a gateway would deliver them),
 // password checks, the login answer the app stores (AccountEntity with token and jwtToken) and the
 // server's half of the URL signature.
 package stubserver;

@@ -1,4 +1,4 @@
-// Stand-in backend (issue 6): app/fence/FenceApi - circular fences and the pass records worked out
+// Stand-in backend: app/fence/FenceApi - circular fences and the pass records worked out
 // from the vehicles' track points.
 package stubserver;
 

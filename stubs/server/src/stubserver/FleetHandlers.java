@@ -1,4 +1,4 @@
-// Stand-in backend (issue 6): app/fleet/FleetApi - factory entries, counted from the repair and
+// Stand-in backend: app/fleet/FleetApi - factory entries, counted from the repair and
 // upkeep records (each record is one visit to a service station).
 package stubserver;
 

@@ -1,4 +1,4 @@
-// Stand-in backend (issue 6): app/data/remote/FleetManageApi - appointments, repair and upkeep
+// Stand-in backend: app/data/remote/FleetManageApi - appointments, repair and upkeep
 // records and their figures, fleets, drivers, dispatches, sites, TCO, positions and parts stock.
 package stubserver;
 

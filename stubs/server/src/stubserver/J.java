@@ -1,4 +1,4 @@
-// Stand-in backend (issue 6): small JSON helpers over Gson.
+// Stand-in backend: small JSON helpers over Gson.
 package stubserver;
 
 import com.google.gson.Gson;

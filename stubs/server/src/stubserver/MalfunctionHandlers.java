@@ -1,4 +1,4 @@
-// Stand-in backend (issue 6): app/malfunction/MalfunctionApi - fault figures counted from the seeded
+// Stand-in backend: app/malfunction/MalfunctionApi - fault figures counted from the seeded
 // fault (DTC) records; the "alarm-profile" paths cover new-energy vehicles, the "dtcAlarm" paths all.
 package stubserver;
 

@@ -1,4 +1,4 @@
-// Stand-in backend (issue 6): app/message/api/MessageService - the message centre and push settings.
+// Stand-in backend: app/message/api/MessageService - the message centre and push settings.
 package stubserver;
 
 import com.google.gson.JsonArray;

@@ -1,4 +1,4 @@
-// Stand-in backend (issue 6): ObsRepository.ObsService - signed upload URLs that point back at this
+// Stand-in backend: ObsRepository.ObsService - signed upload URLs that point back at this
 // server; the PUT stores the file in memory and GET /files/<key> returns it.
 package stubserver;
 

@@ -1,4 +1,4 @@
-// Stand-in backend (issue 6): one parsed request (query, JSON body, form and multipart fields).
+// Stand-in backend: one parsed request (query, JSON body, form and multipart fields).
 package stubserver;
 
 import com.google.gson.JsonElement;

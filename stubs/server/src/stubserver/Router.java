@@ -1,4 +1,4 @@
-// Stand-in backend (issue 6): routes requests to the handler files, checks signatures and tokens, serves /h5-web pages.
+// Stand-in backend: routes requests to the handler files, checks signatures and tokens, serves /h5-web pages.
 package stubserver;
 
 import com.google.gson.JsonObject;

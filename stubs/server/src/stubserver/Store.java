@@ -1,4 +1,4 @@
-// Stand-in backend (issue 6): the in-memory state, seeded from stubs/server/data.json, with the
+// Stand-in backend: the in-memory state, seeded from stubs/server/data.json, with the
 // lookups, paging, date ranges and role scoping the handlers share.
 package stubserver;
 

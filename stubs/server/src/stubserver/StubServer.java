@@ -1,4 +1,4 @@
-// Stand-in for the app's backend (issue 6): a small working server on the loopback interface that
+// Stand-in for the app's backend: a small working server on the loopback interface that
 // keeps its state in memory, seeded from stubs/server/data.json. Not the real backend.
 package stubserver;
 

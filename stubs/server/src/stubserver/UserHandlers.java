@@ -1,4 +1,4 @@
-// Stand-in backend (issue 6): the IAM endpoints of app/user/api/UserService (envelope {"code":0,"msg","data"}).
+// Stand-in backend: the IAM endpoints of app/user/api/UserService (envelope {"code":0,"msg","data"}).
 package stubserver;
 
 import com.google.gson.JsonObject;

@@ -1,4 +1,4 @@
-// Stand-in backend (issue 6): the endpoints of VehicleService (app/remote/service/VehicleApi2 plus
+// Stand-in backend: the endpoints of VehicleService (app/remote/service/VehicleApi2 plus
 // the account calls the app adds to it: SMS code, password and SMS login).
 package stubserver;
 

@@ -48,7 +48,7 @@ import java.util.Arrays;
 import butterknife.internal.DebouncingOnClickListener;
 import stubserver.StubServer;
 
-/** The app's services behind the screens: update check, token store, roles (issue 17). */
+/** The app's services behind the screens: update check, token store, roles. */
 @RunWith(RobolectricTestRunner.class)
 public class ServicesTest {
 
