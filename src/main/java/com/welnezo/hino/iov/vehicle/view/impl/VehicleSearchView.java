@@ -80,12 +80,12 @@ public class VehicleSearchView extends BaseIovView<VehicleSearchPresenter> imple
         hintCustomer = getmIntent().getBooleanExtra("hide_customer", false);
         hintVehicle = getmIntent().getBooleanExtra("hide_vehicle", false);
         hintVehicleType = getmIntent().getBooleanExtra("hide_vehicle_type", false);
-        boolean mHideTab = getmIntent().getBooleanExtra("hide_tab", false);
+        boolean hideTab = getmIntent().getBooleanExtra("hide_tab", false);
 
         mEtSearch.setOnEditorActionListener(this::onEditorAction);
         // hide_tab only hides the radio group. The pages that exist are still decided by the
         // per-kind flags alone.
-        if (mHideTab) {
+        if (hideTab) {
             mRbGroup.setVisibility(View.GONE);
         } else {
             mRbGroup.setVisibility(View.VISIBLE);
@@ -150,28 +150,28 @@ public class VehicleSearchView extends BaseIovView<VehicleSearchPresenter> imple
         });
         mEtSearch.addTextChangedListener(new TextWatcher() {
             @Override
-            public void beforeTextChanged(CharSequence charSequence, int i, int i1, int i2) {
+            public void beforeTextChanged(CharSequence s, int start, int count, int after) {
 
             }
 
             @Override
-            public void onTextChanged(CharSequence charSequence, int i, int i1, int i2) {
+            public void onTextChanged(CharSequence s, int start, int before, int count) {
 
             }
 
             @Override
             public void afterTextChanged(Editable editable) {
-                final String s = editable.toString();
+                final String text = editable.toString();
                 // The clear icon is visible only while the field holds text. Clearing it through
                 // iv_close also hides the icon, because this runs again.
-                mIvClose.setVisibility(s.length() > 0 ? View.VISIBLE : View.GONE);
+                mIvClose.setVisibility(text.length() > 0 ? View.VISIBLE : View.GONE);
             }
         });
     }
 
-    public boolean onEditorAction(TextView textView, int i, KeyEvent keyEvent) {
+    public boolean onEditorAction(TextView textView, int actionId, KeyEvent keyEvent) {
         // Both the search and done IME actions start a search and consume the event.
-        if (i == EditorInfo.IME_ACTION_SEARCH || i == EditorInfo.IME_ACTION_DONE) {
+        if (actionId == EditorInfo.IME_ACTION_SEARCH || actionId == EditorInfo.IME_ACTION_DONE) {
             search();
             return true;
         }
