@@ -215,7 +215,6 @@ public class MalfunctionAnalysisView extends BaseIovView<MalfunctionAnalysisPres
                 mTvMonth.setText(DateTimeUtils.getBefore7Day("yyyy/MM/dd") + "-" + DateTimeUtils.getNowDay("yyyy/MM/dd"));
             }
         }
-        boolean forceRefresh = entity.initTime;
         // Hides every panel, including the empty panel, before loading so results from an earlier
         // search do not stay on screen.
         invisibleAll();
@@ -282,8 +281,7 @@ public class MalfunctionAnalysisView extends BaseIovView<MalfunctionAnalysisPres
         mClVehicleType.setVisibility(View.GONE);
         mClVehicleCar.setVisibility(View.GONE);
         mTvTitle.setVisibility(View.GONE);
-        final int color = R.color.transparent;
-        mLlRoot.setBackgroundColor(ResourcesUtils.getColor(color));
+        mLlRoot.setBackgroundColor(ResourcesUtils.getColor(R.color.transparent));
     }
 
     /**
@@ -303,8 +301,7 @@ public class MalfunctionAnalysisView extends BaseIovView<MalfunctionAnalysisPres
             if (TextUtils.isEmpty(entity.getValue()) || TextUtils.equals("null", entity.getValue())) {
                 mEmergencyNumbers.add(0f);
             } else {
-                float i = Float.parseFloat(entity.getValue());
-                mEmergencyNumbers.add(i);
+                mEmergencyNumbers.add(Float.parseFloat(entity.getValue()));
             }
             mEmergencyNumberTypes.add(entity.getDimension());
         }
@@ -391,8 +388,7 @@ public class MalfunctionAnalysisView extends BaseIovView<MalfunctionAnalysisPres
                 mNumbers.add(numbers);
                 size = data.size();
             } else {
-                List<Float> arrays = Arrays.asList(0f, 0f, 0f, 0f, 0f);
-                mNumbers.add(arrays);
+                mNumbers.add(Arrays.asList(0f, 0f, 0f, 0f, 0f));
             }
             if (maxValue < size) {
                 // Only reached when size is above maxValue, which is at least 0, so data is
@@ -455,8 +451,7 @@ public class MalfunctionAnalysisView extends BaseIovView<MalfunctionAnalysisPres
                 numbers.add(array);
                 size = alarmNumList.size();
             } else {
-                List<Float> arrays = Arrays.asList(0f, 0f, 0f, 0f, 0f);
-                numbers.add(arrays);
+                numbers.add(Arrays.asList(0f, 0f, 0f, 0f, 0f));
             }
             if (maxValue < size) {
                 maxValue = Math.round(alarmNumList.size());
@@ -529,11 +524,11 @@ public class MalfunctionAnalysisView extends BaseIovView<MalfunctionAnalysisPres
                 // The new-energy popup allows only month selection without a date limit, and its
                 // times are formatted explicitly as yyyyMMdd.
                 mNewReportTimePopup.setType(3);
-                mNewReportTimePopup.setOnSelectedListener((startTime, endTime, i, vehicleInDate) -> {
-                    dateType = ReportPeriod.fromType(i);
+                mNewReportTimePopup.setOnSelectedListener((startTime, endTime, timeType, timeString) -> {
+                    dateType = ReportPeriod.fromType(timeType);
                     startTimeStr = DateTimeUtils.getReportTime2(startTime, "yyyyMMdd");
                     endTimeStr = DateTimeUtils.getReportTime2(endTime, "yyyyMMdd");
-                    mTvMonth.setText(vehicleInDate);
+                    mTvMonth.setText(timeString);
                     // Customer accounts update the range and label but do not query.
                     if (type != VehicleKind.CUSTOMER.getType()) {
                         initData();
@@ -545,11 +540,11 @@ public class MalfunctionAnalysisView extends BaseIovView<MalfunctionAnalysisPres
         } else {
             if (mReportTimePopup == null) {
                 mReportTimePopup = new ReportTimePopup(getActivity());
-                mReportTimePopup.setOnSelectedListener((startTime, endTime, i, vehicleInDate) -> {
-                    dateType = ReportPeriod.fromType(i);
+                mReportTimePopup.setOnSelectedListener((startTime, endTime, timeType, timeString) -> {
+                    dateType = ReportPeriod.fromType(timeType);
                     startTimeStr = DateTimeUtils.getReportTime(startTime);
                     endTimeStr = DateTimeUtils.getReportTime(endTime);
-                    mTvMonth.setText(vehicleInDate);
+                    mTvMonth.setText(timeString);
                     if (type != VehicleKind.CUSTOMER.getType()) {
                         initData();
                     }
