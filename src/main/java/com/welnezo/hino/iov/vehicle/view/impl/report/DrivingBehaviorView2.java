@@ -178,7 +178,7 @@ public class DrivingBehaviorView2 extends BaseIovView<DrivingBehaviorPresenter> 
         // The first search, where energyType is still null, never counts as a change. The
         // comparison runs before null is normalised to "", so switching from "Fuel" to null counts
         // as a change.
-        boolean b = (energyType != null && !energyType.equals(StringUtils.emptyIfNull(entity.getEnergyType())));
+        boolean energyTypeChanged = (energyType != null && !energyType.equals(StringUtils.emptyIfNull(entity.getEnergyType())));
         energyType = entity.getEnergyType();
         if (energyType == null) {
             energyType = "";
@@ -186,7 +186,7 @@ public class DrivingBehaviorView2 extends BaseIovView<DrivingBehaviorPresenter> 
         // The time range is reset on an explicit initTime request or on an energy-type switch.
         // Otherwise a range the user picked is kept across searches. Fuel uses the current month
         // (yyyyMM) for both ends. Other types use the last seven days up to today (yyyyMMdd).
-        if (entity.initTime || b) {
+        if (entity.initTime || energyTypeChanged) {
             if (isFuel()) {
                 startTimeStr = DateTimeUtils.getCurrentMonth("yyyyMM");
                 endTimeStr = DateTimeUtils.getCurrentMonth("yyyyMM");
@@ -223,42 +223,41 @@ public class DrivingBehaviorView2 extends BaseIovView<DrivingBehaviorPresenter> 
                 mTvBestEconomyScore.setText(String.format("本车型最优车辆：%d", topVehData.getEconomicsScore()));//车型最优车辆
             }
             // Safety proposals are numbered from 1, one per line, e.g. "1.xxx\n2.yyy\n".
-            StringBuffer stringBuffer = new StringBuffer();
+            StringBuffer safeContent = new StringBuffer();
             List<String> safetyProposal = entity.getSafetyProposal();
             if (ListUtil.isNotEmpty(safetyProposal)) {
                 for (int i = 0; i < safetyProposal.size(); i++) {
-                    String str = safetyProposal.get(i);
-                    stringBuffer.append(i + 1).append(".").append(str).append("\n");
+                    safeContent.append(i + 1).append(".").append(safetyProposal.get(i)).append("\n");
                 }
             }
-            mTvSafeContent.setText(stringBuffer);
+            mTvSafeContent.setText(safeContent);
 
-            StringBuffer stringBuffer1 = new StringBuffer();
-            List<String> safetyProposal1 = entity.getSafetyProposal();
-            if (ListUtil.isNotEmpty(safetyProposal1)) {
-                for (String str : safetyProposal1) {
-                    stringBuffer1.append(str).append("\n");
+            StringBuffer economyContent = new StringBuffer();
+            List<String> proposals = entity.getSafetyProposal();
+            if (ListUtil.isNotEmpty(proposals)) {
+                for (String proposal : proposals) {
+                    economyContent.append(proposal).append("\n");
                 }
             }
-            mTvEconomyContent.setText(stringBuffer1);
-            List<DimensionTempEntity> list1 = transverseData(entity.getSafetyVo(), entity.getSettingVo());//安全报表实体
-            List<DimensionTempEntity> list10 = transverseData(entity.getSafetySeriesVo(), entity.getSettingVo());//安全报表实体（系列车平均水平）
-            List<DimensionTempEntity> list2 = transverseData(topVehData == null ? null : topVehData.getSafetyVo(), entity.getSettingVo());//安全报表实体（最优车型）
+            mTvEconomyContent.setText(economyContent);
+            List<DimensionTempEntity> safetyList = transverseData(entity.getSafetyVo(), entity.getSettingVo());//安全报表实体
+            List<DimensionTempEntity> safetySeriesList = transverseData(entity.getSafetySeriesVo(), entity.getSettingVo());//安全报表实体（系列车平均水平）
+            List<DimensionTempEntity> safetyTopList = transverseData(topVehData == null ? null : topVehData.getSafetyVo(), entity.getSettingVo());//安全报表实体（最优车型）
 
-            List<DimensionTempEntity> list3 = transverseData(entity.getEconomicsVo(), entity.getSettingVo());//经济性
-            List<DimensionTempEntity> list4 = transverseData(entity.getEconomicsSeriesVo(), entity.getSettingVo());//经济性(系列车平均水平)
-            List<DimensionTempEntity> list5 = transverseData(topVehData == null ? null : topVehData.getEconomicsVo(), entity.getSettingVo());//最优车型；
+            List<DimensionTempEntity> economyList = transverseData(entity.getEconomicsVo(), entity.getSettingVo());//经济性
+            List<DimensionTempEntity> economySeriesList = transverseData(entity.getEconomicsSeriesVo(), entity.getSettingVo());//经济性(系列车平均水平)
+            List<DimensionTempEntity> economyTopList = transverseData(topVehData == null ? null : topVehData.getEconomicsVo(), entity.getSettingVo());//最优车型；
 
-            RadarChartHelper.setupRadarChart(getActivity(), mChartSafe, list1, list10, list2, entity.getSafetyCountVo(), entity.getSafetySeriesCountVo(), topVehData == null ? null : topVehData.getSafetyCountVo(), searchContent);
-            RadarChartHelper.setupRadarChart(getActivity(), mChartEconomy, list3, list4, list5, entity.getEconomicsCountVo(), entity.getEconomicsSeriesCountVo(), topVehData == null ? null : topVehData.getEconomicsCountVo(), searchContent);
+            RadarChartHelper.setupRadarChart(getActivity(), mChartSafe, safetyList, safetySeriesList, safetyTopList, entity.getSafetyCountVo(), entity.getSafetySeriesCountVo(), topVehData == null ? null : topVehData.getSafetyCountVo(), searchContent);
+            RadarChartHelper.setupRadarChart(getActivity(), mChartEconomy, economyList, economySeriesList, economyTopList, entity.getEconomicsCountVo(), entity.getEconomicsSeriesCountVo(), topVehData == null ? null : topVehData.getEconomicsCountVo(), searchContent);
 
             //延迟设置雷达图数据
             mChartSafe.postDelayed(() -> {
-                RadarChartHelper.setRadarData(mChartSafe, R.color.clr_22CD67, R.color.clr_4D7BFF, R.color.clr_FF7324, list1, list10, list2);
+                RadarChartHelper.setRadarData(mChartSafe, R.color.clr_22CD67, R.color.clr_4D7BFF, R.color.clr_FF7324, safetyList, safetySeriesList, safetyTopList);
             }, 1000);
             //延迟设置雷达图数据
             mChartEconomy.postDelayed(() -> {
-                RadarChartHelper.setRadarData(mChartEconomy, R.color.clr_22CD67, R.color.clr_4D7BFF, R.color.clr_FF7324, list3, list4, list5);
+                RadarChartHelper.setRadarData(mChartEconomy, R.color.clr_22CD67, R.color.clr_4D7BFF, R.color.clr_FF7324, economyList, economySeriesList, economyTopList);
             }, 1000);
 
         } else {
@@ -275,14 +274,14 @@ public class DrivingBehaviorView2 extends BaseIovView<DrivingBehaviorPresenter> 
      * with no matching value are skipped. A null or empty value list, or null or empty settings,
      * yields an empty list.
      */
-    private List<DimensionTempEntity> transverseData(List<DimensionEntity> dimensionEntityList, List<DimensionEntity> dimensionEntityList2) {
+    private List<DimensionTempEntity> transverseData(List<DimensionEntity> dimensionEntityList, List<DimensionEntity> settingList) {
         if (dimensionEntityList != null && !dimensionEntityList.isEmpty()) {
             // Entries with a null or empty value are dropped before matching, so they never
             // produce a chart point.
             dimensionEntityList = dimensionEntityList.stream().filter(dimension -> !TextUtils.isEmpty(dimension.getValue())).collect(Collectors.toList());//过滤value值
             List<DimensionTempEntity> dimensionTempEntities = new ArrayList<>();
-            if (dimensionEntityList2 != null && !dimensionEntityList2.isEmpty()) {
-                for (DimensionEntity dimensionEntity : dimensionEntityList2) {
+            if (settingList != null && !settingList.isEmpty()) {
+                for (DimensionEntity dimensionEntity : settingList) {
                     for (DimensionEntity dimension : dimensionEntityList) {
                         if (!TextUtils.isEmpty(dimension.getValue())) {
                             if (TextUtils.equals(dimensionEntity.getDimension(), dimension.getDimension())) {
@@ -478,15 +477,15 @@ public class DrivingBehaviorView2 extends BaseIovView<DrivingBehaviorPresenter> 
                 mSvFuelContent.setVisibility(View.GONE);
                 mSvContent.setVisibility(View.VISIBLE);
                 try {
-                    float v = Float.parseFloat(nevDrivingBehaviorReportVo.score);
-                    tvBehaveScore.setText(String.format("%.2f", v));
+                    float score = Float.parseFloat(nevDrivingBehaviorReportVo.score);
+                    tvBehaveScore.setText(String.format("%.2f", score));
                     ViewGroup.MarginLayoutParams layoutParams = (ViewGroup.MarginLayoutParams) tvBehaveScore.getLayoutParams();
                     // The score badge is shifted right in proportion to the score across the
                     // screen width minus 160dp. For example, score 80 on a 1080px screen at
                     // density 3 (160dp = 480px) gives 0.8 × 600 = 480px. If parsing fails, the
                     // text and margin keep their previous values, but the rest of the report still
                     // renders.
-                    layoutParams.leftMargin = (int) (v / 100.0 * (ScreenUtil.getScreenWidth(getActivity()) - DensityUtils.dip2px(getActivity(), 160)));
+                    layoutParams.leftMargin = (int) (score / 100.0 * (ScreenUtil.getScreenWidth(getActivity()) - DensityUtils.dip2px(getActivity(), 160)));
                     tvBehaveScore.setLayoutParams(layoutParams);
                 } catch (Exception e) {
                     e.printStackTrace();
@@ -569,12 +568,12 @@ public class DrivingBehaviorView2 extends BaseIovView<DrivingBehaviorPresenter> 
      */
     public void getKeys(ArrayList<String> keys) {
         for (int i = 0; i < keys.size(); i++) {
-            String s = keys.get(i);
-            String[] split = s.split("-");
+            String key = keys.get(i);
+            String[] split = key.split("-");
             if (split.length > 2) {
                 keys.set(i, split[2]);
             } else {
-                keys.set(i, s);
+                keys.set(i, key);
             }
         }
     }
