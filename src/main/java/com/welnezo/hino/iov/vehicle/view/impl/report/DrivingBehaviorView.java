@@ -201,41 +201,41 @@ public class DrivingBehaviorView extends BaseIovView<DrivingBehaviorPresenter> i
             mTvBestEconomyScore.setText(String.format("本车型最优车辆：%d", Integer.valueOf(modelTop.getEconomicsScore())));
         }
         StringBuffer safeProposal = new StringBuffer();
-        List<String> list2 = model.getSafetyProposal();
-        if (ListUtil.isNotEmpty(list2)) {
-            for (int i = 0; i < list2.size(); i++) {
-                String s = list2.get(i);
+        List<String> safetyProposal = model.getSafetyProposal();
+        if (ListUtil.isNotEmpty(safetyProposal)) {
+            for (int i = 0; i < safetyProposal.size(); i++) {
+                String proposal = safetyProposal.get(i);
                 // Safety proposals are numbered from 1, one per line, e.g. "1.xxx\n2.yyy\n".
-                safeProposal.append((i+1) + "." + s + "\n");
+                safeProposal.append((i+1) + "." + proposal + "\n");
             }
         }
         mTvSafeContent.setText(safeProposal);
 
         StringBuffer economyProposal = new StringBuffer();
-        List<String> list1 = model.getSafetyProposal();
-        if (ListUtil.isNotEmpty(list1)) {
-            for (String s : list1) {
-                economyProposal.append(s + "\n");
+        List<String> proposals = model.getSafetyProposal();
+        if (ListUtil.isNotEmpty(proposals)) {
+            for (String proposal : proposals) {
+                economyProposal.append(proposal + "\n");
             }
         }
 
 
         mTvEconomyContent.setText(economyProposal);
 
-        List<DimensionTempEntity> entityList1 = transverseData(model.getSafetyVo(), model.getSettingVo());//驾驶安全性当前车辆数据
-        List<DimensionTempEntity> entityList2 = transverseData(model.getSafetySeriesVo(), model.getSettingVo());//车型系列
-        List<DimensionTempEntity> entityList3 = transverseData(modelTop != null ? modelTop.getSafetyVo() : null, model.getSettingVo());//最优车型
-        List<DimensionTempEntity> entityList4 = transverseData(model.getEconomicsVo(), model.getSettingVo());//驾驶经济性当前车辆数据
-        List<DimensionTempEntity> entityList5 = transverseData(model.getEconomicsSeriesVo(), model.getSettingVo());
-        List<DimensionTempEntity> entityList6 = transverseData(modelTop != null ? modelTop.getEconomicsVo() : null, model.getSettingVo());
+        List<DimensionTempEntity> safetyList = transverseData(model.getSafetyVo(), model.getSettingVo());//驾驶安全性当前车辆数据
+        List<DimensionTempEntity> safetySeriesList = transverseData(model.getSafetySeriesVo(), model.getSettingVo());//车型系列
+        List<DimensionTempEntity> safetyTopList = transverseData(modelTop != null ? modelTop.getSafetyVo() : null, model.getSettingVo());//最优车型
+        List<DimensionTempEntity> economyList = transverseData(model.getEconomicsVo(), model.getSettingVo());//驾驶经济性当前车辆数据
+        List<DimensionTempEntity> economySeriesList = transverseData(model.getEconomicsSeriesVo(), model.getSettingVo());
+        List<DimensionTempEntity> economyTopList = transverseData(modelTop != null ? modelTop.getEconomicsVo() : null, model.getSettingVo());
 
-        RadarChartHelper.setupRadarChart(getActivity(),mChartSafe,entityList1,entityList2,entityList3,model.getSafetyCountVo(),model.getSafetySeriesCountVo(),modelTop != null ? modelTop.getSafetyCountVo() : null,searchContent);
-        RadarChartHelper.setupRadarChart(getActivity(),mChartEconomy,entityList4,entityList5,entityList6,model.getEconomicsCountVo(),model.getEconomicsSeriesCountVo(),modelTop != null ? modelTop.getEconomicsCountVo() : null,searchContent);
+        RadarChartHelper.setupRadarChart(getActivity(),mChartSafe,safetyList,safetySeriesList,safetyTopList,model.getSafetyCountVo(),model.getSafetySeriesCountVo(),modelTop != null ? modelTop.getSafetyCountVo() : null,searchContent);
+        RadarChartHelper.setupRadarChart(getActivity(),mChartEconomy,economyList,economySeriesList,economyTopList,model.getEconomicsCountVo(),model.getEconomicsSeriesCountVo(),modelTop != null ? modelTop.getEconomicsCountVo() : null,searchContent);
 
         // The series data is applied one second after setupRadarChart has configured the chart, so
         // the configuration always comes first.
-        mChartSafe.postDelayed(() -> RadarChartHelper.setRadarData(mChartSafe, R.color.clr_22CD67, R.color.clr_4D7BFF, R.color.clr_FF7324,entityList1,entityList2,entityList3),1000);
-        mChartEconomy.postDelayed(() -> RadarChartHelper.setRadarData(mChartEconomy, R.color.clr_22CD67, R.color.clr_4D7BFF, R.color.clr_FF7324,entityList4,entityList5,entityList6),1000);
+        mChartSafe.postDelayed(() -> RadarChartHelper.setRadarData(mChartSafe, R.color.clr_22CD67, R.color.clr_4D7BFF, R.color.clr_FF7324,safetyList,safetySeriesList,safetyTopList),1000);
+        mChartEconomy.postDelayed(() -> RadarChartHelper.setRadarData(mChartEconomy, R.color.clr_22CD67, R.color.clr_4D7BFF, R.color.clr_FF7324,economyList,economySeriesList,economyTopList),1000);
 
     }
     /**
