@@ -324,26 +324,25 @@ public class OilAnalysisView extends BaseIovView<OilAnalysisPresenter> implement
         dataY2.clear();
         dataX.clear();
         for (TwoDimensionEntity entity : vehicleOilAnalysisEntities) {
-            String x = entity.getDimension();
-            dataX.add(x);
+            dataX.add(entity.getDimension());
             List<DimensionEntity> dimensionsEntity = entity.getData();
             if (dimensionsEntity != null) {
                 if (!dimensionsEntity.isEmpty()) {
                     // A non-numeric value throws NumberFormatException out of this callback, since
                     // nothing here catches it.
                     dataY.add(Float.valueOf(dimensionsEntity.get(0).getValue()));
-                    float v = Float.parseFloat(dimensionsEntity.get(0).getValue());
+                    float value = Float.parseFloat(dimensionsEntity.get(0).getValue());
                     // The axis max only rises when a value exceeds the current max, and then
                     // becomes the rounded value plus one: 12.4 gives 13, 12.6 gives 14.
-                    if (v > maxYValue) {
-                        maxYValue = Math.round(v) + 1;
+                    if (value > maxYValue) {
+                        maxYValue = Math.round(value) + 1;
                     }
                 }
                 if (dimensionsEntity.size() > 1) {
                     dataY2.add(Float.valueOf(dimensionsEntity.get(1).getValue()));
-                    float v = Float.parseFloat(dimensionsEntity.get(1).getValue());
-                    if (v > maxYValue) {
-                        maxYValue = Math.round(v) + 1;
+                    float value = Float.parseFloat(dimensionsEntity.get(1).getValue());
+                    if (value > maxYValue) {
+                        maxYValue = Math.round(value) + 1;
                     }
                 }
                 // Pads the series so dataX, dataY and dataY2 keep one entry per dimension. Empty
@@ -438,15 +437,14 @@ public class OilAnalysisView extends BaseIovView<OilAnalysisPresenter> implement
         dataY.clear();
         dataX.clear();
         for (TwoDimensionEntity entity : vehicleTypeOilAnalysisEntities) {
-            String x = entity.getDimension();
-            dataX.add(x);
+            dataX.add(entity.getDimension());
             List<DimensionEntity> dimensionsEntity = entity.getData();
             // Null or empty data adds 0, so dataX and dataY stay the same length.
             if (dimensionsEntity != null && !dimensionsEntity.isEmpty()) {
-                float v = Float.parseFloat(dimensionsEntity.get(0).getValue());
-                dataY.add(v);
-                if (v > maxYValue) {
-                    maxYValue = Math.round(v) + 1;
+                float value = Float.parseFloat(dimensionsEntity.get(0).getValue());
+                dataY.add(value);
+                if (value > maxYValue) {
+                    maxYValue = Math.round(value) + 1;
                 }
             } else {
                 dataY.add(0F);
