@@ -104,17 +104,17 @@ public class VehicleSearchAdapter extends HinoIovAdapter<VehiclePopupEntity, Veh
                 holder.mTvContent.setVisibility(View.VISIBLE);
             }
             if (!TextUtils.isEmpty(item.getVin())) {
-                SpannableString sp2 = new SpannableString(item.getVin());
+                SpannableString vinSpan = new SpannableString(item.getVin());
                 // Same first-match highlighting as the name, applied to the VIN.
-                int index2 = item.getVin().indexOf(search);
-                if (index2 >= 0) {
-                    sp2.setSpan(
+                int vinIndex = item.getVin().indexOf(search);
+                if (vinIndex >= 0) {
+                    vinSpan.setSpan(
                             new ForegroundColorSpan(Color.parseColor("#D63A3B")),
-                            index2,
-                            index2 + search.length(),
+                            vinIndex,
+                            vinIndex + search.length(),
                             Spanned.SPAN_EXCLUSIVE_INCLUSIVE);
                 }
-                holder.mTvVin.setText(sp2);
+                holder.mTvVin.setText(vinSpan);
             } else {
                 holder.mTvVin.setText(item.getVin());
             }
