@@ -545,7 +545,7 @@ public class DrivingBehaviorView2 extends BaseIovView<DrivingBehaviorPresenter> 
                 mReportTimePopup = new ReportTimePopup(getActivity());
                 mReportTimePopup.setOnlyEnableMonth();
                 mReportTimePopup.setLimitDate(false);
-                mReportTimePopup.setType(3);
+                mReportTimePopup.setType(ReportPeriod.DAILY.getType());
                 mReportTimePopup.setOnSelectedListener((startTime, endTime, timeType, timeString) -> {
                     // The period type comes from the popup selection. Both ends are reformatted to
                     // yyyyMMdd.

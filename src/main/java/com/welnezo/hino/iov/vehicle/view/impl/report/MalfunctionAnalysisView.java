@@ -114,18 +114,18 @@ public class MalfunctionAnalysisView extends BaseIovView<MalfunctionAnalysisPres
         endTimeStr = DateTimeUtils.getCurrentMonth("yyyyMMdd");
         initView();
         if (AppTypeUtil.isFactory()) {
-            type = 2;
+            type = VehicleKind.VEHICLE_TYPE.getType();
             mTvMonth.setText(DateTimeUtils.getLastMonth("yyyy年MM月") + "-" + DateTimeUtils.getCurrentMonth("yyyy年MM月") + "月报");
             initData();
         } else if (AppTypeUtil.isShop()) {
             // Shop accounts load nothing at start and wait for a search.
-            type = 3;
+            type = VehicleKind.CUSTOMER.getType();
             mTvMonth.setText(DateTimeUtils.getCurrentMonth("yyyy年MM月") + "月报");
             startTimeStr = DateTimeUtils.getMonthStartDay("yyyyMMdd");
             endTimeStr = DateTimeUtils.getCurrentMonth("yyyyMMdd");
             invisibleAll();
         } else {
-            type = 1;
+            type = VehicleKind.VEHICLE.getType();
             mTvMonth.setText(DateTimeUtils.getCurrentMonth("yyyy年MM月") + "月报");
             startTimeStr = DateTimeUtils.getMonthStartDay("yyyyMMdd");
             endTimeStr = DateTimeUtils.getCurrentMonth("yyyyMMdd");
@@ -523,7 +523,7 @@ public class MalfunctionAnalysisView extends BaseIovView<MalfunctionAnalysisPres
                 mNewReportTimePopup.setLimitDate(false);
                 // The new-energy popup allows only month selection without a date limit, and its
                 // times are formatted explicitly as yyyyMMdd.
-                mNewReportTimePopup.setType(3);
+                mNewReportTimePopup.setType(ReportPeriod.DAILY.getType());
                 mNewReportTimePopup.setOnSelectedListener((startTime, endTime, timeType, timeString) -> {
                     dateType = ReportPeriod.fromType(timeType);
                     startTimeStr = DateTimeUtils.getReportTime2(startTime, "yyyyMMdd");

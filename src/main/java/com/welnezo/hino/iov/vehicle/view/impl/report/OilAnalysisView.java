@@ -120,7 +120,7 @@ public class OilAnalysisView extends BaseIovView<OilAnalysisPresenter> implement
                 mNewReportTimePopup = new ReportTimePopup(getActivity());
                 mNewReportTimePopup.setOnlyEnableMonth();
                 mNewReportTimePopup.setLimitDate(false);
-                mNewReportTimePopup.setType(3);
+                mNewReportTimePopup.setType(ReportPeriod.DAILY.getType());
                 // The new-energy popup only offers months. A selection reloads the report unless
                 // the current type is CUSTOMER.
                 mNewReportTimePopup.setOnSelectedListener((startTime, endTime, type, content) -> {
@@ -164,13 +164,13 @@ public class OilAnalysisView extends BaseIovView<OilAnalysisPresenter> implement
         // Type codes are set directly here. Only the factory app tries to load on start, the shop
         // app shows the empty state, and others wait for a search.
         if (AppTypeUtil.isFactory()) {
-            type = 2;
+            type = VehicleKind.VEHICLE_TYPE.getType();
             initData();
         } else if (AppTypeUtil.isShop()) {
-            type = 3;
+            type = VehicleKind.CUSTOMER.getType();
             initEmpty();
         } else {
-            type = 1;
+            type = VehicleKind.VEHICLE.getType();
         }
 
         // The marker is attached once, when the view is first completed.

@@ -209,11 +209,11 @@ public class ReportTotalView extends BaseIovView<ReportTotalPresenter> implement
         // type follows the app kind: 2 for factory, 3 for shop, 1 otherwise. initData compares it
         // against VehicleKind.
         if (AppTypeUtil.isFactory()) {
-            type = 2;
+            type = VehicleKind.VEHICLE_TYPE.getType();
         } else if (AppTypeUtil.isShop()) {
-            type = 3;
+            type = VehicleKind.CUSTOMER.getType();
         } else {
-            type = 1;
+            type = VehicleKind.VEHICLE.getType();
         }
         // Initial range runs from the first day of the current month to the value
         // DateTimeUtils.getCurrentMonth returns, both as yyyyMMdd.
@@ -468,7 +468,7 @@ public class ReportTotalView extends BaseIovView<ReportTotalPresenter> implement
                 // as yyyyMMdd for the new energy API.
                 mNewReportTimePopup.setOnlyEnableMonth();
                 mNewReportTimePopup.setLimitDate(false);
-                mNewReportTimePopup.setType(3);
+                mNewReportTimePopup.setType(ReportPeriod.DAILY.getType());
                 mNewReportTimePopup.setOnSelectedListener((startTime, endTime, position, timeStr) -> {
                     dateType = ReportPeriod.fromType(position);
                     startTimeStr = DateTimeUtils.getReportTime2(startTime, "yyyyMMdd");

@@ -389,12 +389,12 @@ public class VehicleUtilizationView extends BaseIovView<VehicleUtilizationPresen
         // The factory app always starts on the empty view. The default branch shows the empty view
         // unless this is the customer app.
         if (AppTypeUtil.isFactory()) {
-            type = 2;
+            type = VehicleKind.VEHICLE_TYPE.getType();
             initEmpty();
         } else if (AppTypeUtil.isShop()) {
-            type = 3;
+            type = VehicleKind.CUSTOMER.getType();
         } else {
-            type = 1;
+            type = VehicleKind.VEHICLE.getType();
             if (!AppTypeUtil.isCustomer()) {
                 initEmpty();
             }
@@ -664,7 +664,7 @@ public class VehicleUtilizationView extends BaseIovView<VehicleUtilizationPresen
                 mNewReportTimePopup = new ReportTimePopup(getActivity());
                 mNewReportTimePopup.setOnlyEnableMonth();
                 mNewReportTimePopup.setLimitDate(false);
-                mNewReportTimePopup.setType(3);
+                mNewReportTimePopup.setType(ReportPeriod.DAILY.getType());
                 mNewReportTimePopup.setOnSelectedListener((startTime, endTime, type, showText) -> {
                     dateType = ReportPeriod.fromType(type);
                     startTimeStr = DateTimeUtils.getReportTime2(startTime, "yyyyMMdd");
