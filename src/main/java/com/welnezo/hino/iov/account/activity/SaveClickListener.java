@@ -2,8 +2,6 @@ package com.welnezo.hino.iov.account.activity;
 
 import android.view.View;
 
-import com.welnezo.hino.iov.account.view.impl.ModifyPersonInfoView;
-
 /**
  * 保存按钮点击，点击处理经 QuickClickAspect 织入
  */
@@ -13,5 +11,5 @@ public class SaveClickListener implements View.OnClickListener {
         this.activity = activity;
     }
     @Override
-    public void onClick(View v) { ((ModifyPersonInfoView)activity.mBaseIovView).onSave(true); }
+    public void onClick(View v) { activity.mBaseIovView.onSave(true); }
 }

@@ -30,7 +30,7 @@ public class LineMarkerView extends MarkerView {
         super(context, layoutResource);
         // The layout passed in must contain tvContent, otherwise contentTextView is null and c
         // throws on the first highlight.
-        contentTextView = (TextView) findViewById(R.id.tvContent);
+        contentTextView = findViewById(R.id.tvContent);
     }
 
     @Override

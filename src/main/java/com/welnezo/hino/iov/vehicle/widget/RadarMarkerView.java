@@ -44,11 +44,11 @@ public class RadarMarkerView extends MarkerView {
      */
     public RadarMarkerView(Context context, int layoutResource) {
         super(context, layoutResource);
-        nameView =  (TextView) findViewById(R.id.tv_name);
-        plateView = (TextView) findViewById(R.id.tv_plate);
-        currentValueView = (TextView) findViewById(R.id.tv_current_value);
-        referenceValueView = (TextView) findViewById(R.id.tv_reference_value);
-        bestValueView = (TextView) findViewById(R.id.tv_best_value);
+        nameView = findViewById(R.id.tv_name);
+        plateView = findViewById(R.id.tv_plate);
+        currentValueView = findViewById(R.id.tv_current_value);
+        referenceValueView = findViewById(R.id.tv_reference_value);
+        bestValueView = findViewById(R.id.tv_best_value);
     }
 
     public void setData(List<DimensionTempEntity> tempEntities, List<DimensionTempEntity> referenceTempEntities, List<DimensionTempEntity> bestTempEntities, List<DimensionEntity> entities, List<DimensionEntity> referenceEntities, List<DimensionEntity> bestEntities, String plate) {

@@ -41,12 +41,12 @@ public class MalFunctionAnalysisMarkerView extends MarkerView {
      */
     public MalFunctionAnalysisMarkerView(Context context, int layoutResource) {
         super(context, layoutResource);
-        tvTitle = (TextView) findViewById(R.id.tv_title);
-        tvTop1 = (TextView) findViewById(R.id.tv_top1);
-        tvTop2 = (TextView) findViewById(R.id.tv_top2);
-        tvTop3 = (TextView) findViewById(R.id.tv_top3);
-        tvTop4 = (TextView) findViewById(R.id.tv_top4);
-        tvTop5 = (TextView) findViewById(R.id.tv_top5);
+        tvTitle = findViewById(R.id.tv_title);
+        tvTop1 = findViewById(R.id.tv_top1);
+        tvTop2 = findViewById(R.id.tv_top2);
+        tvTop3 = findViewById(R.id.tv_top3);
+        tvTop4 = findViewById(R.id.tv_top4);
+        tvTop5 = findViewById(R.id.tv_top5);
     }
 
     // runs every time the MarkerView is redrawn, can be used to update the
