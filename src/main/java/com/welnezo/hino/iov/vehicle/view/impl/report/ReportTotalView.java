@@ -912,12 +912,12 @@ public class ReportTotalView extends BaseIovView<ReportTotalPresenter> implement
     private void showTypePopup() {
         if (mVehicleFilterPopup == null) {
             mVehicleFilterPopup = new VehicleFilterPopup(getActivity());
-            mVehicleFilterPopup.setOnItemClickListener((items, integer) -> {
-                mVehicleFilterPopup.setCheckPosition(integer);
+            mVehicleFilterPopup.setOnItemClickListener((items, position) -> {
+                mVehicleFilterPopup.setCheckPosition(position);
                 mVehicleFilterPopup.dismiss();
                 // Position 0 means new energy; any other position selects the other option. This
                 // flag feeds isNewEnergyApi for the customer filter.
-                isNewEnergy = integer == 0;
+                isNewEnergy = position == 0;
                 tvTypeSelect.setText(items.getName());
 
                 initData();
