@@ -60,8 +60,8 @@ public class MalFunctionAnalysisMarkerView extends MarkerView {
             // For example, 2.4 rounds to 2 and reads index 1. The value must lie between 1 and the
             // list sizes, or get throws.
             List<DimensionEntity> dimensionList = twoDimensionList.get(Math.round(e.getX()) - 1).getData();
-            String coin = titleList.get(Math.round(e.getX()) - 1);
-            tvTitle.setText(coin + " 故障数TOP5");
+            String title = titleList.get(Math.round(e.getX()) - 1);
+            tvTitle.setText(title + " 故障数TOP5");
             if (ListUtil.isNotEmpty(dimensionList)) {
                 // Only the first five entries are shown. A row past the end of the list gets empty
                 // text and is hidden below.
@@ -83,8 +83,8 @@ public class MalFunctionAnalysisMarkerView extends MarkerView {
         } else if (vehAlarmList != null) {
             // Uses the same 1-based position as above, into vehAlarmList and titleList.
             List<VehTypeAlarmEntity> numList = vehAlarmList.get(Math.round(e.getX()) - 1).alarmNumList;
-            String coin = titleList.get(Math.round(e.getX()) - 1);
-            tvTitle.setText(coin + " 故障数TOP5");
+            String title = titleList.get(Math.round(e.getX()) - 1);
+            tvTitle.setText(title + " 故障数TOP5");
             if (ListUtil.isNotEmpty(numList)) {
                 tvTop1.setText(numList.size() > 0 ? numList.get(0).getName() + "：" + numList.get(0).vehicleNum : "");
                 tvTop2.setText(numList.size() > 1 ? numList.get(1).getName() + "：" + numList.get(1).vehicleNum : "");
