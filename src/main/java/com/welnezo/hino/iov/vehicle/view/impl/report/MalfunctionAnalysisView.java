@@ -87,7 +87,7 @@ public class MalfunctionAnalysisView extends BaseIovView<MalfunctionAnalysisPres
     public List<String> mTimes = new ArrayList<>();
     public List<List<Float>> mNumbers = new ArrayList<>();
 
-    public int maxBreakingOpening = ChartHelper.defaultAxisMax;
+    public int maxYValue = ChartHelper.defaultAxisMax;
 
     public List<String> labels = new ArrayList<>();
 
@@ -238,7 +238,7 @@ public class MalfunctionAnalysisView extends BaseIovView<MalfunctionAnalysisPres
     private void initData() {
         // Reset first because the parsing loops only ever raise this value, so a previous search
         // would otherwise keep a larger axis.
-        maxBreakingOpening = ChartHelper.defaultAxisMax;
+        maxYValue = ChartHelper.defaultAxisMax;
         mChartVehicleCar.setNoDataText("暂无故障分析报告");
         mChartVehicleType.setNoDataText("暂无故障分析报告");
         mTvTitle.setVisibility(TextUtils.isEmpty(searchContent) ? View.GONE : View.VISIBLE);
@@ -381,8 +381,8 @@ public class MalfunctionAnalysisView extends BaseIovView<MalfunctionAnalysisPres
                     // becomes that total rounded plus 4, so a total of 17 over a maximum of 10
                     // gives 21.
                     max += value;
-                    if (max > maxBreakingOpening) {
-                        maxBreakingOpening = Math.round(max) + 4;
+                    if (max > maxYValue) {
+                        maxYValue = Math.round(max) + 4;
                     }
                 }
                 mNumbers.add(numbers);
@@ -444,8 +444,8 @@ public class MalfunctionAnalysisView extends BaseIovView<MalfunctionAnalysisPres
                     // Same int truncation as the two-dimension loop; the axis maximum only grows
                     // here and is reset in initData before each load.
                     max += value;
-                    if (max > maxBreakingOpening) {
-                        maxBreakingOpening = Math.round(max) + 4;
+                    if (max > maxYValue) {
+                        maxYValue = Math.round(max) + 4;
                     }
                 }
                 numbers.add(array);
