@@ -57,23 +57,23 @@ public class ToolClickListener implements View.OnClickListener {
         joinPoint = factory.makeSJP("method-execution", factory.makeMethodSig(desCrip, methodName, "com.welnezo.hino.iov.account.adapter.VehicleServeAdapter$1", args, "v", "", "void"), 65);
     }
 
-    public static final void handleToolClick(ToolClickListener param, View v, JoinPoint pjp) {
-        if (param.entity.isNeedLogin()) {
+    public static final void handleToolClick(ToolClickListener clickListener, View v, JoinPoint pjp) {
+        if (clickListener.entity.isNeedLogin()) {
             // 需要登录才能查看，未登录时跳转登录页面
             if (!LoginManager.getInstance().checkAndStartLogin()) {
                 return;
             }
         }
-        if (param.entity.isDevelop()) {
-            StateToast.show(param.adapter.getmContext(), "暂未开放");
+        if (clickListener.entity.isDevelop()) {
+            StateToast.show(clickListener.adapter.getmContext(), "暂未开放");
             return;
         }
-        if (!TextUtils.isEmpty(param.entity.getMapPath())) {
+        if (!TextUtils.isEmpty(clickListener.entity.getMapPath())) {
             if (TextUtils.equals("/home/home_path_service_outlets",
-                    param.entity.getMapPath())) {
+                    clickListener.entity.getMapPath())) {
                 if (PermissionUtils.hasLocationPermissions(v.getContext())) {
                     ARouter.getInstance()
-                            .build(param.entity.getMapPath())
+                            .build(clickListener.entity.getMapPath())
                             .navigation();
                 } else {
                     PermissionUtils.checkLocationPermissions((Activity) v.getContext());
@@ -81,14 +81,14 @@ public class ToolClickListener implements View.OnClickListener {
             } else {
 
                 ARouter.getInstance()
-                        .build(param.entity.getMapPath())
+                        .build(clickListener.entity.getMapPath())
                         .navigation();
             }
-        } else if (param.entity.getNameId() == R.string.account_customer) {
+        } else if (clickListener.entity.getNameId() == R.string.account_customer) {
             if (AppTypeUtil.isFactory()) {
                 RouterUtils.navigation("/account/customer");
             } else {
-                CustomerServiceHelper.openCustomerService(param.adapter.getmContext());
+                CustomerServiceHelper.openCustomerService(clickListener.adapter.getmContext());
             }
         }
 
