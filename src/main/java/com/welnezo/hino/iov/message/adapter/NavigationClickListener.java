@@ -28,15 +28,15 @@ public class NavigationClickListener implements View.OnClickListener {
     public static JoinPoint.StaticPart joinPoint = null;
 
     //导航前往
-    public static final void showNavigationDialog(NavigationClickListener _this, View v, JoinPoint joinPoint) {
+    public static final void showNavigationDialog(NavigationClickListener clickListener, View v, JoinPoint joinPoint) {
         // The dialog is created once per adapter and reused for every later navigation click.
-        if (_this.adapter.mNavDialog == null) {
-            _this.adapter.mNavDialog = new NavigationDialog(_this.adapter.getmContext());
+        if (clickListener.adapter.mNavDialog == null) {
+            clickListener.adapter.mNavDialog = new NavigationDialog(clickListener.adapter.getmContext());
         }
         // The latitude and longitude must parse as doubles. Otherwise parseDouble throws
         // NumberFormatException on click.
-        _this.adapter.mNavDialog.show(Double.parseDouble(_this.bean.getLatitude()),
-                Double.parseDouble(_this.bean.getLongitude()));
+        clickListener.adapter.mNavDialog.show(Double.parseDouble(clickListener.bean.getLatitude()),
+                Double.parseDouble(clickListener.bean.getLongitude()));
     }
 
     public static void initJoinPointcut() {
