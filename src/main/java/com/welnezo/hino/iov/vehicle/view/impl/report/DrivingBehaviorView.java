@@ -242,37 +242,37 @@ public class DrivingBehaviorView extends BaseIovView<DrivingBehaviorPresenter> i
      * 横纵向转换，车型，系列车型，最优车辆：
      * 按维度匹配设置值，计算每个维度的百分比
      */
-    private List<DimensionTempEntity> transverseData(List<DimensionEntity> referenceList, List<DimensionEntity> bestVehDataList) {
+    private List<DimensionTempEntity> transverseData(List<DimensionEntity> dataList, List<DimensionEntity> settingList) {
 
-        if (referenceList == null || referenceList.isEmpty()) {
+        if (dataList == null || dataList.isEmpty()) {
             return new ArrayList<>();
         }
         // Entries with an empty value are removed here, so they never reach the percentage
         // calculation.
-        List filtered = referenceList.stream().filter(r -> !TextUtils.isEmpty(r.getValue())).collect(Collectors.<DimensionEntity>toList());
+        List filtered = dataList.stream().filter(r -> !TextUtils.isEmpty(r.getValue())).collect(Collectors.<DimensionEntity>toList());
         List<DimensionTempEntity> simpleLists = new ArrayList<>();
-        if (bestVehDataList == null || bestVehDataList.isEmpty()) {
+        if (settingList == null || settingList.isEmpty()) {
             return simpleLists;
         }
-        for (DimensionEntity setting :bestVehDataList) {
+        for (DimensionEntity setting :settingList) {
             for (Iterator<DimensionEntity> it = filtered.iterator(); it.hasNext(); ) {
-                DimensionEntity simpleList = it.next();
-                String dimension = simpleList.getDimension();
-                String value = simpleList.getValue();
+                DimensionEntity entry = it.next();
+                String dimension = entry.getDimension();
+                String value = entry.getValue();
                 String code = setting.getDimension();
                 if (TextUtils.isEmpty(value)) {
                     continue;
                 }
                 if (TextUtils.equals(code, dimension)) {
                     DimensionTempEntity dimensionTempEntity = new DimensionTempEntity();
-                    dimensionTempEntity.setValue(simpleList.getValue());
-                    dimensionTempEntity.setDimension(simpleList.getDimension());
+                    dimensionTempEntity.setValue(entry.getValue());
+                    dimensionTempEntity.setDimension(entry.getDimension());
                     try {
                         // tempValue is the data value as a percentage of the setting value, e.g.
                         // value "45" with setting "90" gives "50.0". If either value fails to
                         // parse, the error is logged and the entry is still added without a
                         // tempValue.
-                        dimensionTempEntity.setTempValue(String.valueOf(100*Float.parseFloat(simpleList.getValue()) / Float.parseFloat(setting.getValue())));
+                        dimensionTempEntity.setTempValue(String.valueOf(100*Float.parseFloat(entry.getValue()) / Float.parseFloat(setting.getValue())));
                     }catch (Exception e){
                         LogUtils.e(e.toString());
                     }
