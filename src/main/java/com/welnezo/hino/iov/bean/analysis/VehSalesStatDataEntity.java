@@ -133,8 +133,8 @@ public class VehSalesStatDataEntity implements Serializable {
             if(hydrogen != null && electric != null && sales != 0){
                 // The product is computed in long, then divided as a double, so fractions survive.
                 // For example, online 1 and sales 3 gives 100 / 3.0, shown as "33.33".
-                double v = (double) ((electric.onlineNum + hydrogen.onlineNum)*100) / sales;
-                onlineRate = String.format("%.2f", v);
+                double rate = (double) ((electric.onlineNum + hydrogen.onlineNum)*100) / sales;
+                onlineRate = String.format("%.2f", rate);
             }
         }catch (Exception e){
 
