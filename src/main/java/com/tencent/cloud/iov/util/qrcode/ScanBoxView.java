@@ -50,24 +50,24 @@ public class ScanBoxView extends View {
 
     @Override
     protected void onDraw(Canvas canvas) {
-        int w = getWidth();
-        int h = getHeight();
-        canvas.drawRect(0, 0, w, mFrame.top, mMaskPaint);
+        int width = getWidth();
+        int height = getHeight();
+        canvas.drawRect(0, 0, width, mFrame.top, mMaskPaint);
         canvas.drawRect(0, mFrame.top, mFrame.left, mFrame.bottom, mMaskPaint);
-        canvas.drawRect(mFrame.right, mFrame.top, w, mFrame.bottom, mMaskPaint);
-        canvas.drawRect(0, mFrame.bottom, w, h, mMaskPaint);
+        canvas.drawRect(mFrame.right, mFrame.top, width, mFrame.bottom, mMaskPaint);
+        canvas.drawRect(0, mFrame.bottom, width, height, mMaskPaint);
         float len = mFrame.width() / 8f;
-        float l = mFrame.left;
-        float t = mFrame.top;
-        float r = mFrame.right;
-        float b = mFrame.bottom;
-        canvas.drawLine(l, t, l + len, t, mCornerPaint);
-        canvas.drawLine(l, t, l, t + len, mCornerPaint);
-        canvas.drawLine(r, t, r - len, t, mCornerPaint);
-        canvas.drawLine(r, t, r, t + len, mCornerPaint);
-        canvas.drawLine(l, b, l + len, b, mCornerPaint);
-        canvas.drawLine(l, b, l, b - len, mCornerPaint);
-        canvas.drawLine(r, b, r - len, b, mCornerPaint);
-        canvas.drawLine(r, b, r, b - len, mCornerPaint);
+        float left = mFrame.left;
+        float top = mFrame.top;
+        float right = mFrame.right;
+        float bottom = mFrame.bottom;
+        canvas.drawLine(left, top, left + len, top, mCornerPaint);
+        canvas.drawLine(left, top, left, top + len, mCornerPaint);
+        canvas.drawLine(right, top, right - len, top, mCornerPaint);
+        canvas.drawLine(right, top, right, top + len, mCornerPaint);
+        canvas.drawLine(left, bottom, left + len, bottom, mCornerPaint);
+        canvas.drawLine(left, bottom, left, bottom - len, mCornerPaint);
+        canvas.drawLine(right, bottom, right - len, bottom, mCornerPaint);
+        canvas.drawLine(right, bottom, right, bottom - len, mCornerPaint);
     }
 }

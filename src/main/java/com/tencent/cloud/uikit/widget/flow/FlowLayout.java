@@ -75,13 +75,13 @@ public class FlowLayout extends ViewGroup {
             TextView textView = items.get(i);
             // The click reports the index in items, which matches the child index because
             // removeAllViews empties the layout first.
-            final int finalI = i;
+            final int position = i;
             addView(textView);
             textView.setOnClickListener(new OnClickListener() {
                 @Override
                 public void onClick(View v) {
                     if (mClickListener != null) {
-                        mClickListener.onTagClick(finalI, textView);
+                        mClickListener.onTagClick(position, textView);
                     }
                 }
             });

@@ -38,11 +38,11 @@ public class Line {
             x = left + layoutWidth - usedLineSize;
         }
         for (View child : children) {
-            int w = child.getMeasuredWidth();
-            int h = child.getMeasuredHeight();
-            int childTop = top + (height - h) / 2;
-            child.layout(x, childTop, x + w, childTop + h);
-            x += w + horizontalSpacing;
+            int childWidth = child.getMeasuredWidth();
+            int childHeight = child.getMeasuredHeight();
+            int childTop = top + (height - childHeight) / 2;
+            child.layout(x, childTop, x + childWidth, childTop + childHeight);
+            x += childWidth + horizontalSpacing;
         }
     }
 }
