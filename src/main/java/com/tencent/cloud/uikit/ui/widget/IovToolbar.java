@@ -90,15 +90,15 @@ public class IovToolbar extends RelativeLayout {
         addView(view, lp);
     }
 
-    public ImageView getmBackImageView() {
+    public ImageView getBackImageView() {
         return mBackImageView;
     }
 
-    public RelativeLayout getmCustomViewContainer() {
+    public RelativeLayout getCustomViewContainer() {
         return mCustomViewContainer;
     }
 
-    public ViewGroup getmMenuContainer() {
+    public ViewGroup getMenuContainer() {
         return mMenuContainer;
     }
 
@@ -325,18 +325,18 @@ public class IovToolbar extends RelativeLayout {
     }
 
     /**
-     * colorId is a color value, not a resource id. It colors the title and back text only, not the
+     * color is a color value, not a resource id. It colors the title and back text only, not the
      * icons or the menu text.
      */
-    public void setTitle(@StringRes int strId, @ColorInt int colorId) {
+    public void setTitle(@StringRes int strId, @ColorInt int color) {
         setTitle(strId);
-        mTitleView.setTextColor(colorId);
-        mBackTextView.setTextColor(colorId);
+        mTitleView.setTextColor(color);
+        mBackTextView.setTextColor(color);
     }
 
-    public void setTitleColor(@ColorInt int colorId) {
-        mTitleView.setTextColor(colorId);
-        mBackTextView.setTextColor(colorId);
+    public void setTitleColor(@ColorInt int color) {
+        mTitleView.setTextColor(color);
+        mBackTextView.setTextColor(color);
     }
 
     public void showHomeAsUpIcon() {
