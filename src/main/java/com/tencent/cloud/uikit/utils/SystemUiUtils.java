@@ -72,8 +72,7 @@ public class SystemUiUtils {
             return 0;
         }
         //获取NavigationBar的高度
-        int height = resources.getDimensionPixelSize(resourceId);
-        return height;
+        return resources.getDimensionPixelSize(resourceId);
     }
 
     /**
@@ -194,10 +193,10 @@ public class SystemUiUtils {
             try {
                 // SystemProperties is not public API and is reached by reflection. Any failure,
                 // and any SDK below KitKat, leaves null, which hasNavBar treats as no override.
-                Class c = Class.forName("android.os.SystemProperties");
-                Method m = c.getDeclaredMethod("get", String.class);
-                m.setAccessible(true);
-                sNavBarOverride = (String) m.invoke(null, "qemu.hw.mainkeys");
+                Class systemProperties = Class.forName("android.os.SystemProperties");
+                Method get = systemProperties.getDeclaredMethod("get", String.class);
+                get.setAccessible(true);
+                sNavBarOverride = (String) get.invoke(null, "qemu.hw.mainkeys");
             } catch (Throwable e) {
             }
         }

@@ -59,9 +59,9 @@ public class FitsWindowsFrameLayout extends FrameLayout {
     }
 
     private int getActionBarSize() {
-        TypedArray a = getContext().obtainStyledAttributes(new int[]{androidx.appcompat.R.attr.actionBarSize});
-        int size = a.getDimensionPixelSize(0, 0);
-        a.recycle();
+        TypedArray attributes = getContext().obtainStyledAttributes(new int[]{androidx.appcompat.R.attr.actionBarSize});
+        int size = attributes.getDimensionPixelSize(0, 0);
+        attributes.recycle();
         return size;
     }
 }

@@ -6,7 +6,6 @@ import android.content.Intent;
 import android.graphics.Rect;
 import android.net.Uri;
 import android.util.AttributeSet;
-import android.util.DisplayMetrics;
 import android.view.MotionEvent;
 import android.view.View;
 import android.view.ViewParent;
@@ -188,8 +187,7 @@ public class BaseWebView extends DWebView {
             return;
         }
         // CSS pixels are scaled by density and truncated, e.g. left 10 at density 2.75 becomes 27.
-        DisplayMetrics dm = getContext().getResources().getDisplayMetrics();
-        float density = dm.density;
+        float density = getContext().getResources().getDisplayMetrics().density;
         int left = (int) (rect.left * density);
         int right = (int) (rect.right * density);
         int top = (int) (rect.top * density);
@@ -199,14 +197,14 @@ public class BaseWebView extends DWebView {
     }
 
     public interface OnScrollChangedCallback {
-        void onScroll(int dx, int dy);
+        void onScroll(int scrollX, int scrollY);
     }
 
     /**
      * Returns the nearest ViewPager ancestor, or null if there is none.
      */
-    private ViewPager findParentViewPager(View v) {
-        ViewParent viewParent = v.getParent();
+    private ViewPager findParentViewPager(View view) {
+        ViewParent viewParent = view.getParent();
         while (viewParent != null) {
             if (viewParent instanceof ViewPager) {
                 return ((ViewPager) viewParent);
