@@ -41,9 +41,9 @@ public class BaseUIUtil {
         getHandler().removeCallbacksAndMessages(null);
     }
 
-    public static void removeCallbacks(Runnable r) {
-        if(r != null){
-            BaseUIUtil.getHandler().removeCallbacks(r);
+    public static void removeCallbacks(Runnable runnable) {
+        if(runnable != null){
+            BaseUIUtil.getHandler().removeCallbacks(runnable);
         }
     }
 }

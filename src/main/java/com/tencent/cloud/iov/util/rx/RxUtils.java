@@ -7,13 +7,13 @@ public class RxUtils {
     /**
      * A null reference counts as disposed, so dispose(null) does nothing.
      */
-    public static boolean isDisposed(Disposable d) {
-        return d == null || d.isDisposed();
+    public static boolean isDisposed(Disposable disposable) {
+        return disposable == null || disposable.isDisposed();
     }
 
-    public static void dispose(Disposable d) {
-        if (!isDisposed(d)) {
-            d.dispose();
+    public static void dispose(Disposable disposable) {
+        if (!isDisposed(disposable)) {
+            disposable.dispose();
         }
     }
 }
