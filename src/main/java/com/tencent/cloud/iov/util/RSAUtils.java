@@ -124,8 +124,7 @@ public class RSAUtils {
         // The plaintext must fit in one OAEP block. For a modulus of k bytes, SHA-256 OAEP allows
         // at most k - 66 bytes (190 for a 2048-bit key). URL-encoding can make each byte three
         // times as long, so a long password makes doFinal fail.
-        String encryptPwd = Base64Util.encode(encrypt(publicKey, pwd.getBytes()));
-        return encryptPwd;
+        return Base64Util.encode(encrypt(publicKey, pwd.getBytes()));
     }
 
     /**
@@ -142,15 +141,13 @@ public class RSAUtils {
             throws NoSuchPaddingException, NoSuchAlgorithmException,
             NoSuchProviderException, InvalidKeyException, BadPaddingException,
             IllegalBlockSizeException {
-        byte[] cipherText = null;
         // The provider is looked up by the name "BC". If no provider of that name is registered,
         // this throws NoSuchProviderException.
         Cipher cipher = Cipher.getInstance(algorithm, "BC"); // 使用预定义的填充方案创建密码
         cipher.init(Cipher.ENCRYPT_MODE, key); // 初始化密码
         // This is a single-block operation. The ciphertext is always as long as the modulus, and
         // input over the OAEP limit is rejected rather than split into blocks.
-        cipherText = cipher.doFinal(data); // 加密
-        return cipherText;
+        return cipher.doFinal(data); // 加密
     }
 
     /**
@@ -167,13 +164,11 @@ public class RSAUtils {
             throws NoSuchPaddingException, NoSuchAlgorithmException,
             NoSuchProviderException, InvalidKeyException, BadPaddingException,
             IllegalBlockSizeException {
-        byte[] cipherText = null;
         Cipher cipher = Cipher.getInstance(algorithm, "BC"); // 使用预定义的填充方案创建密码
         // A wrong key or altered ciphertext fails the OAEP check and throws BadPaddingException
         // instead of returning wrong bytes.
         cipher.init(Cipher.DECRYPT_MODE, key); // 初始化密码
-        cipherText = cipher.doFinal(data); // 解密
-        return cipherText;
+        return cipher.doFinal(data); // 解密
     }
 
     public static <T extends PrivateKey> T readDerPrivateKey(byte[] der, String algorithm)
@@ -181,10 +176,10 @@ public class RSAUtils {
         // The bytes must be PKCS#8-encoded. Any other structure makes generatePrivate throw
         // InvalidKeySpecException.
         PKCS8EncodedKeySpec spec = new PKCS8EncodedKeySpec(der);
-        KeyFactory kf = KeyFactory.getInstance(algorithm);
+        KeyFactory keyFactory = KeyFactory.getInstance(algorithm);
         // This cast is unchecked. A T that does not match the key type only fails, with
         // ClassCastException, where the caller assigns the result.
-        return (T) kf.generatePrivate(spec);
+        return (T) keyFactory.generatePrivate(spec);
     }
 
     public static <T extends PublicKey> T readDerPublicKey(byte[] der, String algorithm)
@@ -192,30 +187,30 @@ public class RSAUtils {
         // The bytes must be X.509 SubjectPublicKeyInfo, which is the form carried inside a "BEGIN
         // PUBLIC KEY" block such as PUBLIC_KEY.
         X509EncodedKeySpec spec = new X509EncodedKeySpec(der);
-        KeyFactory kf = KeyFactory.getInstance(algorithm);
-        return (T) kf.generatePublic(spec);
+        KeyFactory keyFactory = KeyFactory.getInstance(algorithm);
+        return (T) keyFactory.generatePublic(spec);
     }
 
     public static <T> T readPemPrivateKey(String pem, String algorithm)
             throws IOException, InvalidKeySpecException, NoSuchAlgorithmException {
         PemReader parser = new PemReader(new StringReader(pem));
-        PemObject obj = parser.readPemObject();
+        PemObject pemObject = parser.readPemObject();
         // Input without a readable PEM block gives null here. It is reported as IOException rather
         // than failing one step later with NullPointerException.
-        if (obj == null) {
+        if (pemObject == null) {
             throw new IOException("expected pem");
         }
-        return readDerPrivateKey(obj.getContent(), algorithm);
+        return readDerPrivateKey(pemObject.getContent(), algorithm);
     }
 
     public static <T> T readPemPublicKey(String pem, String algorithm)
             throws IOException, InvalidKeySpecException, NoSuchAlgorithmException {
         PemReader parser = new PemReader(new StringReader(pem));
-        PemObject obj = parser.readPemObject();
-        if (obj == null) {
+        PemObject pemObject = parser.readPemObject();
+        if (pemObject == null) {
             throw new IOException("expected pem");
         }
-        return readDerPublicKey(obj.getContent(), algorithm);
+        return readDerPublicKey(pemObject.getContent(), algorithm);
     }
 
     public static RSAPrivateKey loadPrivateKeyByPEMStr(String content)
