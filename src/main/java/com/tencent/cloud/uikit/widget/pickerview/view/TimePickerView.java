@@ -186,13 +186,13 @@ public class TimePickerView extends BasePickerView {
         boolean atStart = true;
         boolean atEnd = true;
         for (int i = 0; i < field; i++) {
-            int v = selected(i);
+            int earlierValue = selected(i);
             if (i == 2 && mOptions.showWeek) {
-                v = (v - 1) * 7 + 1;
+                earlierValue = (earlierValue - 1) * 7 + 1;
             }
-            probe.set(FIELDS[i], v);
-            atStart &= v == mStart.get(FIELDS[i]);
-            atEnd &= v == mEnd.get(FIELDS[i]);
+            probe.set(FIELDS[i], earlierValue);
+            atStart &= earlierValue == mStart.get(FIELDS[i]);
+            atEnd &= earlierValue == mEnd.get(FIELDS[i]);
         }
         int min;
         int max;
