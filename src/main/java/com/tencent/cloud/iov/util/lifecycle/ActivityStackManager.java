@@ -91,8 +91,8 @@ public class ActivityStackManager extends SimpleActivityLifecycleCallbacks {
     public void clearStack() {
         // Iteration runs over a snapshot, so every activity is finished before the list is
         // cleared.
-        for (Activity a : mActivities) {
-            a.finish();
+        for (Activity activity : mActivities) {
+            activity.finish();
         }
         mActivities.clear();
     }
@@ -103,10 +103,10 @@ public class ActivityStackManager extends SimpleActivityLifecycleCallbacks {
      * @param clazz Activiy类
      */
     public void finishActivity(@NonNull Class<? extends Activity> clazz) {
-        for (Activity a : mActivities) {
+        for (Activity activity : mActivities) {
             // Exact class match only; subclasses of clazz are left running.
-            if (a.getClass().equals(clazz)) {
-                a.finish();
+            if (activity.getClass().equals(clazz)) {
+                activity.finish();
             }
         }
     }
@@ -120,9 +120,9 @@ public class ActivityStackManager extends SimpleActivityLifecycleCallbacks {
         }
         // 按入栈的相反反向遍历查找
         for (int i = 1; i <= mActivities.size(); i++) {
-            Activity a = mActivities.get(mActivities.size() - i);
-            if (a != null && !a.isFinishing()) {
-                return a;
+            Activity activity = mActivities.get(mActivities.size() - i);
+            if (activity != null && !activity.isFinishing()) {
+                return activity;
             }
         }
         // Reached only when every entry is null or finishing; the newest one is then returned
@@ -161,10 +161,10 @@ public class ActivityStackManager extends SimpleActivityLifecycleCallbacks {
         if (mActivities == null || mActivities.isEmpty()) {
             return false;
         }
-        for (Activity a : mActivities) {
+        for (Activity activity : mActivities) {
             // Matches by simple name only, so same-named classes from different packages all
             // count.
-            if (TextUtils.equals(a.getClass().getSimpleName(), activityName)) {
+            if (TextUtils.equals(activity.getClass().getSimpleName(), activityName)) {
                 return true;
             }
         }
@@ -285,10 +285,10 @@ public class ActivityStackManager extends SimpleActivityLifecycleCallbacks {
         if (TextUtils.isEmpty(simpleClassName)) {
             return;
         }
-        for (Activity a : mActivities) {
+        for (Activity activity : mActivities) {
             // Every activity with a matching simple name is finished, not just the first one.
-            if (a.getClass().getSimpleName().equals(simpleClassName)) {
-                a.finish();
+            if (activity.getClass().getSimpleName().equals(simpleClassName)) {
+                activity.finish();
             }
         }
     }
