@@ -65,15 +65,13 @@ public class BleWholeProto {
             this.proto.parseBody(data, 6, deviceAddr);
         } catch (BleException e) {
             AppLog.printException("bleProto", e);
-            int errc = 302;
-            BleException ex2 = new BleException(errc);
+            BleException parseError = new BleException(302);
             // Keeps the payload's sub code so callers can still see the device error behind 302.
-            ex2.setSubCode(e.getSubCode());
-            throw ex2;
+            parseError.setSubCode(e.getSubCode());
+            throw parseError;
         } catch (Exception e2) {
             AppLog.printException("bleProto", e2);
-            int errc2 = 302;
-            throw new BleException(errc2);
+            throw new BleException(302);
         }
     }
 

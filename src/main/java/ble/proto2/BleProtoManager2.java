@@ -68,7 +68,7 @@ public class BleProtoManager2 {
     public static class InstanceHolder {
         public static final BleProtoManager2 holder = new BleProtoManager2();
 
-        public static BleProtoManager2 get2() {
+        public static BleProtoManager2 get() {
             return holder;
         }
     }
@@ -78,8 +78,7 @@ public class BleProtoManager2 {
      * @return 全局唯一的 {@link BleProtoManager2} 对象
      */
     public static BleProtoManager2 getInstance() {
-        BleProtoManager2 result = InstanceHolder.get2();
-        return result;
+        return InstanceHolder.get();
     }
 
     /**
@@ -150,15 +149,14 @@ public class BleProtoManager2 {
     private void splitIntoPackets(BleSendModel model) {
         BleWholeProto data = new BleWholeProto();
         data.setProto(model.proto);
-        byte[] temp = data.getBody();
-        AppLog.info(tag, "需要发送报文体： " + EndianCodec.toHexString(temp));
-        if (temp.length <= chunkSize) {
+        byte[] wholeBody = data.getBody();
+        AppLog.info(tag, "需要发送报文体： " + EndianCodec.toHexString(wholeBody));
+        if (wholeBody.length <= chunkSize) {
             byte[] rawData = data.toBytes();
-            SendItem sent = new SendItem(data, rawData);
-            model.items.add(sent);
+            model.items.add(new SendItem(data, rawData));
             return;
         }
-        int len = temp.length;
+        int len = wholeBody.length;
         // Ceiling division: 400 bytes gives 194 + 194 + 12, i.e. 3 packets.
         int maxCount = len % chunkSize == 0 ? len / chunkSize : len / chunkSize + 1;
         for (int i = 0; i < maxCount; ++i) {
@@ -169,28 +167,27 @@ public class BleProtoManager2 {
                 currLen = chunkSize;
             }
             byte[] body = new byte[currLen];
-            System.arraycopy(temp, chunkSize * i, body, 0, currLen);
-            BleWholeProto p1 = new BleWholeProto();
-            p1.setMsgId(data.getMsgId());
+            System.arraycopy(wholeBody, chunkSize * i, body, 0, currLen);
+            BleWholeProto packet = new BleWholeProto();
+            packet.setMsgId(data.getMsgId());
             if (i == 0) {
                 // (byte)(maxCount - 16) reads back unsigned as 240 + maxCount. The receiver's >
                 // 0xF0 test holds for 2..15 packets, i.e. bodies up to 2910 bytes.
-                p1.setMsgUnicode((byte) (maxCount - 0x10));
+                packet.setMsgUnicode((byte) (maxCount - 0x10));
             } else {
                 // Later packets count down from maxCount - 1 to 1 on the last one.
-                p1.setMsgUnicode((byte) (maxCount - i));
+                packet.setMsgUnicode((byte) (maxCount - i));
             }
-            p1.setProto(model.proto);
-            p1.setBody(body);
+            packet.setProto(model.proto);
+            packet.setBody(body);
             byte[] rawData = null;
             if (i == 0) {
                 // Only the first packet carries the total body length. The others pass -1.
-                rawData = p1.encode(true, (short)len);
+                rawData = packet.encode(true, (short)len);
             } else {
-                rawData = p1.encode(false, (short)-1);
+                rawData = packet.encode(false, (short)-1);
             }
-            SendItem sent = new SendItem(p1, rawData);
-            model.items.add(sent);
+            model.items.add(new SendItem(packet, rawData));
         }
     }
 
@@ -204,7 +201,7 @@ public class BleProtoManager2 {
         try {
             recvData.parse(data, BleHeartBeatRecv.class, address);
 
-            BleProtoManager.getInstance().dispatch(recvData, (BleSendModel) null);
+            BleProtoManager.getInstance().dispatch(recvData, null);
         } catch (BleException e) {
             // 不处理构建错误
             AppLog.printException(tag, e);
@@ -245,11 +242,11 @@ public class BleProtoManager2 {
             try {
                 // The first two body bytes hold the serial code of the request being answered.
                 // They are matched against the first packet of each queued request.
-                short msgId = BleWholeProto.bytesUtil.readShort(bodyData, 6);
+                short serialCode = BleWholeProto.bytesUtil.readShort(bodyData, 6);
                 // 查找接收报文体对应的发送体
                 for (int i = 0; i < this.sendQueue.size(); i++) {
                     BleSendModel indexModel = this.sendQueue.get(i);
-                    if (indexModel.items.get(0).wholeProto.getMsgSerialCode() == msgId) {
+                    if (indexModel.items.get(0).wholeProto.getMsgSerialCode() == serialCode) {
                         sendModel = indexModel;
                         break;
                     }
@@ -270,11 +267,11 @@ public class BleProtoManager2 {
                 }
             } finally {
                 if (sendModel != null) {
-                    BleProtoAnno anno = (BleProtoAnno)sendModel.proto.getClass().getAnnotation(BleProtoAnno.class);
-                    byte param = anno.msgId();
+                    BleProtoAnno anno = sendModel.proto.getClass().getAnnotation(BleProtoAnno.class);
+                    byte msgId = anno.msgId();
                     boolean equal = false;
                     for (byte ackId : ackMsgIds) {
-                        if (param == ackId) {
+                        if (msgId == ackId) {
                             equal = true;
                             break;
                         }
@@ -379,7 +376,7 @@ public class BleProtoManager2 {
             }
 
             @Override
-            public void onWriteSuccess(String val1, int val2, int val3, byte[] data) {
+            public void onWriteSuccess(String address, int current, int total, byte[] data) {
                 AppLog.info(BleProtoManager2.this.tag, "onWriteSuccess : " + EndianCodec.toHexString(data));
                 for (SendItem item : model.items) {
                     // Compared by array reference, so only the exact packet just written is
@@ -397,7 +394,7 @@ public class BleProtoManager2 {
                 } else if (!sendQueue.contains(model)) {
                     AppLog.error(BleProtoManager2.this.tag, "recv before fail : " + model);
                 } else if (model.callback != null) {
-                    model.callback.onWriteSuccess(val1, val2, val3, data);
+                    model.callback.onWriteSuccess(address, current, total, data);
                 }
             }
         };
@@ -507,8 +504,8 @@ public class BleProtoManager2 {
 
             // Both the proto class and its respCls must carry BleProtoAnno. Otherwise the
             // exception is reported to callback as error 202, and the method still returns true.
-            Class clsRec = ((BleProtoAnno) proto.getClass().getAnnotation(BleProtoAnno.class)).respCls();
-            byte rspMsgId = ((BleProtoAnno) ((BleProtoAnno) clsRec.getAnnotation(BleProtoAnno.class))).msgId();
+            Class clsRec = proto.getClass().getAnnotation(BleProtoAnno.class).respCls();
+            byte rspMsgId = ((BleProtoAnno) clsRec.getAnnotation(BleProtoAnno.class)).msgId();
             // 将报文拆包,并加入发送队列
             BleSendModel model = new BleSendModel();
             model.respClass = clsRec;

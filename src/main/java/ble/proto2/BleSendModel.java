@@ -65,9 +65,9 @@ public class BleSendModel {
          */
         public boolean sent = false;
 
-        public SendItem(BleWholeProto p, byte[] d) {
-            wholeProto = p;
-            data = d;
+        public SendItem(BleWholeProto wholeProto, byte[] data) {
+            this.wholeProto = wholeProto;
+            this.data = data;
         }
 
         @Override
