@@ -2,6 +2,7 @@ package iov.vehicle.chart;
 
 import android.graphics.Color;
 import android.graphics.DashPathEffect;
+import android.os.Build;
 
 import com.github.mikephil.charting.animation.Easing;
 import com.github.mikephil.charting.charts.BarChart;
@@ -600,13 +601,12 @@ public class ChartHelper {
             }
             entries.add(new Entry(i, lValues.get(i)));
         }
-        LineDataSet set1 = new LineDataSet(entries, "");
-        set1.setCircleColors(colors);
-        set1.setColor(ResourcesUtils.getColor(R.color.clr_4D7BFF));
+        LineDataSet lineDataSet = new LineDataSet(entries, "");
+        lineDataSet.setCircleColors(colors);
+        lineDataSet.setColor(ResourcesUtils.getColor(R.color.clr_4D7BFF));
         //折线的结果显示
-        applyCombinedLineStyle(chart, set1);
-        LineData set = new LineData(set1);
-        lineData.setData(set);
+        applyCombinedLineStyle(chart, lineDataSet);
+        lineData.setData(new LineData(lineDataSet));
 
     }
 
@@ -621,10 +621,10 @@ public class ChartHelper {
             Float value = values.get(i);
             entries.add(new Entry(i, value));
         }
-        LineDataSet set1 = new LineDataSet(entries, "");
-        applyLineStyle(chart, set1, R.color.clr_F66C3E, true);
-        set1.setAxisDependency(YAxis.AxisDependency.LEFT);
-        ChartData<ILineDataSet> lineData = new LineData(set1);
+        LineDataSet lineDataSet = new LineDataSet(entries, "");
+        applyLineStyle(chart, lineDataSet, R.color.clr_F66C3E, true);
+        lineDataSet.setAxisDependency(YAxis.AxisDependency.LEFT);
+        ChartData<ILineDataSet> lineData = new LineData(lineDataSet);
         lineData.setValueTextColor(ResourcesUtils.getColor(R.color.clr_ADADB5));
         lineData.setValueTextSize(8f);
         chart.setData(lineData);
@@ -681,29 +681,29 @@ public class ChartHelper {
     }
 
     // 设置标准样式
-    public static void applyLineStyle(LineChart chart, LineDataSet set1, int color, boolean isSmooth) {
-        set1.setDrawValues(false);// 不显示数值
-        set1.setDrawIcons(false);// 不高亮显示的区域线
-        set1.setColor(ResourcesUtils.getColor(color));// 点的颜色
-        set1.setCircleColor(ResourcesUtils.getColor(color));// 圆形的颜色
-        set1.setLineWidth(1.5f);
-        set1.setCircleRadius(1f);
-        set1.setDrawCircleHole(false);
-        set1.setFormLineWidth(1f);
-        set1.setFormLineDashEffect(new DashPathEffect(new float[]{10, 5}, 0f));// 虚线
-        set1.setFormSize(15f);
-        set1.setValueTextSize(9f);
-        set1.enableDashedHighlightLine(10, 5, 0f);
-        set1.setDrawFilled(isSmooth);// 折线平滑
+    public static void applyLineStyle(LineChart chart, LineDataSet dataSet, int colorId, boolean isSmooth) {
+        dataSet.setDrawValues(false);// 不显示数值
+        dataSet.setDrawIcons(false);// 不高亮显示的区域线
+        dataSet.setColor(ResourcesUtils.getColor(colorId));// 点的颜色
+        dataSet.setCircleColor(ResourcesUtils.getColor(colorId));// 圆形的颜色
+        dataSet.setLineWidth(1.5f);
+        dataSet.setCircleRadius(1f);
+        dataSet.setDrawCircleHole(false);
+        dataSet.setFormLineWidth(1f);
+        dataSet.setFormLineDashEffect(new DashPathEffect(new float[]{10, 5}, 0f));// 虚线
+        dataSet.setFormSize(15f);
+        dataSet.setValueTextSize(9f);
+        dataSet.enableDashedHighlightLine(10, 5, 0f);
+        dataSet.setDrawFilled(isSmooth);// 折线平滑
         // The callback reads the left axis of the chart passed in each time it runs, so this set
         // belongs on that same chart.
-        set1.setFillFormatter((v, axisLeft) -> chart.getAxisLeft().getAxisMinimum());
+        dataSet.setFillFormatter((v, axisLeft) -> chart.getAxisLeft().getAxisMinimum());
         // Below 18 the drawable gives way to the fixed color clr_F66C3E, whatever color was
         // passed.
-        if (Utils.getSDKInt() >= 18) {
-            set1.setFillDrawable(ResourcesUtils.getDrawable(R.drawable.vehicle_shape_fade_orange));
+        if (Utils.getSDKInt() >= Build.VERSION_CODES.JELLY_BEAN_MR2) {
+            dataSet.setFillDrawable(ResourcesUtils.getDrawable(R.drawable.vehicle_shape_fade_orange));
         } else {
-            set1.setFillColor(ResourcesUtils.getColor(R.color.clr_F66C3E));
+            dataSet.setFillColor(ResourcesUtils.getColor(R.color.clr_F66C3E));
         }
     }
 
@@ -824,16 +824,16 @@ public class ChartHelper {
             axisRight.setAxisMinimum(0f);// 设置最小值
         }
         {
-            Legend l = chart.getLegend();
-            l.setVerticalAlignment(Legend.LegendVerticalAlignment.BOTTOM);
-            l.setHorizontalAlignment(Legend.LegendHorizontalAlignment.CENTER);
-            l.setOrientation(Legend.LegendOrientation.HORIZONTAL);
-            l.setDrawInside(false);
-            l.setForm(Legend.LegendForm.SQUARE);
-            l.setFormSize(9f);
-            l.setTextSize(11f);
-            l.setXEntrySpace(4f);// 两边间距-水平方向
-            l.setEnabled(false);
+            Legend legend = chart.getLegend();
+            legend.setVerticalAlignment(Legend.LegendVerticalAlignment.BOTTOM);
+            legend.setHorizontalAlignment(Legend.LegendHorizontalAlignment.CENTER);
+            legend.setOrientation(Legend.LegendOrientation.HORIZONTAL);
+            legend.setDrawInside(false);
+            legend.setForm(Legend.LegendForm.SQUARE);
+            legend.setFormSize(9f);
+            legend.setTextSize(11f);
+            legend.setXEntrySpace(4f);// 两边间距-水平方向
+            legend.setEnabled(false);
         }
     }
 
@@ -921,16 +921,16 @@ public class ChartHelper {
             chart.getAxisRight().setEnabled(false);
         }
         {
-            Legend l = chart.getLegend();
-            l.setVerticalAlignment(Legend.LegendVerticalAlignment.TOP);
-            l.setHorizontalAlignment(Legend.LegendHorizontalAlignment.RIGHT);
-            l.setOrientation(Legend.LegendOrientation.HORIZONTAL);
-            l.setDrawInside(false);
-            l.setForm(Legend.LegendForm.SQUARE);
-            l.setFormSize(9f);
-            l.setTextSize(11f);
-            l.setXEntrySpace(4f);// 两边间距-水平方向
-            l.setEnabled(false);
+            Legend legend = chart.getLegend();
+            legend.setVerticalAlignment(Legend.LegendVerticalAlignment.TOP);
+            legend.setHorizontalAlignment(Legend.LegendHorizontalAlignment.RIGHT);
+            legend.setOrientation(Legend.LegendOrientation.HORIZONTAL);
+            legend.setDrawInside(false);
+            legend.setForm(Legend.LegendForm.SQUARE);
+            legend.setFormSize(9f);
+            legend.setTextSize(11f);
+            legend.setXEntrySpace(4f);// 两边间距-水平方向
+            legend.setEnabled(false);
         }
     }
 
@@ -1041,17 +1041,17 @@ public class ChartHelper {
             chart.getAxisRight().setEnabled(false);
         }
         {
-            Legend l = chart.getLegend();
-            l.setVerticalAlignment(Legend.LegendVerticalAlignment.BOTTOM);
-            l.setHorizontalAlignment(Legend.LegendHorizontalAlignment.CENTER);
-            l.setOrientation(Legend.LegendOrientation.HORIZONTAL);
-            l.setDrawInside(false);
-            l.setTextColor(ResourcesUtils.getColor(R.color.clr_64626B));
-            l.setForm(Legend.LegendForm.SQUARE);
-            l.setFormSize(9f);
-            l.setTextSize(11f);
-            l.setXEntrySpace(4f);// 两边间距-水平方向
-            l.setEnabled(false);
+            Legend legend = chart.getLegend();
+            legend.setVerticalAlignment(Legend.LegendVerticalAlignment.BOTTOM);
+            legend.setHorizontalAlignment(Legend.LegendHorizontalAlignment.CENTER);
+            legend.setOrientation(Legend.LegendOrientation.HORIZONTAL);
+            legend.setDrawInside(false);
+            legend.setTextColor(ResourcesUtils.getColor(R.color.clr_64626B));
+            legend.setForm(Legend.LegendForm.SQUARE);
+            legend.setFormSize(9f);
+            legend.setTextSize(11f);
+            legend.setXEntrySpace(4f);// 两边间距-水平方向
+            legend.setEnabled(false);
         }
     }
 
@@ -1152,17 +1152,17 @@ public class ChartHelper {
             chart.getAxisRight().setEnabled(false);
         }
         {
-            Legend l = chart.getLegend();
-            l.setVerticalAlignment(Legend.LegendVerticalAlignment.BOTTOM);
-            l.setHorizontalAlignment(Legend.LegendHorizontalAlignment.CENTER);
-            l.setOrientation(Legend.LegendOrientation.HORIZONTAL);
-            l.setDrawInside(false);
-            l.setTextColor(ResourcesUtils.getColor(R.color.clr_64626B));
-            l.setForm(Legend.LegendForm.SQUARE);
-            l.setFormSize(9f);
-            l.setTextSize(11f);
-            l.setXEntrySpace(4f);// 两边间距-水平方向
-            l.setEnabled(false);
+            Legend legend = chart.getLegend();
+            legend.setVerticalAlignment(Legend.LegendVerticalAlignment.BOTTOM);
+            legend.setHorizontalAlignment(Legend.LegendHorizontalAlignment.CENTER);
+            legend.setOrientation(Legend.LegendOrientation.HORIZONTAL);
+            legend.setDrawInside(false);
+            legend.setTextColor(ResourcesUtils.getColor(R.color.clr_64626B));
+            legend.setForm(Legend.LegendForm.SQUARE);
+            legend.setFormSize(9f);
+            legend.setTextSize(11f);
+            legend.setXEntrySpace(4f);// 两边间距-水平方向
+            legend.setEnabled(false);
         }
     }
 
@@ -1264,31 +1264,31 @@ public class ChartHelper {
             chart.getAxisRight().setEnabled(false);
         }
         {
-            Legend l = chart.getLegend();
-            l.setVerticalAlignment(Legend.LegendVerticalAlignment.BOTTOM);
-            l.setHorizontalAlignment(Legend.LegendHorizontalAlignment.CENTER);
-            l.setOrientation(Legend.LegendOrientation.HORIZONTAL);
-            l.setDrawInside(false);
-            l.setTextColor(ResourcesUtils.getColor(R.color.clr_64626B));
-            l.setForm(Legend.LegendForm.SQUARE);
-            l.setFormSize(9f);
-            l.setTextSize(11f);
-            l.setXEntrySpace(4f);// 两边间距-水平方向
-            l.setEnabled(false);
+            Legend legend = chart.getLegend();
+            legend.setVerticalAlignment(Legend.LegendVerticalAlignment.BOTTOM);
+            legend.setHorizontalAlignment(Legend.LegendHorizontalAlignment.CENTER);
+            legend.setOrientation(Legend.LegendOrientation.HORIZONTAL);
+            legend.setDrawInside(false);
+            legend.setTextColor(ResourcesUtils.getColor(R.color.clr_64626B));
+            legend.setForm(Legend.LegendForm.SQUARE);
+            legend.setFormSize(9f);
+            legend.setTextSize(11f);
+            legend.setXEntrySpace(4f);// 两边间距-水平方向
+            legend.setEnabled(false);
         }
     }
 
-    public static void applyCombinedLineStyle(CombinedChart chart, LineDataSet set1) {
-        set1.setDrawValues(false);// 不显示数值
-        set1.setDrawIcons(false);// 不高亮显示的区域线
-        set1.setCircleHoleColor(ResourcesUtils.getColor(R.color.clr_FCFCFC));
-        set1.setLineWidth(1f);
-        set1.setCircleRadius(3f);
-        set1.setDrawCircleHole(true);
-        set1.setValueTextSize(9f);
+    public static void applyCombinedLineStyle(CombinedChart chart, LineDataSet dataSet) {
+        dataSet.setDrawValues(false);// 不显示数值
+        dataSet.setDrawIcons(false);// 不高亮显示的区域线
+        dataSet.setCircleHoleColor(ResourcesUtils.getColor(R.color.clr_FCFCFC));
+        dataSet.setLineWidth(1f);
+        dataSet.setCircleRadius(3f);
+        dataSet.setDrawCircleHole(true);
+        dataSet.setValueTextSize(9f);
         // The callback reads the left axis of the chart passed in, so this set must be added to
         // that chart.
-        set1.setFillFormatter((v, axisLeft) -> chart.getAxisLeft().getAxisMinimum());
-        set1.setAxisDependency(YAxis.AxisDependency.RIGHT);
+        dataSet.setFillFormatter((v, axisLeft) -> chart.getAxisLeft().getAxisMinimum());
+        dataSet.setAxisDependency(YAxis.AxisDependency.RIGHT);
     }
 }

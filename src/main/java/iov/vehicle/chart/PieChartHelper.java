@@ -137,17 +137,17 @@ public class PieChartHelper {
         chart.setCenterTextSize(16f);
         chart.setNoDataTextColor(ResourcesUtils.getColor(R.color.clr_64626B));
 
-        Legend l = chart.getLegend();
+        Legend legend = chart.getLegend();
         //设置显示在饼图下面
-        l.setVerticalAlignment(Legend.LegendVerticalAlignment.BOTTOM);
-        l.setHorizontalAlignment(Legend.LegendHorizontalAlignment.LEFT);
-        l.setOrientation(Legend.LegendOrientation.HORIZONTAL);
-        l.setDrawInside(false);
-        l.setXEntrySpace(7f);
-        l.setYEntrySpace(0f);
-        l.setYOffset(0f);
-        l.setTextSize(12f);
-        l.setEnabled(false);
-        l.setTextColor(ResourcesUtils.getColor(R.color.clr_64626B));
+        legend.setVerticalAlignment(Legend.LegendVerticalAlignment.BOTTOM);
+        legend.setHorizontalAlignment(Legend.LegendHorizontalAlignment.LEFT);
+        legend.setOrientation(Legend.LegendOrientation.HORIZONTAL);
+        legend.setDrawInside(false);
+        legend.setXEntrySpace(7f);
+        legend.setYEntrySpace(0f);
+        legend.setYOffset(0f);
+        legend.setTextSize(12f);
+        legend.setEnabled(false);
+        legend.setTextColor(ResourcesUtils.getColor(R.color.clr_64626B));
     }
 }

@@ -14,20 +14,20 @@ import com.github.mikephil.charting.utils.ViewPortHandler;
  */
 public class MultiLineTextRenderer extends XAxisRenderer {
 
-    public MultiLineTextRenderer(ViewPortHandler matrixHelper, XAxis s, Transformer trans) {
-        super(matrixHelper, s, trans);
+    public MultiLineTextRenderer(ViewPortHandler viewPortHandler, XAxis xAxis, Transformer trans) {
+        super(viewPortHandler, xAxis, trans);
     }
 
     @Override
     public void drawLabel(Canvas c, String text, float x, float y, MPPointF point, float angle) {
-        String[] list = text.split("\n");
-        if (list.length == 1) {
+        String[] lines = text.split("\n");
+        if (lines.length == 1) {
             super.drawLabel(c, text, x, y, point, angle);
             return;
         }
-        for (int i = 0; i < list.length; i++) {
-            float height = i * mAxisLabelPaint.getTextSize();
-            Utils.drawXAxisValue(c, list[i], x, y + height, mAxisLabelPaint, point, angle);
+        for (int i = 0; i < lines.length; i++) {
+            float vOffset = i * mAxisLabelPaint.getTextSize();
+            Utils.drawXAxisValue(c, lines[i], x, y + vOffset, mAxisLabelPaint, point, angle);
         }
     }
 }
