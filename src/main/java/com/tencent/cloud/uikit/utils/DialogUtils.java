@@ -419,7 +419,7 @@ public class DialogUtils {
      * Same as init but leaves the toast at its default gravity. showToastBottom relies on that for
      * its position.
      */
-    public static Toast init2(Context context) {
+    public static Toast initWithDefaultGravity(Context context) {
         Toast toast = new Toast(context);
         toast.setDuration(Toast.LENGTH_LONG);
         return toast;
@@ -432,22 +432,22 @@ public class DialogUtils {
         showToastBottom(context, ResourcesUtils.getString(tipId));
     }
 
-    public static void showToastBottom(Context context, String tipId) {
+    public static void showToastBottom(Context context, String tip) {
         // Null context or empty text shows nothing.
-        if (context == null || TextUtils.isEmpty(tipId)) {
+        if (context == null || TextUtils.isEmpty(tip)) {
             return;
         }
-        Toast toast = init2(context);
+        Toast toast = initWithDefaultGravity(context);
         // The custom toast_layout view is inflated only for an Activity context. Other contexts
         // fall back to the toast's plain text.
         if (context instanceof Activity) {
             LayoutInflater inflater = ((Activity) context).getLayoutInflater();
             View toastView = inflater.inflate(R.layout.toast_layout, null);
             TextView content = toastView.findViewById(R.id.tv_text_info);
-            content.setText(tipId);
+            content.setText(tip);
             toast.setView(toastView);
         } else {
-            toast = Toast.makeText(context, tipId, Toast.LENGTH_LONG);
+            toast = Toast.makeText(context, tip, Toast.LENGTH_LONG);
         }
         toast.show();
     }
@@ -456,8 +456,8 @@ public class DialogUtils {
         showToast(context, ResourcesUtils.getString(tipId));
     }
 
-    public static void showToast(Context context, String tipId) {
-        if (context == null || TextUtils.isEmpty(tipId)) {
+    public static void showToast(Context context, String tip) {
+        if (context == null || TextUtils.isEmpty(tip)) {
             return;
         }
         Toast toast = init(context);
@@ -465,10 +465,10 @@ public class DialogUtils {
             LayoutInflater inflater = ((Activity) context).getLayoutInflater();
             View toastView = inflater.inflate(R.layout.toast_layout, null);
             TextView content = toastView.findViewById(R.id.tv_text_info);
-            content.setText(tipId);
+            content.setText(tip);
             toast.setView(toastView);
         } else {
-            toast = Toast.makeText(context, tipId, Toast.LENGTH_LONG);
+            toast = Toast.makeText(context, tip, Toast.LENGTH_LONG);
             toast.setGravity(Gravity.CENTER_HORIZONTAL, 0, 0);
         }
         toast.show();
