@@ -143,10 +143,10 @@ public class TimeAgoUtils {
      * @return 转化后时间戳
      */
     public static long timestampFormat(long time) {
-        String str = "" + time;
+        String digits = "" + time;
         // Decides by digit count alone. Exactly 13 digits is taken as milliseconds, e.g.
         // 1700000000000 becomes 1700000000; any other length passes through unchanged.
-        if (str.length() == 13) {
+        if (digits.length() == 13) {
             return time / 1000;
         } else {
             return time;
@@ -263,9 +263,9 @@ public class TimeAgoUtils {
         if (stamp == 0) {
             return "";
         }
-        Calendar hour = Calendar.getInstance();
-        hour.setTimeInMillis(stamp * 1000);
-        Date date = hour.getTime();
+        Calendar when = Calendar.getInstance();
+        when.setTimeInMillis(stamp * 1000);
+        Date date = when.getTime();
         Calendar day = Calendar.getInstance();
         day.set(Calendar.HOUR_OF_DAY, 23);
         day.set(Calendar.MINUTE, 59);
@@ -275,26 +275,24 @@ public class TimeAgoUtils {
         day.set(Calendar.MILLISECOND, 0);
         // At this point day is today's local midnight. before() is strict, so a stamp exactly at
         // midnight falls through to the next step.
-        if (day.before(hour)) {
+        if (day.before(when)) {
             SimpleDateFormat format = new SimpleDateFormat("HH:mm");
-            String xx = format.format(date);
-            return xx;
+            return format.format(date);
         }
         day.add(Calendar.DATE, -1);
-        if (day.before(hour)) {
+        if (day.before(when)) {
             return "昨天";
         }
         // day is now midnight six days ago.
         day.add(Calendar.DATE, -5);
-        if (day.before(hour)) {
-            int now = hour.get(Calendar.DAY_OF_WEEK);
-            String week = getWeekDayStr(now);
-            return week;
+        if (day.before(when)) {
+            int now = when.get(Calendar.DAY_OF_WEEK);
+            return getWeekDayStr(now);
         }
         day.set(Calendar.DATE, 1);
         day.set(Calendar.MONTH, 0);
         // Calendar.MONTH is zero-based
-        return "" + hour.get(Calendar.YEAR) + "/" + (hour.get(Calendar.MONTH) + 1) + "/" + hour.get(Calendar.DAY_OF_MONTH);
+        return "" + when.get(Calendar.YEAR) + "/" + (when.get(Calendar.MONTH) + 1) + "/" + when.get(Calendar.DAY_OF_MONTH);
     }
 
     /**
@@ -333,15 +331,15 @@ public class TimeAgoUtils {
     }
 
     /**
-     * Parses with formatStr1 and formats with formatStr2. Only a ParseException returns the input.
+     * Parses with fromFormat and formats with toFormat. Only a ParseException returns the input.
      */
-    public static String convertTime(String time, String formatStr1, String formatStr2) {
+    public static String convertTime(String time, String fromFormat, String toFormat) {
         try {
             if (TextUtils.isEmpty(time)) return time;
-            SimpleDateFormat sdf = new SimpleDateFormat(formatStr1);
+            SimpleDateFormat sdf = new SimpleDateFormat(fromFormat);
             Date date = sdf.parse(time);
             if (date == null) return time;
-            SimpleDateFormat format_2 = new SimpleDateFormat(formatStr2);
+            SimpleDateFormat format_2 = new SimpleDateFormat(toFormat);
             return format_2.format(date);
         } catch (ParseException e) {
             e.printStackTrace();
@@ -352,33 +350,33 @@ public class TimeAgoUtils {
     /**
      * Accepts Calendar.DAY_OF_WEEK values (SUNDAY through SATURDAY); any other number gives "".
      */
-    public static String getWeekDayStr(int num) {
-        String str = "";
-        switch (num) {
+    public static String getWeekDayStr(int dayOfWeek) {
+        String weekDay = "";
+        switch (dayOfWeek) {
             case Calendar.SUNDAY:
-                str = "星期日";
+                weekDay = "星期日";
                 break;
             case Calendar.MONDAY:
-                str = "星期一";
+                weekDay = "星期一";
                 break;
             case Calendar.TUESDAY:
-                str = "星期二";
+                weekDay = "星期二";
                 break;
             case Calendar.WEDNESDAY:
-                str = "星期三";
+                weekDay = "星期三";
                 break;
             case Calendar.THURSDAY:
-                str = "星期四";
+                weekDay = "星期四";
                 break;
             case Calendar.FRIDAY:
-                str = "星期五";
+                weekDay = "星期五";
                 break;
             case Calendar.SATURDAY:
-                str = "星期六";
+                weekDay = "星期六";
                 break;
             default:
         }
-        return str;
+        return weekDay;
     }
 
     /**
@@ -397,11 +395,11 @@ public class TimeAgoUtils {
         if (sendTime == 0)
             return "";
 
-        Calendar hour = Calendar.getInstance();
+        Calendar when = Calendar.getInstance();
         // A 10-digit value is treated as seconds and any other length as milliseconds, e.g.
         // 1700000000 becomes 1700000000000.
-        hour.setTimeInMillis(("" + sendTime).length() == 10 ? sendTime * 1000 : sendTime);
-        Date date = hour.getTime();
+        when.setTimeInMillis(("" + sendTime).length() == 10 ? sendTime * 1000 : sendTime);
+        Date date = when.getTime();
 
         Calendar day = Calendar.getInstance();
         day.set(Calendar.HOUR_OF_DAY, 0);
@@ -409,39 +407,34 @@ public class TimeAgoUtils {
         day.set(Calendar.SECOND, 0);
         day.set(Calendar.MILLISECOND, 0);
 
-        if (day.before(hour)) {
+        if (day.before(when)) {
             SimpleDateFormat format = new SimpleDateFormat("HH:mm");
-            String xx = format.format(date);
-            return xx;
+            return format.format(date);
         }
         day.add(Calendar.DATE, -1);
-        if (day.before(hour)) {
+        if (day.before(when)) {
             SimpleDateFormat format = new SimpleDateFormat("HH:mm");
             // Yesterday shows only "昨天", without the time.
-            String xx = "昨天";
-            return xx;
+            return "昨天";
         }
         day.add(Calendar.DATE, -5);
-        if (day.before(hour)) {
-            int now = hour.get(Calendar.DAY_OF_WEEK);
-            String week = getWeekDayStr(now);
-            return week;
+        if (day.before(when)) {
+            int now = when.get(Calendar.DAY_OF_WEEK);
+            return getWeekDayStr(now);
         }
 
         // day was six days back, so this is January 1 of that year. In the first days of January,
         // the previous year therefore still counts as "this year".
         day.set(Calendar.DATE, 1);
         day.set(Calendar.MONTH, 0);
-        if (day.before(hour)) {
+        if (day.before(when)) {
             SimpleDateFormat format = new SimpleDateFormat("M/d ");
             SimpleDateFormat format2 = new SimpleDateFormat("HH:mm");
-            String xx = format.format(date) + format2.format(date);
-            return xx;
+            return format.format(date) + format2.format(date);
         }
         SimpleDateFormat format = new SimpleDateFormat("yyyy/M/d ");
         SimpleDateFormat format2 = new SimpleDateFormat("HH:mm");
-        String xx = format.format(date) + format2.format(date);
-        return xx;
+        return format.format(date) + format2.format(date);
     }
 
     /**
@@ -452,9 +445,9 @@ public class TimeAgoUtils {
         if (sendTime == 0)
             return "";
 
-        Calendar hour = Calendar.getInstance();
-        hour.setTimeInMillis(("" + sendTime).length() == 10 ? sendTime * 1000 : sendTime);
-        Date date = hour.getTime();
+        Calendar when = Calendar.getInstance();
+        when.setTimeInMillis(("" + sendTime).length() == 10 ? sendTime * 1000 : sendTime);
+        Date date = when.getTime();
 
         Calendar day = Calendar.getInstance();
         day.set(Calendar.HOUR_OF_DAY, 0);
@@ -462,31 +455,29 @@ public class TimeAgoUtils {
         day.set(Calendar.SECOND, 0);
         day.set(Calendar.MILLISECOND, 0);
 
-        if (day.before(hour)) {
+        if (day.before(when)) {
             SimpleDateFormat format = new SimpleDateFormat("h:mm");
             String xx = format.format(date);
-            xx = timeFormatStr(hour, xx);
+            xx = timeFormatStr(when, xx);
             return xx;
         }
         day.add(Calendar.DATE, -1);
-        if (day.before(hour)) {
+        if (day.before(when)) {
             SimpleDateFormat format = new SimpleDateFormat("h:mm");
-            String xx = timeFormatStr(hour, format.format(date));
+            String xx = timeFormatStr(when, format.format(date));
             xx = "昨天" + " " + xx;
             return xx;
         }
         // day is yesterday's midnight here, so this is January 1 of yesterday's year.
         day.set(Calendar.DATE, 1);
         day.set(Calendar.MONTH, 0);
-        if (day.before(hour)) {
+        if (day.before(when)) {
             SimpleDateFormat format = new SimpleDateFormat("M月d日");
             SimpleDateFormat format2 = new SimpleDateFormat("h:mm");
-            String xx = format.format(date) + timeFormatStr(hour, format2.format(date));
-            return xx;
+            return format.format(date) + timeFormatStr(when, format2.format(date));
         }
         SimpleDateFormat format = new SimpleDateFormat("yyyy/M/d ");
         SimpleDateFormat format2 = new SimpleDateFormat("h:mm");
-        String xx = format.format(date) + timeFormatStr(hour, format2.format(date));
-        return xx;
+        return format.format(date) + timeFormatStr(when, format2.format(date));
     }
 }
