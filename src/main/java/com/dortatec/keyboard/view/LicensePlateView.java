@@ -52,11 +52,11 @@ public class LicensePlateView extends AppCompatTextView {
         // Only the XML constructors pass attrs. A view built with the context-only constructor
         // gets no colour or background until setViewType is called.
         if (null != attrs) {
-            TypedArray a = context.obtainStyledAttributes(attrs, R.styleable.LicensePlateView);
-            int viewType = a.getInt(R.styleable.LicensePlateView_car_type, CAR_TYPE_BLUE);
+            TypedArray attributes = context.obtainStyledAttributes(attrs, R.styleable.LicensePlateView);
+            int viewType = attributes.getInt(R.styleable.LicensePlateView_car_type, CAR_TYPE_BLUE);
             // The type is read into a local first, so the TypedArray can be recycled before it is
             // applied.
-            a.recycle();
+            attributes.recycle();
             setViewType(viewType);
         }
     }
