@@ -37,8 +37,7 @@ public class AnnotationBlockFactory implements IBlockLayoutFactory {
 			// generated factory.
 			Class<?> generatedClazz = Class.forName(clazzName + CLASS_NAME_POSTFIX);
 			// A factory class lacking create(Class) is an error, not a reason to keep searching.
-			Method method = generatedClazz.getDeclaredMethod(METHOD_NAME, Class.class);
-			return method;
+			return generatedClazz.getDeclaredMethod(METHOD_NAME, Class.class);
 		} catch (ClassNotFoundException e) {
 			// Try to find super BlockLayout
 			Class<?>[] interfaces = clazz.getInterfaces();

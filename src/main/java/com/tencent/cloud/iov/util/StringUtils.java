@@ -370,14 +370,12 @@ public class StringUtils {
      * @return String
      */
     public static String replaceBlank(String str) {
-        String dest;
         if (str != null) {
             Pattern pattern = Pattern.compile("\\s*|\t|\r|\n");
             Matcher matcher = pattern.matcher(str);
             // Removes every whitespace run, spaces included, not only line breaks: "a b\tc" gives
             // "abc".
-            dest = matcher.replaceAll("");
-            return dest;
+            return matcher.replaceAll("");
         }
         return "";
     }
