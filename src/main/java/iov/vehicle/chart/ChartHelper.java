@@ -93,8 +93,7 @@ public class ChartHelper {
             barDataSet.setValueFormatter((value, entry, i, viewPortHandler) -> {
                 // The pattern is parsed each time a value is formatted. An invalid pattern
                 // therefore throws IllegalArgumentException only then, not when this method runs.
-                DecimalFormat df2 = new DecimalFormat(pattern);
-                return df2.format(value);
+                return new DecimalFormat(pattern).format(value);
             });
             BarData data = new BarData(barDataSet);
             // This tests values.size(), not barCount: a one-element list gets 0.1f, any longer
@@ -142,8 +141,7 @@ public class ChartHelper {
                 barDataSet.setValueFormatter((value, entry, i, viewPortHandler) -> {
                     // "#.##" keeps up to two decimals and drops trailing zeros: 3.456 gives
                     // "3.46", 2.0 gives "2", and 0.5 gives ".5" with no leading zero.
-                    DecimalFormat df2 = new DecimalFormat("#.##");
-                    return df2.format(value);
+                    return new DecimalFormat("#.##").format(value);
                 });
             }
             BarData data = new BarData(barDataSet);
@@ -349,8 +347,7 @@ public class ChartHelper {
             barDataSetOne.setValueTextSize(5f);
             barDataSetOne.setValueFormatter((value, entry, i, viewPortHandler) -> {
                 // "#.#": 12.34 gives "12.3", and 0.5 gives ".5".
-                DecimalFormat df2 = new DecimalFormat("#.#");
-                return df2.format(value);
+                return new DecimalFormat("#.#").format(value);
             });
             barDataSetOne.setDrawIcons(false);
             barDataSetOne.setColor(colorOne);
@@ -361,8 +358,7 @@ public class ChartHelper {
             barDataSetTwo.setValueTextColor(ResourcesUtils.getColor(R.color.clr_ADADB5));
             barDataSetTwo.setValueTextSize(5f);
             barDataSetTwo.setValueFormatter((value, entry, i, viewPortHandler) -> {
-                DecimalFormat df2 = new DecimalFormat("#.#");
-                return df2.format(value);
+                return new DecimalFormat("#.#").format(value);
             });
             barDataSetTwo.setDrawIcons(false);
             barDataSetTwo.setAxisDependency(YAxis.AxisDependency.LEFT);
@@ -510,8 +506,7 @@ public class ChartHelper {
             barDataSetOne.setValueTextColor(ResourcesUtils.getColor(R.color.clr_ADADB5));
             barDataSetOne.setValueTextSize(5f);
             barDataSetOne.setValueFormatter((value, entry, i, viewPortHandler) -> {
-                DecimalFormat df2 = new DecimalFormat("#.#");
-                return df2.format(value);
+                return new DecimalFormat("#.#").format(value);
             });
             barDataSetOne.setDrawIcons(false);
             barDataSetOne.setColor(colorOne);
@@ -523,8 +518,7 @@ public class ChartHelper {
             barDataSetTwo.setValueTextColor(ResourcesUtils.getColor(R.color.clr_ADADB5));
             barDataSetTwo.setValueTextSize(5f);
             barDataSetTwo.setValueFormatter((value, entry, i, viewPortHandler) -> {
-                DecimalFormat df2 = new DecimalFormat("#.#");
-                return df2.format(value);
+                return new DecimalFormat("#.#").format(value);
             });
             barDataSetTwo.setDrawIcons(false);
             barDataSetTwo.setAxisDependency(YAxis.AxisDependency.LEFT);
@@ -535,8 +529,7 @@ public class ChartHelper {
             barDataSetThree.setValueTextColor(ResourcesUtils.getColor(R.color.clr_ADADB5));
             barDataSetThree.setValueTextSize(5f);
             barDataSetThree.setValueFormatter((value, entry, i, viewPortHandler) -> {
-                DecimalFormat df2 = new DecimalFormat("#.#");
-                return df2.format(value);
+                return new DecimalFormat("#.#").format(value);
             });
             barDataSetThree.setDrawIcons(false);
             barDataSetThree.setAxisDependency(YAxis.AxisDependency.LEFT);
