@@ -457,16 +457,16 @@ public class TimeAgoUtils {
 
         if (day.before(when)) {
             SimpleDateFormat format = new SimpleDateFormat("h:mm");
-            String xx = format.format(date);
-            xx = timeFormatStr(when, xx);
-            return xx;
+            String label = format.format(date);
+            label = timeFormatStr(when, label);
+            return label;
         }
         day.add(Calendar.DATE, -1);
         if (day.before(when)) {
             SimpleDateFormat format = new SimpleDateFormat("h:mm");
-            String xx = timeFormatStr(when, format.format(date));
-            xx = "昨天" + " " + xx;
-            return xx;
+            String label = timeFormatStr(when, format.format(date));
+            label = "昨天" + " " + label;
+            return label;
         }
         // day is yesterday's midnight here, so this is January 1 of yesterday's year.
         day.set(Calendar.DATE, 1);
