@@ -300,7 +300,7 @@ public class VehicleStatusCodes {
 		 * Returns the value codes of the parts whose bits are set, in bit order from bit 0.
 		 */
 		public static ArrayList<Integer> parseOpenParts(byte status){
-			ArrayList<Integer> pa = new ArrayList<Integer>();
+			ArrayList<Integer> openParts = new ArrayList<Integer>();
 			try{
 				if(!loaded){
 					Field[] fields = OpenPartsStatus.class.getDeclaredFields();
@@ -320,10 +320,10 @@ public class VehicleStatusCodes {
 			
 			for(byte i=0;i<8;i++){
 				if(((byte)(status>>i&0x01))==1){
-					pa.add(codeMap.get(i));
+					openParts.add(codeMap.get(i));
 				}
 			}
-			return pa;
+			return openParts;
 		}
 	}
 }

@@ -71,13 +71,13 @@ public class BleErrorCode {
      */
     public static String getDescription(byte code) {
         String desc = "";
-        Field[] fs = BleErrorCode.class.getDeclaredFields();
+        Field[] fields = BleErrorCode.class.getDeclaredFields();
         try {
-            for (Field f : fs) {
-                VckEnumAnno descAnno = f.getAnnotation(VckEnumAnno.class);
+            for (Field field : fields) {
+                VckEnumAnno descAnno = field.getAnnotation(VckEnumAnno.class);
                 // The fields are static, so the argument to get is ignored. If two constants ever
                 // share a value, the first one in getDeclaredFields order wins.
-                if (descAnno != null && f.get(BleErrorCode.class).equals(code)) {
+                if (descAnno != null && field.get(BleErrorCode.class).equals(code)) {
                     return descAnno.desc();
                 }
             }
