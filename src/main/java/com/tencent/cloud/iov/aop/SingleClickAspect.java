@@ -51,9 +51,9 @@ public class SingleClickAspect {
 		Object[] args = joinPoint.getArgs();
 		View target = null;
 		// With several View arguments, the last one is used.
-		for (Object obj : args) {
-			if (obj instanceof View) {
-				target = (View) obj;
+		for (Object arg : args) {
+			if (arg instanceof View) {
+				target = (View) arg;
 			}
 		}
 		int viewId;

@@ -34,17 +34,17 @@ public class TimeAgoUtils {
         // Both strings must be in yyyy-MM-dd HH:mm:ss. Equal times give false. If either string
         // fails to parse, the result stays true.
         SimpleDateFormat format = new SimpleDateFormat(formatP_2);
-        boolean flag = true;
+        boolean endIsLater = true;
         try {
-            Date dateTime1 = format.parse(start);
-            Date dateTime2 = format.parse(end);
-            if (dateTime1.getTime() >= dateTime2.getTime()) {
-                flag = false;
+            Date startTime = format.parse(start);
+            Date endTime = format.parse(end);
+            if (startTime.getTime() >= endTime.getTime()) {
+                endIsLater = false;
             }
         } catch (ParseException e) {
 
         }
-        return flag;
+        return endIsLater;
     }
 
     /**
