@@ -10,9 +10,9 @@ public class SingleElementObserver<T> extends SimpleObserver<T> {
 
     @CallSuper
     @Override
-    public void onSubscribe(Disposable d) {
-        super.onSubscribe(d);
-        mDisposable = d;
+    public void onSubscribe(Disposable disposable) {
+        super.onSubscribe(disposable);
+        mDisposable = disposable;
     }
 
     @CallSuper
