@@ -109,8 +109,8 @@ public class TXCacheManager {
         }
         Map<String, String> map = new HashMap<String, String>();
         String[] keyValue = null;
-        for (String str : keyValueGroups) {
-            keyValue = str.split("=");
+        for (String keyValueGroup : keyValueGroups) {
+            keyValue = keyValueGroup.split("=");
             if (null != keyValue && 2 == keyValue.length) {
                 map.put(keyValue[0], keyValue[1]);
             }

@@ -63,8 +63,8 @@ public class TXSharedPreferencesUtils {
         if (keyValueGroups.length > 0) {
             Map<String, Integer> map = new HashMap<String, Integer>();
             String[] keyValue;
-            for (String str : keyValueGroups) {
-                keyValue = str.split("=");
+            for (String keyValueGroup : keyValueGroups) {
+                keyValue = keyValueGroup.split("=");
                 if (2 == keyValue.length) {
                     map.put(keyValue[0], Integer.valueOf(keyValue[1]));
                 }
@@ -118,8 +118,8 @@ public class TXSharedPreferencesUtils {
             return null;
         }
         List<String> listValue = new ArrayList<String>();
-        for (String temp : groups) {
-            listValue.add(temp);
+        for (String group : groups) {
+            listValue.add(group);
         }
 
         return listValue;
@@ -163,8 +163,8 @@ public class TXSharedPreferencesUtils {
         if (keyValueGroups.length > 0) {
             Map<String, String> map = new HashMap<String, String>();
             String[] keyValue = null;
-            for (String str : keyValueGroups) {
-                keyValue = str.split("=");
+            for (String keyValueGroup : keyValueGroups) {
+                keyValue = keyValueGroup.split("=");
                 if (2 == keyValue.length) {
                     map.put(keyValue[0], keyValue[1]);
                 }
