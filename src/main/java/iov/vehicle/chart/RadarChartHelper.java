@@ -41,10 +41,10 @@ public class RadarChartHelper {
         chart.setWebLineWidthInner(1f);
         chart.setWebColorInner(Color.LTGRAY);
         chart.setWebAlpha(100);
-        RadarMarkerView mv = new RadarMarkerView(context, R.layout.vehicle_radar_markerview);
-        mv.setData(currentEntities,referenceEntities,bestEntities,currData,cvData,bestData,vehicleModel);
-        mv.setChartView(chart);
-        chart.setMarker(mv);
+        RadarMarkerView markerView = new RadarMarkerView(context, R.layout.vehicle_radar_markerview);
+        markerView.setData(currentEntities,referenceEntities,bestEntities,currData,cvData,bestData,vehicleModel);
+        markerView.setChartView(chart);
+        chart.setMarker(markerView);
 
         XAxis xAxis = chart.getXAxis();
         xAxis.setTextSize(9f);
