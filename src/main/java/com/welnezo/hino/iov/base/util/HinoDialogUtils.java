@@ -37,13 +37,13 @@ public class HinoDialogUtils {
         SpannableStringBuilder mStringBuilder = new SpannableStringBuilder(ResourcesUtils.getString(R.string.dialog_privacy_agreement));
         SpannableString spanString = new SpannableString("《用户协议》");
         // EXCLUSIVE_EXCLUSIVE keeps text appended later from joining this span. The first title
-        // opens the page handled by HinoDialogUtils$1.
-        spanString.setSpan(new ColorClickableSpan(textView.getResources().getColor(R.color.app_com_blue), new HinoDialogUtils$1()), 0, spanString.length(), Spannable.SPAN_EXCLUSIVE_EXCLUSIVE);
+        // opens the page handled by HinoDialogUtils$UserAgreementClickListener.
+        spanString.setSpan(new ColorClickableSpan(textView.getResources().getColor(R.color.app_com_blue), new HinoDialogUtils$UserAgreementClickListener()), 0, spanString.length(), Spannable.SPAN_EXCLUSIVE_EXCLUSIVE);
         mStringBuilder.append(spanString);
 
         SpannableString ss2 = new SpannableString("《隐私政策》");
-        // The second title opens the page handled by HinoDialogUtils$2.
-        ss2.setSpan(new ColorClickableSpan(textView.getResources().getColor(R.color.app_com_blue), new HinoDialogUtils$2()), 0, ss2.length(), Spannable.SPAN_EXCLUSIVE_EXCLUSIVE);
+        // The second title opens the page handled by HinoDialogUtils$PrivacyPolicyClickListener.
+        ss2.setSpan(new ColorClickableSpan(textView.getResources().getColor(R.color.app_com_blue), new HinoDialogUtils$PrivacyPolicyClickListener()), 0, ss2.length(), Spannable.SPAN_EXCLUSIVE_EXCLUSIVE);
         mStringBuilder.append(ss2);
         // Without a link movement method, taps on the ClickableSpans are not delivered.
         textView.setMovementMethod(NoBackgroundLinkTouchMovementMethod.getInstance());

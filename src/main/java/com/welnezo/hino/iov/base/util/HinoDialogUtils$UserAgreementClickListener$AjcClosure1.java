@@ -8,8 +8,8 @@ import org.aspectj.runtime.internal.AroundClosure;
 /**
  * Runs the privacy link click body when QuickClickAspect proceeds.
  */
-public class HinoDialogUtils$1$AjcClosure1 extends AroundClosure {
-    public HinoDialogUtils$1$AjcClosure1(Object[] args) {
+public class HinoDialogUtils$UserAgreementClickListener$AjcClosure1 extends AroundClosure {
+    public HinoDialogUtils$UserAgreementClickListener$AjcClosure1(Object[] args) {
         super(args);
     }
 
@@ -17,7 +17,7 @@ public class HinoDialogUtils$1$AjcClosure1 extends AroundClosure {
     public Object run(Object[] args) {
         Object[] state = this.state;
         // The indices must match the state array built in onClick: listener, view, join point.
-        HinoDialogUtils$1.onClick_aroundBody0((HinoDialogUtils$1) state[0], (View) state[1], (JoinPoint) state[2]);
+        HinoDialogUtils$UserAgreementClickListener.onClick_aroundBody0((HinoDialogUtils$UserAgreementClickListener) state[0], (View) state[1], (JoinPoint) state[2]);
         return null;
     }
 }

@@ -12,7 +12,7 @@ import org.aspectj.runtime.reflect.Factory;
 /**
  * Click listener for the first agreement title; every click goes through QuickClickAspect.
  */
-public class HinoDialogUtils$1 implements View.OnClickListener {
+public class HinoDialogUtils$UserAgreementClickListener implements View.OnClickListener {
 
     public static JoinPoint.StaticPart ajc$tjp_0=null;
 
@@ -22,7 +22,7 @@ public class HinoDialogUtils$1 implements View.OnClickListener {
     }
 
     public static void ajc$preClinit() {
-        Factory factory = new Factory("HinoDialogUtils.java", HinoDialogUtils$1.class);
+        Factory factory = new Factory("HinoDialogUtils.java", HinoDialogUtils$UserAgreementClickListener.class);
         ajc$tjp_0=factory.makeSJP("method-execution", factory.makeMethodSig("1", "onClick", "com.welnezo.hino.iov.base.util.HinoDialogUtils$1", "android.view.View", "v", "", "void"), 157);
     }
 
@@ -30,7 +30,7 @@ public class HinoDialogUtils$1 implements View.OnClickListener {
      * The actual click body: opens the common web view route with the privacy agreement URL and
      * the close option turned off.
      */
-    public static final  void onClick_aroundBody0(HinoDialogUtils$1 hinoDialogUtils$1, View v, JoinPoint joinPoint){
+    public static final  void onClick_aroundBody0(HinoDialogUtils$UserAgreementClickListener listener, View v, JoinPoint joinPoint){
         ARouter.getInstance().build("/common/com_path_web_view")
                 .withString("url", PageConstant.H5_AGREEMENT_PRIVACY)
                 .withBoolean("show_close_url",false)
@@ -45,7 +45,7 @@ public class HinoDialogUtils$1 implements View.OnClickListener {
             JoinPoint makeJP = Factory.makeJP(ajc$tjp_0, this, this, v);
             QuickClickAspect aspectOf = QuickClickAspect.aspectOf();
             Object[] state = {this, v, makeJP};
-            aspectOf.aroundJoinPointSingle(new HinoDialogUtils$1$AjcClosure1(state).linkClosureAndJoinPoint(69648));
+            aspectOf.aroundJoinPointSingle(new HinoDialogUtils$UserAgreementClickListener$AjcClosure1(state).linkClosureAndJoinPoint(69648));
         } catch (Throwable undeclared$) {
             throw rethrow$(undeclared$);
         }

@@ -8,8 +8,8 @@ import org.aspectj.runtime.internal.AroundClosure;
 /**
  * Runs the policy link click body when QuickClickAspect proceeds.
  */
-public class HinoDialogUtils$2$AjcClosure1 extends AroundClosure {
-    public HinoDialogUtils$2$AjcClosure1(Object[] args) {
+public class HinoDialogUtils$PrivacyPolicyClickListener$AjcClosure1 extends AroundClosure {
+    public HinoDialogUtils$PrivacyPolicyClickListener$AjcClosure1(Object[] args) {
         super(args);
     }
 
@@ -17,7 +17,7 @@ public class HinoDialogUtils$2$AjcClosure1 extends AroundClosure {
     public Object run(Object[] args) {
         Object[] state = this.state;
         // The indices must match the state array built in onClick: listener, view, join point.
-        HinoDialogUtils$2.onClick_aroundBody0((HinoDialogUtils$2) state[0], (View) state[1], (JoinPoint) state[2]);
+        HinoDialogUtils$PrivacyPolicyClickListener.onClick_aroundBody0((HinoDialogUtils$PrivacyPolicyClickListener) state[0], (View) state[1], (JoinPoint) state[2]);
         return null;
     }
 }
