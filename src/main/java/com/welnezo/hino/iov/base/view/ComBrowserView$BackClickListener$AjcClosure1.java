@@ -5,12 +5,12 @@ import android.view.View;
 import org.aspectj.lang.JoinPoint;
 import org.aspectj.runtime.internal.AroundClosure;
 
-public class ComBrowserView$4$AjcClosure1 extends AroundClosure {
-    public ComBrowserView$4$AjcClosure1(Object[] args) { super(args); }
+public class ComBrowserView$BackClickListener$AjcClosure1 extends AroundClosure {
+    public ComBrowserView$BackClickListener$AjcClosure1(Object[] args) { super(args); }
 
     public Object run(Object[] args) {
         Object[] state = this.state;
-        ComBrowserView$4.onClick_aroundBody0((ComBrowserView$4) state[0], (View) state[1], (JoinPoint) state[2]);
+        ComBrowserView$BackClickListener.onClick_aroundBody0((ComBrowserView$BackClickListener) state[0], (View) state[1], (JoinPoint) state[2]);
         return null;
     }
 }

@@ -7,24 +7,24 @@ import com.tencent.cloud.iov.util.aop.aspect.QuickClickAspect;
 import org.aspectj.lang.JoinPoint;
 import org.aspectj.runtime.reflect.Factory;
 
-public class ComBrowserView$4 implements View.OnClickListener {
+public class ComBrowserView$BackClickListener implements View.OnClickListener {
     public static JoinPoint.StaticPart staticPart;
     public final ComBrowserView owner;
 
-    public ComBrowserView$4(ComBrowserView owner) { this.owner = owner; }
+    public ComBrowserView$BackClickListener(ComBrowserView owner) { this.owner = owner; }
 
     static {
         preClinit();
     }
 
     public static void preClinit() {
-        Factory factory = new Factory("ComBrowserView.java", ComBrowserView$4.class);
+        Factory factory = new Factory("ComBrowserView.java", ComBrowserView$BackClickListener.class);
         staticPart = factory.makeSJP("method-execution", factory.makeMethodSig(
                 "1", "onClick", "com.welnezo.hino.iov.base.view.ComBrowserView$4",
                 "android.view.View", "v", "", "void"), 416);
     }
 
-    public static final void onClick_aroundBody0(ComBrowserView$4 this$0, View v, JoinPoint joinPoint) {
+    public static final void onClick_aroundBody0(ComBrowserView$BackClickListener this$0, View v, JoinPoint joinPoint) {
         if (!this$0.owner.mShowClose) {
             this$0.owner.getActivity().finish();
         } else {
@@ -38,7 +38,7 @@ public class ComBrowserView$4 implements View.OnClickListener {
             JoinPoint joinPoint = Factory.makeJP(staticPart, this, this, v);
             QuickClickAspect aspect = QuickClickAspect.aspectOf();
             Object[] args = {this, v, joinPoint};
-            aspect.aroundJoinPointSingle(new ComBrowserView$4$AjcClosure1(args).linkClosureAndJoinPoint(69648));
+            aspect.aroundJoinPointSingle(new ComBrowserView$BackClickListener$AjcClosure1(args).linkClosureAndJoinPoint(69648));
         } catch (Throwable th) {
             throw rethrow(th);
         }

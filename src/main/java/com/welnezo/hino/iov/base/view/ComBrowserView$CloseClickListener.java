@@ -7,24 +7,24 @@ import com.tencent.cloud.iov.util.aop.aspect.QuickClickAspect;
 import org.aspectj.lang.JoinPoint;
 import org.aspectj.runtime.reflect.Factory;
 
-public class ComBrowserView$5 implements View.OnClickListener {
+public class ComBrowserView$CloseClickListener implements View.OnClickListener {
     public static JoinPoint.StaticPart staticPart;
     public final ComBrowserView owner;
 
-    public ComBrowserView$5(ComBrowserView owner) { this.owner = owner; }
+    public ComBrowserView$CloseClickListener(ComBrowserView owner) { this.owner = owner; }
 
     static {
         preClinit();
     }
 
     public static void preClinit() {
-        Factory factory = new Factory("ComBrowserView.java", ComBrowserView$5.class);
+        Factory factory = new Factory("ComBrowserView.java", ComBrowserView$CloseClickListener.class);
         staticPart = factory.makeSJP("method-execution", factory.makeMethodSig(
                 "1", "onClick", "com.welnezo.hino.iov.base.view.ComBrowserView$5",
                 "android.view.View", "v", "", "void"), 433);
     }
 
-    public static final void onClick_aroundBody0(ComBrowserView$5 this$0, View v, JoinPoint joinPoint) {
+    public static final void onClick_aroundBody0(ComBrowserView$CloseClickListener this$0, View v, JoinPoint joinPoint) {
         this$0.owner.getActivity().finish();
     }
 
@@ -34,7 +34,7 @@ public class ComBrowserView$5 implements View.OnClickListener {
             JoinPoint joinPoint = Factory.makeJP(staticPart, this, this, v);
             QuickClickAspect aspect = QuickClickAspect.aspectOf();
             Object[] args = {this, v, joinPoint};
-            aspect.aroundJoinPointSingle(new ComBrowserView$5$AjcClosure1(args).linkClosureAndJoinPoint(69648));
+            aspect.aroundJoinPointSingle(new ComBrowserView$CloseClickListener$AjcClosure1(args).linkClosureAndJoinPoint(69648));
         } catch (Throwable th) {
             throw rethrow(th);
         }

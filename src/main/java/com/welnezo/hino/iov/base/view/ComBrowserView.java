@@ -507,7 +507,7 @@ public class ComBrowserView extends BaseIovView {
     private void setUpActionBar() {
         mToolbar = SystemUiUtils.showActionBar(getActivity(), getFixedTitle());
         mToolbar.setColorToolbar(ResourcesUtils.getColor(R.color.app_com_text_2626));
-        mToolbar.setHomeAsUpListener(new ComBrowserView$4(this));
+        mToolbar.setHomeAsUpListener(new ComBrowserView$BackClickListener(this));
         if (isShowClose()) {
             setWebMenuIcon();
         }
@@ -515,7 +515,7 @@ public class ComBrowserView extends BaseIovView {
 
     public void setWebMenuIcon() {
         mToolbar.setMenuIcon(com.tencent.cloud.iov.common.R.drawable.con_icon_close);
-        mToolbar.setMenuClickListener(new ComBrowserView$5(this));
+        mToolbar.setMenuClickListener(new ComBrowserView$CloseClickListener(this));
     }
 
     @Override
