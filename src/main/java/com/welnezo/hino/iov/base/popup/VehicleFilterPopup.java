@@ -112,7 +112,7 @@ public class VehicleFilterPopup {
     /**
      * 设置可用设备列表数据
      */
-    private void setData2(List<VehiclePopupEntity> list, int selectPosition) {
+    private void showData(List<VehiclePopupEntity> list, int selectPosition) {
         mShownData = list;
         mCheckedEntity = null;
         if (mSelectAdapter != null) {
@@ -174,7 +174,7 @@ public class VehicleFilterPopup {
     public VehicleFilterPopup setData(List<VehiclePopupEntity> list, int selectPosition) {
         // mData keeps the full, unfiltered list that searches read from.
         this.mData = list;
-        setData2(list, selectPosition);
+        showData(list, selectPosition);
         return this;
     }
 
@@ -189,7 +189,7 @@ public class VehicleFilterPopup {
             }
         }
 
-        setData2(list, selectedIndex);
+        showData(list, selectedIndex);
         return this;
     }
 

@@ -133,11 +133,11 @@ public class VehicleFilterPopup2 {
             // Local search needs mData from setData. The match is a case-sensitive substring of
             // the name, and entries with empty names are dropped.
             if (mLocalSearch) {
-                List<VehiclePopupEntity> temp = mData.stream()
+                List<VehiclePopupEntity> matched = mData.stream()
                         .filter(vehiclePopupEntity -> !TextUtils.isEmpty(vehiclePopupEntity.getName()) && vehiclePopupEntity.getName().contains(searchValue))
                         .collect(Collectors.toList());
                 // An empty query restores the full mData instead of the filtered copy.
-                mSelectAdapter.setData(TextUtils.isEmpty(searchValue) ? mData : temp);
+                mSelectAdapter.setData(TextUtils.isEmpty(searchValue) ? mData : matched);
                 // Indices of the filtered list do not line up with mData, so the highlight is
                 // cleared.
                 mSelectAdapter.setCheckPosition(-1);
@@ -153,7 +153,7 @@ public class VehicleFilterPopup2 {
         return false;
     }
 
-    private void setData2(List<VehiclePopupEntity> data, int selectPosition) {
+    private void showData(List<VehiclePopupEntity> data, int selectPosition) {
         if (mSelectAdapter != null) {
             mSelectAdapter.setData(data);
             mSelectAdapter.setCheckPosition2(selectPosition);
@@ -213,7 +213,7 @@ public class VehicleFilterPopup2 {
     public VehicleFilterPopup2 setData(List<VehiclePopupEntity> vehicleTypeList, int selectPosition) {
         // This reference is what local search and name matching read later.
         mData = vehicleTypeList;
-        this.setData2(vehicleTypeList, selectPosition);
+        this.showData(vehicleTypeList, selectPosition);
         return this;
     }
 
@@ -230,7 +230,7 @@ public class VehicleFilterPopup2 {
                 selectPosition = i;
             }
         }
-        this.setData2(data, selectPosition);
+        this.showData(data, selectPosition);
         return this;
     }
 
