@@ -94,22 +94,22 @@ public class AccountInfoUtils {
      * accepted only if it has a non-empty id.
      */
     public static <T extends AccountInfo> T getAccountInfo(Class<T> clazz) {
-        String language = TXSharedPreferencesUtils.getValue(getCacheKey());
+        String cachedJson = TXSharedPreferencesUtils.getValue(getCacheKey());
 
         try {
-            if (!TextUtils.isEmpty(language)) {
-                AccountInfo appVersion = GsonHelper.jsonToBean(language, clazz);
-                if (appVersion != null && !TextUtils.isEmpty(appVersion.getId())) {
-                    return (T) appVersion;
+            if (!TextUtils.isEmpty(cachedJson)) {
+                AccountInfo accountInfo = GsonHelper.jsonToBean(cachedJson, clazz);
+                if (accountInfo != null && !TextUtils.isEmpty(accountInfo.getId())) {
+                    return (T) accountInfo;
                 }
             }
 
-            String language2 = TXSharedPreferencesUtils.getValue("personal_info_cache");
-            if (!TextUtils.isEmpty(language2)) {
-                AccountInfo appVersion = GsonHelper.jsonToBean(language2, clazz);
-                if (appVersion != null) {
-                    if (!TextUtils.isEmpty(appVersion.getId())) {
-                        return (T) appVersion;
+            String sharedJson = TXSharedPreferencesUtils.getValue("personal_info_cache");
+            if (!TextUtils.isEmpty(sharedJson)) {
+                AccountInfo accountInfo = GsonHelper.jsonToBean(sharedJson, clazz);
+                if (accountInfo != null) {
+                    if (!TextUtils.isEmpty(accountInfo.getId())) {
+                        return (T) accountInfo;
                     }
                 }
             }

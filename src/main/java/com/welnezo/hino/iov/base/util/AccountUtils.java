@@ -72,22 +72,22 @@ public class AccountUtils {
      * non-empty token, and errors fall through to an empty AccountEntity, never null.
      */
     public static <T extends AccountEntity> T getAccountInfo(Class<T> clazz) {
-        String language = TXSharedPreferencesUtils.getValue(getCacheKey());
+        String cachedJson = TXSharedPreferencesUtils.getValue(getCacheKey());
 
         try {
-            if (!TextUtils.isEmpty(language)) {
-                AccountEntity appVersion = GsonHelper.jsonToBean(language, clazz);
-                if (appVersion != null && !TextUtils.isEmpty(appVersion.getToken())) {
-                    return (T) appVersion;
+            if (!TextUtils.isEmpty(cachedJson)) {
+                AccountEntity account = GsonHelper.jsonToBean(cachedJson, clazz);
+                if (account != null && !TextUtils.isEmpty(account.getToken())) {
+                    return (T) account;
                 }
             }
 
-            String language2 = TXSharedPreferencesUtils.getValue("personal_info_cache");
-            if (!TextUtils.isEmpty(language2)) {
-                AccountEntity appVersion = GsonHelper.jsonToBean(language2, clazz);
-                if (appVersion != null) {
-                    if (!TextUtils.isEmpty(appVersion.getToken())) {
-                        return (T) appVersion;
+            String sharedJson = TXSharedPreferencesUtils.getValue("personal_info_cache");
+            if (!TextUtils.isEmpty(sharedJson)) {
+                AccountEntity account = GsonHelper.jsonToBean(sharedJson, clazz);
+                if (account != null) {
+                    if (!TextUtils.isEmpty(account.getToken())) {
+                        return (T) account;
                     }
                 }
             }
