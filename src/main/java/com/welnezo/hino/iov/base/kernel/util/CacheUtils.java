@@ -230,8 +230,7 @@ public class CacheUtils {
         }
         try {
             String json = getStringCache(key);
-            T bean = GsonHelper.jsonToBean(json, clzss);
-            return bean;
+            return GsonHelper.jsonToBean(json, clzss);
         } catch (Exception e) {
             e.printStackTrace();
         }
@@ -276,10 +275,10 @@ public class CacheUtils {
         }
         // The reported size includes Glide's disk cache as well as this class's own disk cache.
         size = size + GlideCacheUtil.getInstance().getCacheSizeLong(UtilServices.getContext());
-        return FormetFileSize(size);
+        return formatFileSize(size);
     }
 
-    private String FormetFileSize(long fileS) {// 转换文件大小
+    private String formatFileSize(long fileS) {// 转换文件大小
         // Sizes below 1 MB use KB, and so on in steps of 1024. For example, 1536 gives "1.50KB",
         // 1,572,864 gives "1.50MB", and 512 gives "512.00B".
         DecimalFormat df = new DecimalFormat("#.00");
@@ -357,8 +356,7 @@ public class CacheUtils {
     }
 
     private Bitmap getBitmapFromMemCache(String key) {
-        Bitmap bitmap = null;
-        bitmap = mMemoryCache.get(key);
+        Bitmap bitmap = mMemoryCache.get(key);
         if (bitmap != null) {
             return bitmap;
         }
@@ -386,8 +384,7 @@ public class CacheUtils {
                         return null;
                     }
                     Bitmap bitmap = null;
-                    InputStream in = null;
-                    in = snapshot.getInputStream(0);
+                    InputStream in = snapshot.getInputStream(0);
                     if (in != null) {
                         bitmap = BitmapFactory.decodeStream(in);
                     }
@@ -407,14 +404,14 @@ public class CacheUtils {
         put(key, value);
     }
 
-    public void put(String key, Object o, long timeout) {
+    public void put(String key, Object value, long timeout) {
         // The timeout is recorded before the value is written, so the index exists even if the
         // value write fails.
         putTimeIndex(key, timeout);
-        put(key, GsonHelper.jsonString(o));
+        put(key, GsonHelper.jsonString(value));
     }
 
-    public void put(String key, Object o) {
+    public void put(String key, Object value) {
         DiskLruCache.Editor editor = null;
         OutputStream os = null;
         try {
@@ -423,7 +420,7 @@ public class CacheUtils {
                 return;
             }
             os = editor.newOutputStream(0);
-            os.write(GsonHelper.jsonString(o).getBytes("UTF-8"));
+            os.write(GsonHelper.jsonString(value).getBytes("UTF-8"));
             os.flush();
             // A write failure leads to editor.abort() in the catch block instead of editor.commit().
             editor.commit();
@@ -559,10 +556,10 @@ public class CacheUtils {
             isr = new InputStreamReader(in, "UTF-8");//最后一个参数用来解决将文件中的中文显示出来的问题
             br = new BufferedReader(isr);
             StringBuilder builder = new StringBuilder();
-            String s;
+            String line;
             try {
-                while ((s = br.readLine()) != null)
-                    builder.append(s);
+                while ((line = br.readLine()) != null)
+                    builder.append(line);
             } catch (Exception e) {
                 LogUtils.e(e.toString());
             }
@@ -644,9 +641,9 @@ public class CacheUtils {
     private String hashKeyForDisk(String key) {
         String cacheKey = "";
         try {
-            final MessageDigest mDigest = MessageDigest.getInstance("md5");
-            mDigest.update(key.getBytes());
-            cacheKey = bytesToHexString(mDigest.digest());
+            final MessageDigest digest = MessageDigest.getInstance("md5");
+            digest.update(key.getBytes());
+            cacheKey = bytesToHexString(digest.digest());
         } catch (Exception e) {
             LogUtils.e(e.toString());
             cacheKey = String.valueOf(key.hashCode());
