@@ -71,8 +71,8 @@ public class MoneyValueFilter extends DigitsKeyListener {
         return new SpannableStringBuilder(source, start, end);
     }
 
-    public MoneyValueFilter setDigits(int d){
-        this.digits = d;
+    public MoneyValueFilter setDigits(int digits){
+        this.digits = digits;
         return this;
     }
     public MoneyValueFilter setMaxNumber(int number){

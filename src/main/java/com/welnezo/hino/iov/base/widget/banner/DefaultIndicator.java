@@ -63,7 +63,7 @@ public class DefaultIndicator extends BaseIndicator {
         int indicatorSpace = config.getIndicatorSpace();
         // Width is one selected bar plus (n-1) normal bars and spaces. For 3 pages with normal 10,
         // selected 20 and space 5: 10+20+20=50.
-        int w = indicatorSpace * (indicatorSize - 1) + config.getNormalWidth() * (indicatorSize - 1) + config.getSelectedWidth();
-        setMeasuredDimension(w, config.getHeight());
+        int width = indicatorSpace * (indicatorSize - 1) + config.getNormalWidth() * (indicatorSize - 1) + config.getSelectedWidth();
+        setMeasuredDimension(width, config.getHeight());
     }
 }
