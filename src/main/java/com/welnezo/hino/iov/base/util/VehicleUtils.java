@@ -34,7 +34,7 @@ public class VehicleUtils {
 
     public VehicleBean experienceModeVehicleBean;
 
-    private String getCatchKey() {
+    private String getCacheKey() {
         return VEHICLE_CATCH_KEY + "@" + AccountInfoUtils.getAccountUid();
     }
 
@@ -53,7 +53,7 @@ public class VehicleUtils {
         vehicleBean = null;
         isExperienceMode = false;
         experienceModeVehicleBean = null;
-        TXSharedPreferencesUtils.remove(getCatchKey());
+        TXSharedPreferencesUtils.remove(getCacheKey());
     }
 
     /**
@@ -91,7 +91,7 @@ public class VehicleUtils {
             return vehicleBean;
         }
 
-        String value = TXSharedPreferencesUtils.getValue(getCatchKey());
+        String value = TXSharedPreferencesUtils.getValue(getCacheKey());
         if (!TextUtils.isEmpty(value)) {
             try {
                 vehicleBean = GsonHelper.jsonToBean(value, VehicleBean.class);
@@ -116,13 +116,13 @@ public class VehicleUtils {
     /**
      * 设置当前使用的车辆
      */
-    public void setVehicle(VehicleBean vehicleBeans) {
+    public void setVehicle(VehicleBean vehicle) {
 
-        vehicleBean = vehicleBeans;
+        vehicleBean = vehicle;
         if (vehicleBean == null) {
-            TXSharedPreferencesUtils.remove(getCatchKey());
+            TXSharedPreferencesUtils.remove(getCacheKey());
         } else {
-            TXSharedPreferencesUtils.setValue(getCatchKey(), GsonHelper.jsonString(vehicleBean));
+            TXSharedPreferencesUtils.setValue(getCacheKey(), GsonHelper.jsonString(vehicleBean));
         }
 
 
