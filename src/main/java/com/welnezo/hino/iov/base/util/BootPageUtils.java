@@ -46,10 +46,10 @@ public class BootPageUtils {
     }
 
     private PageIndexBean getPageIndexBean() {
-        String language = TXSharedPreferencesUtils.getValue(BOOT_VIDEO_CACHE_KEY);
-        if (!TextUtils.isEmpty(language)) {
+        String cachedJson = TXSharedPreferencesUtils.getValue(BOOT_VIDEO_CACHE_KEY);
+        if (!TextUtils.isEmpty(cachedJson)) {
             try {
-                return GsonHelper.jsonToBean(language, PageIndexBean.class);
+                return GsonHelper.jsonToBean(cachedJson, PageIndexBean.class);
             } catch (Exception e) {
                 LogUtils.e(e.toString());
             }
