@@ -443,9 +443,9 @@ public class LocationHelper implements EasyPermissions.PermissionCallbacks {
         }
 
         if (mLocationClient != null) {
-            AMapLocation tMapLocation = mLocationClient.getLastKnownLocation();
-            if (tMapLocation != null && !TextUtils.isEmpty(tMapLocation.getCity())) {
-                return tMapLocation;
+            AMapLocation knownLocation = mLocationClient.getLastKnownLocation();
+            if (knownLocation != null && !TextUtils.isEmpty(knownLocation.getCity())) {
+                return knownLocation;
             }
         }
         return null;
@@ -491,19 +491,19 @@ public class LocationHelper implements EasyPermissions.PermissionCallbacks {
         if (!isOpen) {
             //如果判断GPS未打开
 
-            Activity mActivity = null;
+            Activity activity = null;
             if (context instanceof Activity) {
-                mActivity = (Activity) context;
+                activity = (Activity) context;
             } else {
-                mActivity = ActivityStackManager.getInstance().getTopActivity();
+                activity = ActivityStackManager.getInstance().getTopActivity();
             }
 
             // With no Activity to host the dialog, the check reports success and locating starts
             // even though the service is off.
-            if (mActivity == null) {
+            if (activity == null) {
                 return true;
             }
-            final Activity finalMActivity = mActivity;
+            final Activity finalActivity = activity;
             //显示对话框
             DialogUtils.showDialog(
                     ActivityStackManager.getInstance().getTopActivity(), "通知",
@@ -514,7 +514,7 @@ public class LocationHelper implements EasyPermissions.PermissionCallbacks {
                         @Override
                         public void onClick(DialogInterface dialog, int which) {
                             Intent intent = new Intent(Settings.ACTION_LOCATION_SOURCE_SETTINGS);
-                            finalMActivity.startActivity(intent);
+                            finalActivity.startActivity(intent);
                             dialog.dismiss();
                         }
                     },
