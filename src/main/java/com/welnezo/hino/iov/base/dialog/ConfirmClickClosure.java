@@ -15,9 +15,9 @@ public class ConfirmClickClosure extends AroundClosure {
     }
 
     @Override
-    public Object run(Object[] state) {
-        Object[] state2 = this.state;
-        VersionUpdateDialog.onConfirmClick((VersionUpdateDialog) state2[0], (View) state2[1], (JoinPoint) state2[2]);
+    public Object run(Object[] args) {
+        Object[] state = this.state;
+        VersionUpdateDialog.onConfirmClick((VersionUpdateDialog) state[0], (View) state[1], (JoinPoint) state[2]);
         return null;
     }
 }

@@ -59,7 +59,7 @@ public class DismissClickListener implements View.OnClickListener {
     public static JoinPoint.StaticPart joinPoint;
 
     public static void initJoinPoints() {
-        Factory e = new Factory("VersionUpdateDialog.java", DismissClickListener.class);
-        joinPoint = e.makeSJP("method-execution", e.makeMethodSig("1", "onClick", "com.welnezo.hino.iov.base.dialog.VersionUpdateDialog$1", "android.view.View", "v", "", "void"), 99);
+        Factory factory = new Factory("VersionUpdateDialog.java", DismissClickListener.class);
+        joinPoint = factory.makeSJP("method-execution", factory.makeMethodSig("1", "onClick", "com.welnezo.hino.iov.base.dialog.VersionUpdateDialog$1", "android.view.View", "v", "", "void"), 99);
     }
 }

@@ -243,8 +243,8 @@ public class VersionUpdateDialog extends AlertDialog {
     public static JoinPoint.StaticPart joinPoint;
 
     public static void initJoinPoints() {
-        Factory e = new Factory("VersionUpdateDialog.java", VersionUpdateDialog.class);
-        joinPoint = e.makeSJP("method-execution", e.makeMethodSig("1002", "lambda$initView$0", "com.welnezo.hino.iov.base.dialog.VersionUpdateDialog", "android.view.View", "v", "", "void"), 124);
+        Factory factory = new Factory("VersionUpdateDialog.java", VersionUpdateDialog.class);
+        joinPoint = factory.makeSJP("method-execution", factory.makeMethodSig("1002", "lambda$initView$0", "com.welnezo.hino.iov.base.dialog.VersionUpdateDialog", "android.view.View", "v", "", "void"), 124);
     }
 
     /**
