@@ -61,10 +61,10 @@ public class NavigationDialog extends AppCompatDialog {
             window.setAttributes(params);
         }
 
-        mCancelTv = (TextView) view.findViewById(R.id.tv_dialog_cancel);
-        mBaiduTv = (TextView) view.findViewById(R.id.tv_baidu);
-        mGaodeTv = (TextView) view.findViewById(R.id.tv_gaode);
-        mTencentTv = (TextView) view.findViewById(R.id.tv_tencent);
+        mCancelTv = view.findViewById(R.id.tv_dialog_cancel);
+        mBaiduTv = view.findViewById(R.id.tv_baidu);
+        mGaodeTv = view.findViewById(R.id.tv_gaode);
+        mTencentTv = view.findViewById(R.id.tv_tencent);
         mBaiduLabel = mBaiduTv.getText();
         mGaodeLabel = mGaodeTv.getText();
         mTencentLabel = mTencentTv.getText();

@@ -50,9 +50,9 @@ public class NormalFooter extends LinearLayout implements RefreshFooter {
         // Inflating with this as root attaches the layout to this view, so the lookups below must
         // come after it. Each final icon field is assigned exactly once here.
         View view = View.inflate(getContext(), R.layout.view_smartrefresh_run_car_head, this);
-        mTvDes = (TextView) view.findViewById(R.id.tv_desc);
-        mIvLeft = (ImageView) view.findViewById(R.id.iv_left);
-        mIvRight = (ImageView) view.findViewById(R.id.iv_right);
+        mTvDes = view.findViewById(R.id.tv_desc);
+        mIvLeft = view.findViewById(R.id.iv_left);
+        mIvRight = view.findViewById(R.id.iv_right);
     }
 
     /**
