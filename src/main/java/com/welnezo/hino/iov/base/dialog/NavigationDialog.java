@@ -114,14 +114,14 @@ public class NavigationDialog extends AppCompatDialog {
     public void show(double latitude, double longitude) {
         this.latitude = latitude;
         this.longitude = longitude;
-        if (!NavigationUtil.isAvilible(getContext(), "com.baidu.BaiduMap")){
+        if (!NavigationUtil.isAvailable(getContext(), "com.baidu.BaiduMap")){
             mBaiduTv.setText("百度地图（未安装）");
             isInstallBaidu = false;
         }else {
             mBaiduTv.setText(mBaiduLabel);
             isInstallBaidu = true;
         }
-        if (!NavigationUtil.isAvilible(getContext(), "com.autonavi.minimap")){
+        if (!NavigationUtil.isAvailable(getContext(), "com.autonavi.minimap")){
             mGaodeTv.setText("高德地图（未安装）");
             isInstallGaode = false;
         }else {
@@ -129,7 +129,7 @@ public class NavigationDialog extends AppCompatDialog {
             isInstallGaode  = true;
         }
 
-        if (!NavigationUtil.isAvilible(getContext(), "com.tencent.map")){
+        if (!NavigationUtil.isAvailable(getContext(), "com.tencent.map")){
             mTencentTv.setText("腾讯地图（未安装）");
             isInstallTencent = false;
         }else {

@@ -11,7 +11,7 @@ import android.net.Uri;
  */
 public class NavigationUtil {
 
-    public static boolean isAvilible(Context context, String packageName) {
+    public static boolean isAvailable(Context context, String packageName) {
         try {
             context.getPackageManager().getPackageInfo(packageName, 0);
             return true;
