@@ -64,7 +64,7 @@ public class IovImageUtils {
             view.setVisibility(View.GONE);
             return;
         }
-        GlideIovTarget target = new GlideIovTarget(view, url, 90);
+        GlideIovTarget target = new GlideIovTarget(view, url, GlideIovUtils.DEFAULT_OPTIONS);
         Bitmap bitmap = CacheUtils.getInstance().getBitmapFromCache(target.getIndexKey());
         if (bitmap != null) {
             view.setImageBitmap(bitmap);
@@ -92,7 +92,7 @@ public class IovImageUtils {
             view.setImageResource(errorId);
             return;
         }
-        GlideIovTarget target = new GlideIovTarget(view, url, 90);
+        GlideIovTarget target = new GlideIovTarget(view, url, GlideIovUtils.DEFAULT_OPTIONS);
         Bitmap bitmap = CacheUtils.getInstance().getBitmapFromCache(target.getIndexKey());
         if (bitmap != null) {
             view.setImageBitmap(bitmap);
@@ -115,7 +115,7 @@ public class IovImageUtils {
 
     public static void bindImageView(Context context,
                                      ImageView view, String url) {
-        bindImageView(context, view, url, null, null, 90);
+        bindImageView(context, view, url, null, null, GlideIovUtils.DEFAULT_OPTIONS);
     }
 
     public static void bindImageView(Context context,
@@ -131,14 +131,14 @@ public class IovImageUtils {
     public static void bindImageView(Context context,
                                      ImageView view, String url, int placeholder) {
         bindImageView(context, view, url,
-                ResourcesUtils.getDrawable(placeholder), null, 90);
+                ResourcesUtils.getDrawable(placeholder), null, GlideIovUtils.DEFAULT_OPTIONS);
     }
 
     public static void bindImageView(Context context,
                                      ImageView view, String url, int placeholder, int error) {
         bindImageView(context, view, url,
                 ResourcesUtils.getDrawable(placeholder), ResourcesUtils
-                        .getDrawable(error), 90);
+                        .getDrawable(error), GlideIovUtils.DEFAULT_OPTIONS);
     }
 
     public static void bindImageView(Context context,
@@ -146,7 +146,7 @@ public class IovImageUtils {
                                      int height) {
         bindImageView(context, view, url,
                 ResourcesUtils.getDrawable(placeholder), null, width, height,
-                90);
+                GlideIovUtils.DEFAULT_OPTIONS);
     }
 
     public static void bindImageView(Context context,
@@ -154,12 +154,12 @@ public class IovImageUtils {
                                      int error, int width, int height) {
         bindImageView(context, view, url,
                 ResourcesUtils.getDrawable(placeholder), ResourcesUtils
-                        .getDrawable(error), width, height, 90);
+                        .getDrawable(error), width, height, GlideIovUtils.DEFAULT_OPTIONS);
     }
 
     public static void bindImageView(Context context,
                                      ImageView view, String url, Drawable placeholder) {
-        bindImageView(context, view, url, placeholder, null, 90);
+        bindImageView(context, view, url, placeholder, null, GlideIovUtils.DEFAULT_OPTIONS);
     }
 
     public static void bindImageView(Context context,
@@ -332,9 +332,9 @@ public class IovImageUtils {
         int[] wh = GlideIovUtils.getDefaultImageWH(imageview);
         GlideIovTarget target;
         if (GlideIovUtils.isValid(wh)) {
-            target = new GlideIovTarget(imageview, url, 90, wh);
+            target = new GlideIovTarget(imageview, url, GlideIovUtils.DEFAULT_OPTIONS, wh);
         } else {
-            target = new GlideIovTarget(imageview, url, 90);
+            target = new GlideIovTarget(imageview, url, GlideIovUtils.DEFAULT_OPTIONS);
         }
         Bitmap bitmap = CacheUtils.getInstance().getBitmapFromCache(target.getIndexKey());
         if (bitmap != null) {
