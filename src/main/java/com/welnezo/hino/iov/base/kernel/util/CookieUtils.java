@@ -198,14 +198,14 @@ public final class CookieUtils {
     }
 
     public static void syncCookie(Context context) {
-        String mUrl = CookieUtils.getHost(ApiConst.getH5Url());
+        String host = CookieUtils.getHost(ApiConst.getH5Url());
 
         String cookie = getUserId();
         CookieSyncManager.createInstance(context);
         CookieManager cookieManager = CookieManager.getInstance();
         cookieManager.setAcceptCookie(true);
-        cookieManager.setCookie(mUrl, "Domain=" + mUrl);
-        cookieManager.setCookie(mUrl, cookie);
+        cookieManager.setCookie(host, "Domain=" + host);
+        cookieManager.setCookie(host, cookie);
 
         if (Build.VERSION.SDK_INT >= 21) {
             cookieManager.flush();

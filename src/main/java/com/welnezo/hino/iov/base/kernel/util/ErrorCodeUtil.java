@@ -41,9 +41,8 @@ public class ErrorCodeUtil {
         // unknown codes fall back to msg.
         String[] split = errCode.split("\\.");
 
-        boolean isLogout = false;
         // Matched anywhere in the string, but re-login only happens for the dotted form.
-        isLogout = (errCode.contains("700005") || errCode.contains("0123"));
+        boolean isLogout = (errCode.contains("700005") || errCode.contains("0123"));
 
         if (split.length >= 2) {
             ToastUtils.showShort(errorCodes.getOrDefault(split[1], msg));
