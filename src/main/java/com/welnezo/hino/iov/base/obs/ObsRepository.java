@@ -63,13 +63,13 @@ public class ObsRepository {
   public Observable<ResponseBody> requestUpload(
       TempUrlInfo tempUrlInfo, Map<String, String> actualSignedRequestHeaders) {
     // The object key doubles as the local file path, and the file is read from it as the PUT body.
-    final String largeFile = tempUrlInfo.getObjectKey();
-    String mime = FileUtils.getFileMime(largeFile);
+    final String filePath = tempUrlInfo.getObjectKey();
+    String mime = FileUtils.getFileMime(filePath);
     if (TextUtils.isEmpty(mime)) {
       // Fallback used when no MIME type is found for the path.
       mime = "text/plain";
     }
-    File file = new File(largeFile);
+    File file = new File(filePath);
     RequestBody requestBody = RequestBody.create(MediaType.parse(mime), file);
     return mObsService.requestUpload(tempUrlInfo.getUrl(), actualSignedRequestHeaders, requestBody);
   }

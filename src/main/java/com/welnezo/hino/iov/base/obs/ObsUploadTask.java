@@ -46,14 +46,14 @@ public class ObsUploadTask implements Runnable {
         builder.addHeader("x-obs-acl", "public-read");
         builder.addHeader("Host", "upload-bucket.example:443");
         builder.addHeader("Content-Type", "image/jpeg");
-        String largeFile = tempUrlInfo.getObjectKey();
-        String mime = FileUtils.getFileMime(largeFile);
+        String filePath = tempUrlInfo.getObjectKey();
+        String mime = FileUtils.getFileMime(filePath);
         if (TextUtils.isEmpty(mime)) {
             mime = "text/plain";
         }
         builder.addHeader("Content-Type", mime);
         Request request = builder.url(tempUrlInfo.getUrl())
-                .put(RequestBody.create(MediaType.parse(mime), new File(largeFile))).build();
+                .put(RequestBody.create(MediaType.parse(mime), new File(filePath))).build();
         // Redirects, retries and caching are off, so the signed PUT is sent once, to the signed
         // URL only.
         Call call = new OkHttpClient.Builder()
