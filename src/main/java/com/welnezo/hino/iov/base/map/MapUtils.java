@@ -52,10 +52,10 @@ public class MapUtils {
      * @return 当前距离
      */
     public static String getCurrentDistance(@NonNull LatLng target) {
-        final AMapLocation aMapLocationT = LocationManager.getInstance().getLastLocation();
+        final AMapLocation lastLocation = LocationManager.getInstance().getLastLocation();
         // No fix yet gives a null location and therefore a null result.
-        final LatLng aMapLocation = aMapLocationT == null ? null : new LatLng(aMapLocationT.getLatitude(), aMapLocationT.getLongitude());
-        return getDistance(target, aMapLocation);
+        final LatLng currentLatLng = lastLocation == null ? null : new LatLng(lastLocation.getLatitude(), lastLocation.getLongitude());
+        return getDistance(target, currentLatLng);
     }
 
     /**
