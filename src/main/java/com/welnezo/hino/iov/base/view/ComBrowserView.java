@@ -97,7 +97,7 @@ public class ComBrowserView extends BaseIovView {
      * 是否是视频上传
      */
     public boolean videoFlag = false;
-    public String cameraFielPath;//用户拍摄图片的路径
+    public String cameraFilePath;//用户拍摄图片的路径
     public String mUrl;
     public long mStartTime;
 
@@ -551,8 +551,8 @@ public class ComBrowserView extends BaseIovView {
                 result = intent.getData();
             }
 
-            if (result == null && hasFile(cameraFielPath)) {
-                result = Uri.fromFile(new File(cameraFielPath));
+            if (result == null && hasFile(cameraFilePath)) {
+                result = Uri.fromFile(new File(cameraFilePath));
             }
             if (mUploadCallbackAboveL != null) {
                 mUploadCallbackAboveL.onReceiveValue(new Uri[]{result});
@@ -617,18 +617,18 @@ public class ComBrowserView extends BaseIovView {
     }
 
     private void takePhoto() {
-        Intent i = new Intent(Intent.ACTION_GET_CONTENT);
-        i.addCategory(Intent.CATEGORY_OPENABLE);
-        i.setType("image/*");
+        Intent intent = new Intent(Intent.ACTION_GET_CONTENT);
+        intent.addCategory(Intent.CATEGORY_OPENABLE);
+        intent.setType("image/*");
 
-        getActivity().startActivityForResult(Intent.createChooser(i, "Image Chooser"), this.FILE_CHOOSER_RESULT_CODE);
+        getActivity().startActivityForResult(Intent.createChooser(intent, "Image Chooser"), FILE_CHOOSER_RESULT_CODE);
     }
 
     private void takeCamera() {
         Intent intent = new Intent(MediaStore.ACTION_IMAGE_CAPTURE);
-        cameraFielPath = Environment.getExternalStorageDirectory() + "//" + System.currentTimeMillis() + ".jpg";  //sd card root dir.
+        cameraFilePath = Environment.getExternalStorageDirectory() + "//" + System.currentTimeMillis() + ".jpg";  //sd card root dir.
 
-        intent.putExtra(MediaStore.EXTRA_OUTPUT, Uri.fromFile(new File(cameraFielPath)));
+        intent.putExtra(MediaStore.EXTRA_OUTPUT, Uri.fromFile(new File(cameraFilePath)));
         getActivity().startActivityForResult(intent, FILE_CAMERA_RESULT_CODE);
     }
 
