@@ -110,18 +110,18 @@ public class SettingView extends ConstraintLayout implements LifecycleObserver {
             if (marginV > 0) {
                 // These are mTvLeftContent's params; the margin is given in dp and converted to
                 // px.
-                ConstraintLayout.LayoutParams rightContentParams = (ConstraintLayout.LayoutParams) mTvLeftContent.getLayoutParams();
-                rightContentParams.topMargin = DensityUtils.dip2px(mTvLeftContent.getContext(), marginV);
-                rightContentParams.bottomMargin = DensityUtils.dip2px(mTvLeftContent.getContext(), marginV);
+                ConstraintLayout.LayoutParams leftContentParams = (ConstraintLayout.LayoutParams) mTvLeftContent.getLayoutParams();
+                leftContentParams.topMargin = DensityUtils.dip2px(mTvLeftContent.getContext(), marginV);
+                leftContentParams.bottomMargin = DensityUtils.dip2px(mTvLeftContent.getContext(), marginV);
 
                 // Without the arrow, the bottom constraints are dropped and the right text sits
                 // 12dp after the left text instead.
                 if (!rightIconVisible) {
+                    leftContentParams.bottomToBottom = ConstraintLayout.LayoutParams.UNSET;
+                    ConstraintLayout.LayoutParams rightContentParams = (LayoutParams) mTvRightContent.getLayoutParams();
                     rightContentParams.bottomToBottom = ConstraintLayout.LayoutParams.UNSET;
-                    ConstraintLayout.LayoutParams params = (LayoutParams) mTvRightContent.getLayoutParams();
-                    params.bottomToBottom = ConstraintLayout.LayoutParams.UNSET;
-                    params.startToEnd = R.id.tv_left_content;
-                    params.leftMargin = DensityUtils.dip2px(mTvLeftContent.getContext(), 12);
+                    rightContentParams.startToEnd = R.id.tv_left_content;
+                    rightContentParams.leftMargin = DensityUtils.dip2px(mTvLeftContent.getContext(), 12);
                 }
             }
 
