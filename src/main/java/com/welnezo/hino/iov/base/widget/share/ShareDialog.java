@@ -32,7 +32,7 @@ public class ShareDialog extends AppCompatDialog implements IActionListener {
         void onShareSelect(int type);
     }
 
-    public TextView mCancelIv;
+    public TextView mCancelTv;
     public RecyclerView mShareRv;
     public List<IBlockItem> mBlockItems = new ArrayList<>();
     public BlockRecyclerAdapter<IBlockItem> mBlockAdapter;
@@ -57,7 +57,7 @@ public class ShareDialog extends AppCompatDialog implements IActionListener {
         // The layout is inflated without a parent, so its root layout params are dropped. The
         // window attributes below set the width instead.
         final View contentView = LayoutInflater.from(context).inflate(R.layout.dialog_share_base, null);
-        mCancelIv = contentView.findViewById(R.id.tv_dialog_cancel);
+        mCancelTv = contentView.findViewById(R.id.tv_dialog_cancel);
         mShareRv = contentView.findViewById(R.id.rv_share);
         setContentView(contentView);
 
@@ -83,7 +83,7 @@ public class ShareDialog extends AppCompatDialog implements IActionListener {
         mBlockItems.add(new ShareBlockItem(R.drawable.ic_icon_com_share_wzone, "朋友圈"));
         mBlockAdapter.swapData(mBlockItems);
 
-        mCancelIv.setOnClickListener(v -> {
+        mCancelTv.setOnClickListener(v -> {
             dismiss();
         });
 
