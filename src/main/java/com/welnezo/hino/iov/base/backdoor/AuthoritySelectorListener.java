@@ -30,13 +30,12 @@ public class AuthoritySelectorListener implements View.OnLongClickListener {
         // Read once per popup and captured by every button's listener. The current entry shows
         // blue and ignores clicks.
         AuthorityEnum lastAuthority = DebugBackdoor.getAuthorityOrDefault();
-        for (AuthorityEnum value : AuthorityEnum.values()) {
+        for (AuthorityEnum newAuthority : AuthorityEnum.values()) {
             // 不展示没有HOST的信息
-            if (TextUtils.isEmpty(value.getHost())) {
+            if (TextUtils.isEmpty(newAuthority.getHost())) {
                 continue;
             }
             RadioButton radioButton = new RadioButton(context);
-            AuthorityEnum newAuthority = value;
             radioButton.setText(newAuthority.getName());
             // Hides the radio circle, so text colour alone marks the current environment.
             radioButton.setButtonDrawable(null);
