@@ -70,10 +70,10 @@ public class DebugBackdoor {
             int index = AppConfigUtils.getInstance().getAppConfigInfo().getDefaultAuthority();
             Log.i("DebugBackdoor", "static initializer: getDefaultAuthorityIndex = " + index);
             switch (index) {
-                case 0:
+                case AuthorityKeyCons.AUTHORITY_KEY_DEV:
                     defaultAuthority = AuthorityEnum.DEV;
                     break;
-                case 1:
+                case AuthorityKeyCons.AUTHORITY_KEY_TEST:
                     defaultAuthority = AuthorityEnum.TEST;
                     break;
                 default:
