@@ -10,12 +10,12 @@ public class FormatDateUtil {
     public static String getWeekStr(String date) {
         if (date.length() > 2) {
             // 1-7日为第一周, 8-14日为第二周, 15-21日为第三周, 其余为第四周
-            int end = Integer.valueOf(date.substring(date.length() - 2));
-            if (end >= 1 && end < 8) {
+            int day = Integer.valueOf(date.substring(date.length() - 2));
+            if (day >= 1 && day < 8) {
                 return "第一周";
-            } else if (end >= 8 && end < 15) {
+            } else if (day >= 8 && day < 15) {
                 return "第二周";
-            } else if (end >= 15 && end < 22) {
+            } else if (day >= 15 && day < 22) {
                 return "第三周";
             } else {
                 return "第四周";
@@ -30,12 +30,12 @@ public class FormatDateUtil {
     public static String getWeekStr2(String date) {
         if (date.length() > 2) {
             // 1-7日为第1周, 8-14日为第2周, 15-21日为第3周, 其余为第4周
-            int end = Integer.valueOf(date.substring(date.length() - 2));
-            if (end >= 1 && end < 8) {
+            int day = Integer.valueOf(date.substring(date.length() - 2));
+            if (day >= 1 && day < 8) {
                 return "第1周";
-            } else if (end >= 8 && end < 15) {
+            } else if (day >= 8 && day < 15) {
                 return "第2周";
-            } else if (end >= 15 && end < 22) {
+            } else if (day >= 15 && day < 22) {
                 return "第3周";
             } else {
                 return "第4周";
