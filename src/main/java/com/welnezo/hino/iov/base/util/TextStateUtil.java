@@ -10,8 +10,8 @@ public class TextStateUtil {
 
     public static void changeSelectState(TextView textView,boolean selected){
         textView.setTextColor(ResourcesUtils.getColor(selected ? R.color.clr_D63A3B : R.color.clr_1F1E2C));
-        Drawable icEdit = ResourcesUtils.getDrawable(selected ? R.drawable.ic_up_more: R.drawable.ic_down_more);
-        icEdit.setBounds(0, 0, icEdit.getMinimumWidth(), icEdit.getMinimumHeight());
-        textView.setCompoundDrawables(null, null, icEdit, null);
+        Drawable arrow = ResourcesUtils.getDrawable(selected ? R.drawable.ic_up_more: R.drawable.ic_down_more);
+        arrow.setBounds(0, 0, arrow.getMinimumWidth(), arrow.getMinimumHeight());
+        textView.setCompoundDrawables(null, null, arrow, null);
     }
 }
