@@ -50,22 +50,21 @@ public class DialogClickListener implements View.OnClickListener {
     }
 
     /**
-     * Here activity is the listener; its activity field holds the Activity. Any view other than
-     * the two buttons counts as a dismissal and notifies onDialogListener.
+     * Any view other than the two buttons counts as a dismissal and notifies onDialogListener.
      */
-    public static final void onClickBody(DialogClickListener activity, final View v, JoinPoint joinPoint) {
+    public static final void onClickBody(DialogClickListener listener, final View v, JoinPoint joinPoint) {
         int id = v.getId();
         if (R.id.btn_take_photo == id) {//拍照
-            activity.helper.takePhoto(activity.activity, activity.maxSelectNum, activity.onPicSelectedListener);
+            listener.helper.takePhoto(listener.activity, listener.maxSelectNum, listener.onPicSelectedListener);
         } else if (R.id.btn_photo_album == id) {//相册
-            activity.helper.openAlbum(activity.activity, activity.maxSelectNum, activity.onPicSelectedListener);
+            listener.helper.openAlbum(listener.activity, listener.maxSelectNum, listener.onPicSelectedListener);
         } else {
-            if (activity.onDialogListener != null) {
-                activity.onDialogListener.onDismiss();
+            if (listener.onDialogListener != null) {
+                listener.onDialogListener.onDismiss();
             }
         }
         // Every click closes the dialog, after any picker has been launched.
-        activity.bottomSheetDialog.dismiss();
+        listener.bottomSheetDialog.dismiss();
     }
 
 
@@ -77,9 +76,9 @@ public class DialogClickListener implements View.OnClickListener {
         try {
             JoinPoint joinPoint = Factory.makeJP(onClickJoinPoint, this, this, view);
             QuickClickAspect aspectOf = QuickClickAspect.aspectOf();
-            DialogClickClosure linkClosureAndJoinPoint = new DialogClickClosure(new Object[]{
+            DialogClickClosure closure = new DialogClickClosure(new Object[]{
                     this, view, joinPoint});
-            aspectOf.aroundJoinPointSingle(linkClosureAndJoinPoint.linkClosureAndJoinPoint(69648));
+            aspectOf.aroundJoinPointSingle(closure.linkClosureAndJoinPoint(69648));
         } catch (Throwable throwable) {
             throw rethrow(throwable);
         }

@@ -49,22 +49,21 @@ public class PicSelectClickListener implements View.OnClickListener {
     }
 
     /**
-     * Here activity is the listener. Other views close the dialog with no callback, so
-     * onPicSelectedListener hears nothing.
+     * Other views close the dialog with no callback, so onPicSelectedListener hears nothing.
      */
-    public static final void onClickBody(PicSelectClickListener activity, final View v, JoinPoint joinPoint) {
+    public static final void onClickBody(PicSelectClickListener listener, final View v, JoinPoint joinPoint) {
         //获取id，然后进行选择
         int id = v.getId();
         if (R.id.btn_take_photo == id) {
             //拍照
-            activity.helper.takePhoto(activity.activity, activity.maxSelectNum, activity.onPicSelectedListener);
+            listener.helper.takePhoto(listener.activity, listener.maxSelectNum, listener.onPicSelectedListener);
         }
         //相册
         else if (R.id.btn_photo_album == id) {
             //打开相册
-            activity.helper.openAlbum(activity.activity, activity.maxSelectNum, activity.onPicSelectedListener);
+            listener.helper.openAlbum(listener.activity, listener.maxSelectNum, listener.onPicSelectedListener);
         }
-        activity.bottomSheetDialog.dismiss();
+        listener.bottomSheetDialog.dismiss();
     }
 
 
@@ -76,9 +75,9 @@ public class PicSelectClickListener implements View.OnClickListener {
         try {
             JoinPoint joinPoint = Factory.makeJP(onClickJoinPoint, this, this, view);
             QuickClickAspect aspectOf = QuickClickAspect.aspectOf();
-            PicSelectClickClosure linkClosureAndJoinPoint = new PicSelectClickClosure(new Object[]{
+            PicSelectClickClosure closure = new PicSelectClickClosure(new Object[]{
                     this, view, joinPoint});
-            aspectOf.aroundJoinPointSingle(linkClosureAndJoinPoint.linkClosureAndJoinPoint(69648));
+            aspectOf.aroundJoinPointSingle(closure.linkClosureAndJoinPoint(69648));
         } catch (Throwable throwable) {
             throw rethrow(throwable);
         }

@@ -46,17 +46,16 @@ public class UserIconClickListener implements View.OnClickListener {
     }
 
     /**
-     * Here activity is the listener. Other views only close the dialog, and the listener is not
-     * told.
+     * Other views only close the dialog, and the listener is not told.
      */
-    public static final void onClickBody(UserIconClickListener activity, final View v, JoinPoint joinPoint) {
+    public static final void onClickBody(UserIconClickListener listener, final View v, JoinPoint joinPoint) {
         int id = v.getId();
         if (R.id.btn_take_photo == id) {//拍照
-            activity.helper.onUserIconTakePhoto(activity.activity, new PicSelectorHelper.UserIconSelectCallback(activity.onPicSelectedListener));
+            listener.helper.onUserIconTakePhoto(listener.activity, new PicSelectorHelper.UserIconSelectCallback(listener.onPicSelectedListener));
         } else if (R.id.btn_photo_album == id) {//相册
-            activity.helper.onUserIconOpenAlbum(activity.activity, new PicSelectorHelper.UserIconSelectCallback(activity.onPicSelectedListener));
+            listener.helper.onUserIconOpenAlbum(listener.activity, new PicSelectorHelper.UserIconSelectCallback(listener.onPicSelectedListener));
         }
-        activity.bottomSheetDialog.dismiss();
+        listener.bottomSheetDialog.dismiss();
     }
 
 
@@ -68,9 +67,9 @@ public class UserIconClickListener implements View.OnClickListener {
         try {
             JoinPoint joinPoint = Factory.makeJP(onClickJoinPoint, this, this, view);
             QuickClickAspect aspectOf = QuickClickAspect.aspectOf();
-            UserIconClickClosure linkClosureAndJoinPoint = new UserIconClickClosure(new Object[]{
+            UserIconClickClosure closure = new UserIconClickClosure(new Object[]{
                     this, view, joinPoint});
-            aspectOf.aroundJoinPointSingle(linkClosureAndJoinPoint.linkClosureAndJoinPoint(69648));
+            aspectOf.aroundJoinPointSingle(closure.linkClosureAndJoinPoint(69648));
         } catch (Throwable throwable) {
             throw rethrow(throwable);
         }
