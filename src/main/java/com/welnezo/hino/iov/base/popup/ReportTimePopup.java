@@ -105,7 +105,7 @@ public class ReportTimePopup {
         mQMUIPopup.setOutsideTouchable(true);
         mQMUIPopup.setBackgroundDrawable(new ColorDrawable(ResourcesUtils.getColor(R.color.clr_80000000)));
         mQMUIPopup.setWidth(ViewGroup.LayoutParams.MATCH_PARENT);
-        if (Build.VERSION.SDK_INT < 23) {
+        if (Build.VERSION.SDK_INT < Build.VERSION_CODES.M) {
             mQMUIPopup.setHeight(ViewGroup.LayoutParams.WRAP_CONTENT);
         }
 

@@ -190,7 +190,7 @@ public final class CookieUtils {
         // releases need the sync manager.
         cookieManager.removeAllCookie();
 
-        if (Build.VERSION.SDK_INT >= 21) {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.LOLLIPOP) {
             cookieManager.flush();
         } else {
             CookieSyncManager.getInstance().sync();
@@ -207,7 +207,7 @@ public final class CookieUtils {
         cookieManager.setCookie(host, "Domain=" + host);
         cookieManager.setCookie(host, cookie);
 
-        if (Build.VERSION.SDK_INT >= 21) {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.LOLLIPOP) {
             cookieManager.flush();
         } else {
             CookieSyncManager.getInstance().sync();
