@@ -174,10 +174,10 @@ public class ReportTimePopup {
                                     ToastUtils.showShort("结束时间应该小于现在时间");
                                     return;
                                 }
-                                int sy = TimeUtils.millis2Date(mStartMill).getYear();
-                                int sm = TimeUtils.millis2Date(mStartMill).getMonth();
-                                int ey = date.getYear();
-                                int em = date.getMonth();
+                                int startYear = TimeUtils.millis2Date(mStartMill).getYear();
+                                int startMonth = TimeUtils.millis2Date(mStartMill).getMonth();
+                                int endYear = date.getYear();
+                                int endMonth = date.getMonth();
                                 String showTime = "";
                                 switch (type) {
                                     case 1:
@@ -186,10 +186,10 @@ public class ReportTimePopup {
                                         // of one year accepts an end up to March of the next year;
                                         // April or later, or two or more calendar years apart, is
                                         // rejected.
-                                        if (ey - sy >= 2) {
+                                        if (endYear - startYear >= 2) {
                                             ToastUtils.showShort("最大不超过12个月");
                                             return;
-                                        } else if ((ey - sy == 1) && (em > sm)) {
+                                        } else if ((endYear - startYear == 1) && (endMonth > startMonth)) {
                                             ToastUtils.showShort("最大不超过12个月");
                                             return;
                                         }
