@@ -25,7 +25,7 @@ import java.text.DecimalFormat;
 public abstract class HinoIovAdapter<Data, ViewHolder extends BaseIovViewHolder> extends BaseIovAdapter<Data, ViewHolder> {
 
     public TextView mTvEmptyText;
-    public ImageView mTvEmptyIcon;
+    public ImageView mIvEmptyIcon;
     public TextView mTvEmptyBtn;
 
     public View mWitEmptyView;
@@ -45,8 +45,8 @@ public abstract class HinoIovAdapter<Data, ViewHolder extends BaseIovViewHolder>
             mTvEmptyText = emptyLayout.findViewById(R.id.tv_empty_view_msg);
             mTvEmptyText.setText(getDefaultEmptyText());
 
-            mTvEmptyIcon = emptyLayout.findViewById(R.id.iv_empty_view);
-            mTvEmptyIcon.setImageResource(getDefaultEmptyIcon());
+            mIvEmptyIcon = emptyLayout.findViewById(R.id.iv_empty_view);
+            mIvEmptyIcon.setImageResource(getDefaultEmptyIcon());
             mTvEmptyBtn = emptyLayout.findViewById(R.id.tv_empty_btn);
         }
 
@@ -58,10 +58,10 @@ public abstract class HinoIovAdapter<Data, ViewHolder extends BaseIovViewHolder>
         // Zero keeps the layout's own margin. The cast requires the icon's parent to be a
         // LinearLayout.
         if (topMarginDp != 0) {
-            LinearLayout.LayoutParams layoutParams = (LinearLayout.LayoutParams) mTvEmptyIcon.getLayoutParams();
+            LinearLayout.LayoutParams layoutParams = (LinearLayout.LayoutParams) mIvEmptyIcon.getLayoutParams();
             // The override returns dp; it is converted to px for the current screen density.
             layoutParams.topMargin = DensityUtils.dip2px(getmContext(), topMarginDp);
-            mTvEmptyIcon.setLayoutParams(layoutParams);
+            mIvEmptyIcon.setLayoutParams(layoutParams);
         }
 
         return emptyLayout;
@@ -75,8 +75,8 @@ public abstract class HinoIovAdapter<Data, ViewHolder extends BaseIovViewHolder>
         if (mTvEmptyText != null) {
             mTvEmptyText.setText(getDefaultEmptyText());
         }
-        if (mTvEmptyIcon != null) {
-            mTvEmptyIcon.setImageResource(getDefaultEmptyIcon());
+        if (mIvEmptyIcon != null) {
+            mIvEmptyIcon.setImageResource(getDefaultEmptyIcon());
         }
     }
 
@@ -84,8 +84,8 @@ public abstract class HinoIovAdapter<Data, ViewHolder extends BaseIovViewHolder>
         if (mTvEmptyText != null) {
             mTvEmptyText.setText(text);
         }
-        if (mTvEmptyIcon != null) {
-            mTvEmptyIcon.setImageResource(resId);
+        if (mIvEmptyIcon != null) {
+            mIvEmptyIcon.setImageResource(resId);
         }
     }
 
@@ -97,8 +97,8 @@ public abstract class HinoIovAdapter<Data, ViewHolder extends BaseIovViewHolder>
         if (mTvEmptyText != null) {
             mTvEmptyText.setText("请检查网络设置或点击刷新试试");
         }
-        if (mTvEmptyIcon != null) {
-            mTvEmptyIcon.setImageResource(R.mipmap.ic_default_empty_img_net_gardanex);
+        if (mIvEmptyIcon != null) {
+            mIvEmptyIcon.setImageResource(R.mipmap.ic_default_empty_img_net_gardanex);
         }
         if (mTvEmptyBtn != null) {
             mTvEmptyBtn.setVisibility(View.VISIBLE);
