@@ -27,9 +27,9 @@ public abstract class HinoIovPresenter<V extends IBaseIovView> extends BaseIovPr
     /**
      * The tip is shown only while the view is resumed.
      */
-    public void showErrorTip(String localError, String gwm) {
+    public void showErrorTip(String errCode, String msg) {
         if (mBaselovView.isResume()) {
-            ErrorCodeUtil.showErrorTip(localError, gwm);
+            ErrorCodeUtil.showErrorTip(errCode, msg);
         }
     }
 
