@@ -8,6 +8,7 @@ import butterknife.BindView;
 import butterknife.OnClick;
 
 import com.welnezo.hino.iov.base.R;
+import com.welnezo.hino.iov.base.R2;
 import com.welnezo.hino.iov.base.util.QMUIUtil;
 import com.qmuiteam.qmui.widget.roundwidget.QMUIRoundButton;
 import com.tencent.cloud.uikit.ui.dialog.BaseDialog;
@@ -19,11 +20,11 @@ import com.tencent.cloud.uikit.ui.dialog.BaseDialog;
 public class NormalDialog extends BaseDialog {
     @BindView(3466)
     public QMUIRoundButton mBtnCancel;
-    @BindView(3468)
+    @BindView(R2.id.btn_confirm)
     public QMUIRoundButton mBtnConfirm;
-    @BindView(3947)
+    @BindView(R2.id.tv_content)
     public TextView mTvContent;
-    @BindView(3994)
+    @BindView(R2.id.tv_title)
     public TextView mTvTitle;
     public NormalDialog.OnClickListener mOnClickListener;
 
@@ -46,7 +47,7 @@ public class NormalDialog extends BaseDialog {
         dismiss();
     }
 
-    @OnClick(3468)
+    @OnClick(R2.id.btn_confirm)
     public void onConfirmClick() {
         // A local copy keeps the null check and the call on the same reference. The listener runs
         // before dismiss, and a null listener just closes the dialog.
