@@ -28,13 +28,13 @@ public class NormalDialog extends BaseDialog {
     public TextView mTvTitle;
     public NormalDialog.OnClickListener mOnClickListener;
 
-    public NormalDialog(Context context, String title, String content, NormalDialog.OnClickListener mOnClickListener) {
+    public NormalDialog(Context context, String title, String content, NormalDialog.OnClickListener onClickListener) {
         super(context);
         setCancelable(false);
         // Relies on the views already being bound by the base constructor.
         mTvTitle.setText(title);
         mTvContent.setText(content);
-        this.mOnClickListener = mOnClickListener;
+        this.mOnClickListener = onClickListener;
     }
 
     @Override
@@ -51,20 +51,20 @@ public class NormalDialog extends BaseDialog {
     public void onConfirmClick() {
         // A local copy keeps the null check and the call on the same reference. The listener runs
         // before dismiss, and a null listener just closes the dialog.
-        NormalDialog.OnClickListener mOnClickListener = this.mOnClickListener;
-        if (mOnClickListener != null) {
-            mOnClickListener.onConfirmClick();
+        NormalDialog.OnClickListener listener = this.mOnClickListener;
+        if (listener != null) {
+            listener.onConfirmClick();
         }
         dismiss();
     }
 
     public NormalDialog(Context context, String title, String content, boolean dangerous, String confirmText,
-            NormalDialog.OnClickListener mOnClickListener) {
+            NormalDialog.OnClickListener onClickListener) {
         super(context);
         setCancelable(false);
         mTvTitle.setText(title);
         mTvContent.setText(content);
-        this.mOnClickListener = mOnClickListener;
+        this.mOnClickListener = onClickListener;
         // 危险操作时确认按钮显示为红色
         if (dangerous) {
             QMUIUtil.setBgColorForQMUIRB(mBtnConfirm, R.color.clr_FFE7E7);
