@@ -35,7 +35,7 @@ public class HinoBottomSheetDialog<Data extends IBottomData> extends AppCompatDi
     public OnItemClickListener<Data> onItemClickListener;
     public int                       mTextColor = -1;
     public ComBottomSheetAdapter     sheetAdapter;
-    public View                      inflate;
+    public View                      contentView;
 
     public HinoBottomSheetDialog(Context context) {
         this(context, R.style.ActionSheetDialogStyle);
@@ -48,26 +48,25 @@ public class HinoBottomSheetDialog<Data extends IBottomData> extends AppCompatDi
     }
 
     private void init(Context context) {
-        inflate = LayoutInflater
+        contentView = LayoutInflater
                 .from(context)
                 .inflate(R.layout.layout_wit_bottom_sheet_dialog, null);
-        mTvTitle = inflate.findViewById(R.id.tv_com_title);
-        mCancelBtn = inflate.findViewById(R.id.btn_cancel);
+        mTvTitle = contentView.findViewById(R.id.tv_com_title);
+        mCancelBtn = contentView.findViewById(R.id.btn_cancel);
         mCancelBtn.setOnClickListener(v -> dismiss());
-        mRvContent = inflate.findViewById(R.id.rv_com_content);
+        mRvContent = contentView.findViewById(R.id.rv_com_content);
         mRvContent.setLayoutManager(new LinearLayoutManager(getContext()));
         sheetAdapter = new ComBottomSheetAdapter();
         mRvContent.setAdapter(sheetAdapter);
-        setContentView(inflate);
+        setContentView(contentView);
         Window window = getWindow();
         // Without a window, the gravity, size, divider and text color below are never applied.
         if (window == null) {
             return;
         }
         window.setGravity(Gravity.BOTTOM);    //此处可以设置dialog显示的位置
-        // -1 and -2 are MATCH_PARENT and WRAP_CONTENT, giving a full-width sheet that is only as
-        // tall as its content.
-        window.setLayout(-1, -2);
+        // A full-width sheet that is only as tall as its content.
+        window.setLayout(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.WRAP_CONTENT);
         window.setAttributes(window.getAttributes());
         setDivider(DensityUtils.dip2px(getContext(), 0.5f),
                 ResourcesUtils.getColor(R.color.app_com_blank_14));
@@ -89,8 +88,8 @@ public class HinoBottomSheetDialog<Data extends IBottomData> extends AppCompatDi
     }
 
     public void setBackgroundColorTintList(@ColorInt int tintColor) {
-        if (inflate != null) {
-            inflate.setBackgroundTintList(ColorStateList.valueOf(tintColor));
+        if (contentView != null) {
+            contentView.setBackgroundTintList(ColorStateList.valueOf(tintColor));
             // The cancel button gets the same tint as the sheet background so the two match.
             mCancelBtn.setBackgroundTintList(ColorStateList.valueOf(tintColor));
         }
