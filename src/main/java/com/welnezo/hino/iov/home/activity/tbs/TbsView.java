@@ -37,20 +37,19 @@ public class TbsView extends BaseIovView<TbsPresenter> implements TbsViewContrac
 
 
     /**
-     * Returns the text after the last dot (char code 46), for example "a.b.docx" gives "docx". A
+     * Returns the text after the last dot, for example "a.b.docx" gives "docx". A
      * null, empty or dotless name gives "".
      */
-    public String getExterntionName(String str) {
-        String fileName = "";
-        if (TextUtils.isEmpty(str)) {
-            return fileName;
+    public String getExtensionName(String filePath) {
+        String extension = "";
+        if (TextUtils.isEmpty(filePath)) {
+            return extension;
         } else {
-            String f = str;
-            int dot = str.lastIndexOf(46);
+            int dot = filePath.lastIndexOf('.');
             if (dot > -1) {
-                fileName = f.substring(dot + 1);
+                extension = filePath.substring(dot + 1);
             }
-            return fileName;
+            return extension;
         }
 
     }
@@ -80,14 +79,13 @@ public class TbsView extends BaseIovView<TbsPresenter> implements TbsViewContrac
         if (SPUtils.getInstance().getBoolean("tbs_init_x5_status")) {
             try {
                 mTbsReaderView = new TbsReaderView(getActivity(), this);
-                // -1 is MATCH_PARENT for both sides, so the reader fills clRoot.
-                clRoot.addView(mTbsReaderView, new LinearLayout.LayoutParams(-1, -1));
+                clRoot.addView(mTbsReaderView, new LinearLayout.LayoutParams(LinearLayout.LayoutParams.MATCH_PARENT, LinearLayout.LayoutParams.MATCH_PARENT));
                 if (getActivity() != null) {
                     Bundle bundle = new Bundle();
                     bundle.putString("filePath", mFilePath);
                     bundle.putString("tempPath", getActivity().getCacheDir() + "/TbsReaderTemp");
                     // The file is opened only if the reader accepts its extension.
-                    if (mTbsReaderView.preOpen(getExterntionName(this.mFilePath), false)) {
+                    if (mTbsReaderView.preOpen(getExtensionName(this.mFilePath), false)) {
                         mTbsReaderView.openFile(bundle);
                     }
                 }
@@ -105,8 +103,8 @@ public class TbsView extends BaseIovView<TbsPresenter> implements TbsViewContrac
         } else {
             // Downloads start at most once per 30000 ms (30 s), measured from the time stored in
             // "tbs_time".
-            long l = SPUtils.getInstance().getLong("tbs_time");
-            if (System.currentTimeMillis() - l > 30000) {
+            long lastDownloadTime = SPUtils.getInstance().getLong("tbs_time");
+            if (System.currentTimeMillis() - lastDownloadTime > 30000) {
                 // The time is stored before the download starts, so repeat opens within 30 s do
                 // not start it again.
                 SPUtils.getInstance().put("tbs_time", System.currentTimeMillis());
