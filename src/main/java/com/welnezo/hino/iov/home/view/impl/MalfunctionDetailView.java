@@ -95,7 +95,7 @@ public class MalfunctionDetailView extends BaseMapView<MalfunctionDetailPresente
         // Without location permission the screen only requests it with code 102 and skips all
         // setup here.
         if (!EasyPermissions.hasPermissions(getActivity(), PermissionConst.PERMISSION_LOCATION)) {
-            requestLocationPermissions(102);
+            requestLocationPermissions(PERMISSION_ANALYSIS_REQUEST_CODE);
         } else {
             // The views are set up even when no vehicle was passed. Only the fault request needs
             // the data.

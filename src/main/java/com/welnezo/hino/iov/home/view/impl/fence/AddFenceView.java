@@ -140,7 +140,7 @@ public class AddFenceView extends BaseMapView<AddFencePresenter> implements Fenc
             }
         } else {
             //申请权限
-            requestLocationPermissions(102);
+            requestLocationPermissions(PERMISSION_ANALYSIS_REQUEST_CODE);
         }
     }
 

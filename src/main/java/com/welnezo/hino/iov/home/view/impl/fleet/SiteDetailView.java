@@ -77,7 +77,7 @@ public class SiteDetailView extends BaseMapView<SiteDetailPresenter> implements 
     {
         if (!EasyPermissions.hasPermissions(getActivity(), PermissionConst.PERMISSION_LOCATION))
         {
-            requestLocationPermissions(102);
+            requestLocationPermissions(PERMISSION_ANALYSIS_REQUEST_CODE);
         } else
         {
             init();
