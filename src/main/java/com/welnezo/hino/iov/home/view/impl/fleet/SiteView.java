@@ -148,7 +148,7 @@ public class SiteView extends BaseMapView <SiteSearchPresenter> implements SiteS
         // Without location permission, it requests it and returns before any view or adapter
         // setup.
         if (!EasyPermissions.hasPermissions(getActivity(), PermissionConst.PERMISSION_LOCATION)) {
-            requestLocationPermissions(102);
+            requestLocationPermissions(PERMISSION_ANALYSIS_REQUEST_CODE);
             return;
         }
 
@@ -187,10 +187,10 @@ public class SiteView extends BaseMapView <SiteSearchPresenter> implements SiteS
 
         List<SiteEntity> selectItems = new ArrayList<>();
 
-        for (SiteEntity date : data) {
+        for (SiteEntity item : data) {
 
-            if (date.isCheck()) {
-                selectItems.add(date);
+            if (item.isCheck()) {
+                selectItems.add(item);
             }
         }
 
@@ -276,29 +276,29 @@ public class SiteView extends BaseMapView <SiteSearchPresenter> implements SiteS
 
         Collections.sort(rows, new Comparator<SiteEntity>() {
             @Override
-            public int compare(SiteEntity entity, SiteEntity t1) {
+            public int compare(SiteEntity first, SiteEntity second) {
 
-                LatLng a = new LatLng(entity.getLatitude(), entity.getLongitude());
-                LatLng b = new LatLng(t1.getLatitude(), t1.getLongitude());
+                LatLng firstLatLng = new LatLng(first.getLatitude(), first.getLongitude());
+                LatLng secondLatLng = new LatLng(second.getLatitude(), second.getLongitude());
 
                 // The distances are in metres from mNowLatLng, which must already be set. Only the
                 // sign of the difference is used, so 1200.4 sorts before 1200.9.
-                float v = AMapUtils.calculateLineDistance(mNowLatLng, a) - AMapUtils.calculateLineDistance(mNowLatLng, b);
+                float distanceDifference = AMapUtils.calculateLineDistance(mNowLatLng, firstLatLng) - AMapUtils.calculateLineDistance(mNowLatLng, secondLatLng);
 
-                return Float.compare(v, 0f);
+                return Float.compare(distanceDifference, 0f);
             }
         });
     }
 
     /**
-     * a 定位点
+     * latLng 定位点
      */
-    private void addLocation(LatLng a) {
+    private void addLocation(LatLng latLng) {
 
         // The adapter is null if this runs before initView, for example while permission is still
         // pending.
         if (mAddressCreateAdapter != null)
-            mAddressCreateAdapter.setNowLatLng(a);
+            mAddressCreateAdapter.setNowLatLng(latLng);
 
         // Removes earlier markers so the map shows a single location marker.
         for (Marker marker : markers) {
@@ -307,7 +307,7 @@ public class SiteView extends BaseMapView <SiteSearchPresenter> implements SiteS
         markers.clear();
 
         MarkerOptions markerOptions = new MarkerOptions();
-        markerOptions.position(a);
+        markerOptions.position(latLng);
         markerOptions.draggable(true);//设置Marker可拖动
         markerOptions.icon(BitmapDescriptorFactory.fromBitmap(ImageUtils.drawable2Bitmap(ResourcesUtils.getDrawable(R.drawable.ic_map_location))));
 
