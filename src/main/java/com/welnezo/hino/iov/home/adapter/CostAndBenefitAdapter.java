@@ -49,10 +49,10 @@ public class CostAndBenefitAdapter extends HinoIovAdapter<CostAndBenefitEntity, 
     public View getEmptyView() {
         View emptyView = LayoutInflater.from(getmContext()).inflate(R.layout.home_fragment_cost_and_benefit_empty, null);
 
-        ConstraintLayout cl_root = emptyView.findViewById(R.id.cl_root);
-        // The cast needs cl_root to sit inside a FrameLayout in the empty layout. The params are
+        ConstraintLayout clRoot = emptyView.findViewById(R.id.cl_root);
+        // The cast needs clRoot to sit inside a FrameLayout in the empty layout. The params are
         // changed in place before the view is attached.
-        FrameLayout.LayoutParams layoutParams = (FrameLayout.LayoutParams) cl_root.getLayoutParams();
+        FrameLayout.LayoutParams layoutParams = (FrameLayout.LayoutParams) clRoot.getLayoutParams();
 
         // Width is fixed to the screen width, so the empty view fills the screen whatever width
         // its parent offers.
@@ -71,8 +71,8 @@ public class CostAndBenefitAdapter extends HinoIovAdapter<CostAndBenefitEntity, 
     }
 
     @Override
-    public VehicleViewHolder getViewHolder(View v) {
-        return new VehicleViewHolder(v);
+    public VehicleViewHolder getViewHolder(View view) {
+        return new VehicleViewHolder(view);
     }
 
     @Override
@@ -86,9 +86,8 @@ public class CostAndBenefitAdapter extends HinoIovAdapter<CostAndBenefitEntity, 
         } else {
             // Only the cost is rounded, half-up to two places from its exact value, e.g. 3.125
             // becomes 3.13. Income is passed unrounded.
-            BigDecimal b = new BigDecimal(item.getTotalCost());
-            float f1 = b.setScale(2, BigDecimal.ROUND_HALF_UP).floatValue();
-            holder.mTvCost.setText(ResourcesUtils.getString(R.string.home_cost_and_income, f1, item.getTotalIncome()));
+            float roundedCost = new BigDecimal(item.getTotalCost()).setScale(2, BigDecimal.ROUND_HALF_UP).floatValue();
+            holder.mTvCost.setText(ResourcesUtils.getString(R.string.home_cost_and_income, roundedCost, item.getTotalIncome()));
         }
 
     }

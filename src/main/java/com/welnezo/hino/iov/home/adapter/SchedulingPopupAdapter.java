@@ -26,8 +26,8 @@ public class SchedulingPopupAdapter extends BaseIovAdapter<FleetPopupEntity, Sch
     public int checkPosition = -1;
     public int bgColor;
 
-    public SchedulingPopupAdapter(Context c) {
-        super(c);
+    public SchedulingPopupAdapter(Context context) {
+        super(context);
     }
 
     public int getCheckPosition() {
@@ -87,8 +87,8 @@ public class SchedulingPopupAdapter extends BaseIovAdapter<FleetPopupEntity, Sch
     /**
      * 设置条目背景颜色，为 0 时不设置
      */
-    public SchedulingPopupAdapter(Context c, int bgColor) {
-        super(c);
+    public SchedulingPopupAdapter(Context context, int bgColor) {
+        super(context);
         this.bgColor = bgColor;
     }
 

@@ -23,8 +23,8 @@ import com.alibaba.android.arouter.launcher.ARouter;
  */
 public class SiteAdapter extends HinoIovAdapter<StationEntity, SiteAdapter.ViewHolder> {
 
-    public SiteAdapter(Context c) {
-        super(c);
+    public SiteAdapter(Context context) {
+        super(context);
         // The click listener is installed once, in the constructor, so every instance navigates
         // the same way unless the listener is replaced.
         setOnItemClickListener(new OnItemClickListener<StationEntity>() {
