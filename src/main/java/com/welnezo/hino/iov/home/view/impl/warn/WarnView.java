@@ -74,11 +74,11 @@ public class WarnView extends BaseIovView<WarnPresenter>
     public List<String> mMonths = new ArrayList<>();
     public float maxFailureRateYValue = ChartHelper.valueThreshold;
     public float marginRate = 2f;
-    public ArrayList<Entry> values1 = new ArrayList<>();
-    public ArrayList<Entry> values2 = new ArrayList<>();
-    public ArrayList<Entry> values3 = new ArrayList<>();
-    public ArrayList<Entry> values4 = new ArrayList<>();
-    public ArrayList<Entry> values5 = new ArrayList<>();
+    public ArrayList<Entry> faultRateValues = new ArrayList<>();
+    public ArrayList<Entry> postProcessFaultRateValues = new ArrayList<>();
+    public ArrayList<Entry> ebsFaultRateValues = new ArrayList<>();
+    public ArrayList<Entry> engineFaultRateValues = new ArrayList<>();
+    public ArrayList<Entry> chassisFaultRateValues = new ArrayList<>();
 
 
     public int mType;
@@ -384,11 +384,11 @@ public class WarnView extends BaseIovView<WarnPresenter>
     @Override
     public void OnFaultAlarmRate(List<FaultAlarmRateEntity> entities) {
         //重置
-        values1.clear();
-        values2.clear();
-        values3.clear();
-        values4.clear();
-        values5.clear();
+        faultRateValues.clear();
+        postProcessFaultRateValues.clear();
+        ebsFaultRateValues.clear();
+        engineFaultRateValues.clear();
+        chassisFaultRateValues.clear();
         mMonths.clear();
         maxFailureRateYValue = ChartHelper.valueThreshold;
         // Index i is the x value for all five lines and the position in mMonths, so each point
@@ -413,11 +413,11 @@ public class WarnView extends BaseIovView<WarnPresenter>
             if (maxFailureRateYValue < entity.getPostProcessFaultRate()) {
                 maxFailureRateYValue = entity.getPostProcessFaultRate() + marginRate;
             }
-            values1.add(new Entry(i, entity.getFaultRate()));//综合故障率
-            values2.add(new Entry(i, entity.getPostProcessFaultRate()));//后处理故障
-            values3.add(new Entry(i, entity.getEbsFaultRate()));//EBS故障率
-            values4.add(new Entry(i, entity.getEngineFaultRate()));//发动机故障率
-            values5.add(new Entry(i, entity.getChassisFaultRate()));//底盘故障率
+            faultRateValues.add(new Entry(i, entity.getFaultRate()));//综合故障率
+            postProcessFaultRateValues.add(new Entry(i, entity.getPostProcessFaultRate()));//后处理故障
+            ebsFaultRateValues.add(new Entry(i, entity.getEbsFaultRate()));//EBS故障率
+            engineFaultRateValues.add(new Entry(i, entity.getEngineFaultRate()));//发动机故障率
+            chassisFaultRateValues.add(new Entry(i, entity.getChassisFaultRate()));//底盘故障率
             mMonths.add(TimeAgoUtils.convertTime(entity.getDate(), "MM月"));
         }
 
@@ -430,11 +430,11 @@ public class WarnView extends BaseIovView<WarnPresenter>
         ChartHelper.styleLineChart(mChartFailureRate, mMonths, maxFailureRateYValue);
         ChartHelper.setLineData(mChartFailureRate,
                                 mMonths.size(),
-                                values1,
-                                values2,
-                                values3,
-                                values4,
-                                values5);
+                                faultRateValues,
+                                postProcessFaultRateValues,
+                                ebsFaultRateValues,
+                                engineFaultRateValues,
+                                chassisFaultRateValues);
     }
 
     @Override
