@@ -35,9 +35,9 @@ public class OnlineVehicleMarkerView extends MarkerView {
     public OnlineVehicleMarkerView(Context context, int layoutResource) {
         super(context, layoutResource);
 
-        titleView = (TextView) findViewById(R.id.tv_title);
-        onlineCountView = (TextView) findViewById(R.id.tv_online_count);
-        totalCountView = (TextView) findViewById(R.id.tv_total_count);
+        titleView = findViewById(R.id.tv_title);
+        onlineCountView = findViewById(R.id.tv_online_count);
+        totalCountView = findViewById(R.id.tv_total_count);
     }
 
 
@@ -47,17 +47,17 @@ public class OnlineVehicleMarkerView extends MarkerView {
         if (null != numbers) {
             // The entry's rounded value minus one selects the series, so a value of 1 maps to the
             // first series.
-            List<Float> floats = numbers.get(java.lang.Math.round(e.getX()) - 1);
+            List<Float> seriesCounts = numbers.get(java.lang.Math.round(e.getX()) - 1);
 
             String type = vehicleTypes.get(java.lang.Math.round(e.getX()) - 1);
             titleView.setText(type);
 
-            for (int i = 0; i < floats.size(); i++) {
-                float floatValue = floats.get(i);
+            for (int i = 0; i < seriesCounts.size(); i++) {
+                float count = seriesCounts.get(i);
                 if (i == 0)
-                    onlineCountView.setText("" + (int) floatValue);
+                    onlineCountView.setText("" + (int) count);
                 if (i == 1)
-                    totalCountView.setText("" + (int) (floats.get(0) + floatValue));
+                    totalCountView.setText("" + (int) (seriesCounts.get(0) + count));
             }
         }
 

@@ -705,11 +705,11 @@ public class VehicleDistributionMonitoringView extends BaseIovView<VehicleDistri
         mTvAddress.setText(carLocationBean.getAddress());
 
         //点击屏幕下移动画
-        float y1 = mViewStateItem.getTranslationY();
+        float startY = mViewStateItem.getTranslationY();
         // The panel slides down by its own measured height and back. For example, a height of 300
         // px and a start of 0 animates 0 → 300 → 0 over 500 ms.
-        float y2 = mViewStateItem.getMeasuredHeight() + y1;
-        ObjectAnimator animator = ObjectAnimator.ofFloat(mViewStateItem, "translationY", y1, y2, y1);
+        float endY = mViewStateItem.getMeasuredHeight() + startY;
+        ObjectAnimator animator = ObjectAnimator.ofFloat(mViewStateItem, "translationY", startY, endY, startY);
         animator.setDuration(500);
         animator.start();
         // The listener is added after start(), but it still receives the end because the animation
@@ -750,12 +750,13 @@ public class VehicleDistributionMonitoringView extends BaseIovView<VehicleDistri
         beforeLocationBean = carLocationBean;
     }
 
-    private void setMarkPic(CarLocationBean carLocationBean, Marker marker, int g, int gr) {
+    private void setMarkPic(CarLocationBean carLocationBean, Marker marker, int offlineIconRes, int onlineIconRes) {
         if (marker == null) {
             return;
         }
-        // The icon depends on online state: gr is used when getOnLine() == 1, and g otherwise.
-        marker.setIcon(BitmapDescriptorFactory.fromBitmap(ImageUtils.drawable2Bitmap(ResourcesUtils.getDrawable(carLocationBean.getOnLine() == 1 ? gr : g))));
+        // The icon depends on online state: onlineIconRes is used when getOnLine() == 1, and
+        // offlineIconRes otherwise.
+        marker.setIcon(BitmapDescriptorFactory.fromBitmap(ImageUtils.drawable2Bitmap(ResourcesUtils.getDrawable(carLocationBean.getOnLine() == 1 ? onlineIconRes : offlineIconRes))));
     }
 
     @Override
