@@ -30,14 +30,14 @@ public class OutletsHolder extends BaseIovViewHolder {
 
     public OutletsHolder(@NonNull View itemView) {
         super(itemView);
-        mTvOutletsName = (TextView) itemView.findViewById(R.id.tv_item_outlets_name);
-        mTvOutletsAddress = (TextView) itemView.findViewById(R.id.tv_item_outlets_address);
-        mTvOutletsDistance = (TextView) itemView.findViewById(R.id.tv_item_outlets_address_distance);
-        mTvOutletsPhone = (TextView) itemView.findViewById(R.id.tv_item_outlets_phone);
+        mTvOutletsName = itemView.findViewById(R.id.tv_item_outlets_name);
+        mTvOutletsAddress = itemView.findViewById(R.id.tv_item_outlets_address);
+        mTvOutletsDistance = itemView.findViewById(R.id.tv_item_outlets_address_distance);
+        mTvOutletsPhone = itemView.findViewById(R.id.tv_item_outlets_phone);
         mViewNavMaintenance = itemView.findViewById(R.id.view_go_to_maintenance);
-        mCollectIcon = (RadioButton) itemView.findViewById(R.id.tv_item_collect_icon);
+        mCollectIcon = itemView.findViewById(R.id.tv_item_collect_icon);
         mTvNavIcon = itemView.findViewById(R.id.tv_item_nav_icon);
-        mIvStar = (IovRatingBar) itemView.findViewById(R.id.tv_item_outlets_bar);
+        mIvStar = itemView.findViewById(R.id.tv_item_outlets_bar);
         // The star bar only displays the outlet's rating; the user cannot change it.
         mIvStar.setIsIndicator(true);
     }

@@ -81,10 +81,10 @@ public class InputView extends ConstraintLayout {
 
         View layout = View.inflate(context,R.layout.home_view_input, this);
 
-        mTvName = (TextView) layout.findViewById(R.id.tv_name);
-        mEtContent = (EditText) layout.findViewById(R.id.et_content);
-        mTvUnit = (TextView) layout.findViewById(R.id.tv_unit);
-        mTvTip = (TextView) layout.findViewById(R.id.tv_tip);
+        mTvName = layout.findViewById(R.id.tv_name);
+        mEtContent = layout.findViewById(R.id.et_content);
+        mTvUnit = layout.findViewById(R.id.tv_unit);
+        mTvTip = layout.findViewById(R.id.tv_tip);
 
         if (!TextUtils.isEmpty(mNameStr)) {
             mTvName.setText(mNameStr);

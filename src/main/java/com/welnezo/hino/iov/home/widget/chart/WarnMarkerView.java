@@ -36,12 +36,12 @@ public class WarnMarkerView extends MarkerView {
 
     public WarnMarkerView(Context context, int layoutResource) {
         super(context, layoutResource);
-        monthView = (TextView) findViewById(R.id.tv_month);
-        malfunctionRateView = (TextView) findViewById(R.id.tv_malfunction_rate);
-        nowMalfunctionRateView = (TextView) findViewById(R.id.tv_now_malfunction_rate);
-        communicationMalfunctionRateView = (TextView) findViewById(R.id.tv_communication_malfunction_rate);
-        engineMalfunctionRateView = (TextView) findViewById(R.id.tv_engine_malfunction_rate);
-        chassisFaultRateView = (TextView) findViewById(R.id.tv_chassis_fault_rate);
+        monthView = findViewById(R.id.tv_month);
+        malfunctionRateView = findViewById(R.id.tv_malfunction_rate);
+        nowMalfunctionRateView = findViewById(R.id.tv_now_malfunction_rate);
+        communicationMalfunctionRateView = findViewById(R.id.tv_communication_malfunction_rate);
+        engineMalfunctionRateView = findViewById(R.id.tv_engine_malfunction_rate);
+        chassisFaultRateView = findViewById(R.id.tv_chassis_fault_rate);
     }
 
     @Override

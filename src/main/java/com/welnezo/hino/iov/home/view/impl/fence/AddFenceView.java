@@ -371,7 +371,7 @@ public class AddFenceView extends BaseMapView<AddFencePresenter> implements Fenc
             @Override
             public View getInfoContents(Marker marker) {
                 View infoContent = View.inflate(getActivity(), R.layout.home_info_window_add_fence, null);
-                TextView tvAddress = (TextView) infoContent.findViewById(R.id.tv_address);
+                TextView tvAddress = infoContent.findViewById(R.id.tv_address);
                 tvAddress.setText(marker.getTitle());
                 return infoContent;
             }

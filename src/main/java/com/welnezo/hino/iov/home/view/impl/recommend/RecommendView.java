@@ -82,9 +82,9 @@ public class RecommendView extends BaseIovView<RecommendPresenter> implements Ho
     private View getFootView(int position) {
         View view = LayoutInflater.from(getActivity()).inflate(R.layout.home_layout_driving_more, mRvContent, false);
         if (position == 2) {
-            mDrivingMore = (View) view.findViewById(R.id.tv_more);
+            mDrivingMore = view.findViewById(R.id.tv_more);
         }
-        ((View) view.findViewById(R.id.tv_more)).setOnClickListener(new FootClickListener(this, position));
+        view.findViewById(R.id.tv_more).setOnClickListener(new FootClickListener(this, position));
         return view;
     }
 
@@ -105,10 +105,10 @@ public class RecommendView extends BaseIovView<RecommendPresenter> implements Ho
      */
     private View getHeaderView() {
         View view = LayoutInflater.from(getActivity()).inflate(R.layout.home_layout_recommend_header, mRvContent, false);
-        mBanner = (SmartBanner) view.findViewById(R.id.banner);
-        mNewsRv = (RecyclerView) view.findViewById(R.id.rv_news);
-        mTvNewsTitle = (ImageView) view.findViewById(R.id.tv_news_title);
-        mTvDrivingSchoolTitle = (ImageView) view.findViewById(R.id.tv_driving_school_title);
+        mBanner = view.findViewById(R.id.banner);
+        mNewsRv = view.findViewById(R.id.rv_news);
+        mTvNewsTitle = view.findViewById(R.id.tv_news_title);
+        mTvDrivingSchoolTitle = view.findViewById(R.id.tv_driving_school_title);
         initBanner();
         initRvNews(mNewsRv);
         return view;
@@ -152,15 +152,15 @@ public class RecommendView extends BaseIovView<RecommendPresenter> implements Ho
         mAdapter.setUseEmpty(false);
     }
 
-    private void initRvNews(RecyclerView mNewsRv) {
-        mNewsRv.setLayoutManager(new LinearLayoutManager(getActivity(), LinearLayoutManager.VERTICAL, false));
-        mNewsRv.addItemDecoration(new SpaceItemDecoration(getActivity(), 24));
+    private void initRvNews(RecyclerView newsRv) {
+        newsRv.setLayoutManager(new LinearLayoutManager(getActivity(), LinearLayoutManager.VERTICAL, false));
+        newsRv.addItemDecoration(new SpaceItemDecoration(getActivity(), 24));
 
         mNewsActivityAdapter = new NewsActivityAdapter(getActivity());
         mNewsActivityAdapter.setFooterView(getFootView(1));
         mNewsActivityAdapter.setUseEmpty(false);
         mNewsActivityAdapter.setHasStableIds(true);
-        mNewsRv.setAdapter(mNewsActivityAdapter);
+        newsRv.setAdapter(mNewsActivityAdapter);
 
     }
 
