@@ -297,8 +297,8 @@ public class RegionSelectorDialog extends AppCompatDialog {
 
     public static class RegionAdapter extends BaseIovAdapter<CityBean, RegionViewHolder> {
 
-        public RegionAdapter(Context mContext) {
-            super(mContext);
+        public RegionAdapter(Context context) {
+            super(context);
         }
 
         @Override

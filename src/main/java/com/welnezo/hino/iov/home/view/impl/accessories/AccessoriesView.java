@@ -470,10 +470,10 @@ public class AccessoriesView extends BaseIovView<AccessoriesPresenter> implement
     }
 
     @Override
-    public void onBaseAccessoriesInfo(AccessoriesFactoryBaseEntity mAccessoriesFactoryBaseEntity) {
-        mAccessoriesBaseAdapter.setData(mAccessoriesFactoryBaseEntity.getAccessoriesBaseEntities());
-        mTvMonthlyTaskCompletionRate.setText(mAccessoriesFactoryBaseEntity.getMonthTaskCompletionRate());
-        mTvAnnualTaskComplationRate.setText(mAccessoriesFactoryBaseEntity.getYearTaskCompletionRate());
+    public void onBaseAccessoriesInfo(AccessoriesFactoryBaseEntity baseEntity) {
+        mAccessoriesBaseAdapter.setData(baseEntity.getAccessoriesBaseEntities());
+        mTvMonthlyTaskCompletionRate.setText(baseEntity.getMonthTaskCompletionRate());
+        mTvAnnualTaskComplationRate.setText(baseEntity.getYearTaskCompletionRate());
     }
 
     @OnClick(R2.id.tv_time_select)
@@ -528,11 +528,11 @@ public class AccessoriesView extends BaseIovView<AccessoriesPresenter> implement
      * 站库存
      */
     @Override
-    public void onPartsStatisticsList(List<AccessoriesStoreEntity> mAccessoriesStoreEntity, int total) {
+    public void onPartsStatisticsList(List<AccessoriesStoreEntity> storeEntities, int total) {
         if (pageIndex <= 1) {
             mAccessoriesStationFactoryAdapter.clear();
         }
-        mAccessoriesStationFactoryAdapter.appendList(mAccessoriesStoreEntity);
+        mAccessoriesStationFactoryAdapter.appendList(storeEntities);
         if (mAccessoriesStationFactoryAdapter.getData().size() >= total) {
             mRefreshLayout.setNoMoreData(true);
         }
@@ -749,22 +749,22 @@ public class AccessoriesView extends BaseIovView<AccessoriesPresenter> implement
      * 服务站列表
      */
     @Override
-    public void onStationList(List<StationPopEntity> mStationPopEntityList, int mStationCount) {
+    public void onStationList(List<StationPopEntity> stationList, int stationCount) {
         // Results that arrive after the user has switched to the accessories popup are dropped.
         // The station list then keeps at most its "all" entry, so initPopupData requests it again
         // the next time the station popup opens.
         if (popupType == STATION) {
-            stationTotal = mStationCount;
+            stationTotal = stationCount;
             // Each page is appended without removing duplicates, so the callers reset the list
             // before page 1.
-            mStationPopEntityList.stream().forEach(stationPopEntity -> stationPopupEntities.add(FleetPopupEntity.convert(stationPopEntity)));
+            stationList.stream().forEach(stationPopEntity -> stationPopupEntities.add(FleetPopupEntity.convert(stationPopEntity)));
             if (mStationPopup != null) {
                 // Called here only to highlight the station tab. Position -1 leaves the checked
                 // item unchanged.
                 getSelectPositionAndChangeState();
                 // The "all" entry is counted in the total passed to the popup, matching the
                 // stationTotal + 1 check used when the popup opens.
-                mStationPopup.setDataWithTotal(stationPopupEntities, -1, mStationCount + 1);
+                mStationPopup.setDataWithTotal(stationPopupEntities, -1, stationCount + 1);
             }
         }
     }

@@ -192,7 +192,7 @@ public abstract class BaseMapView<P extends IBaseIovPresenter> extends BaseIovVi
      * Removes every marker in markers. The location argument is unused here, so overrides that
      * draw new markers should call this first or clear the list themselves.
      */
-    public void addMarker(AMapLocation mUserLastLocation) {
+    public void addMarker(AMapLocation aMapLocation) {
         for (Marker marker : markers) {
             marker.remove();
         }

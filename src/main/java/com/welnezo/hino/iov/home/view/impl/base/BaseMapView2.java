@@ -180,7 +180,7 @@ public abstract class BaseMapView2<P extends IBaseIovPresenter> extends BaseIovV
      * Removes every marker in markers. The location argument is unused here, so overrides should
      * call this first or clear the list themselves.
      */
-    public void addMarker(AMapLocation mUserLastLocation) {
+    public void addMarker(AMapLocation aMapLocation) {
         for (Marker marker : markers) {
             marker.remove();
         }

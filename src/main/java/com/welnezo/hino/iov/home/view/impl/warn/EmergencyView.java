@@ -464,7 +464,7 @@ public class EmergencyView extends BaseIovView<EmergencyPresenter> implements Fa
     }
 
     @Override
-    public void OnAllCountCollectByMonth(AllFaultCollectEntity mDatas) {
+    public void OnAllCountCollectByMonth(AllFaultCollectEntity collectData) {
 
     }
 
