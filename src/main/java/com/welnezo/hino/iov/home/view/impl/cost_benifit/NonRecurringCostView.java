@@ -160,12 +160,12 @@ public class NonRecurringCostView extends BaseIovView<NonRecurringCostPresenter>
                 && !TextUtils.equals(mIvResidueRate.getContent(), waitInput)
                 && !TextUtils.isEmpty(mIvResidueRate.getContent())
         ) {
-            double num = getSelectPart1();
+            double vehiclePrice = parseVehiclePrice();
             // The rate is a percentage; e.g. price 300000 at 10 gives 30000.
-            double num2 = num * getSelectPart2() * 0.01;
-            double num3 = new BigDecimal(num2)
+            double residueValue = vehiclePrice * parseResidueRate() * 0.01;
+            double rounded = new BigDecimal(residueValue)
                     .setScale(scale, BigDecimal.ROUND_HALF_UP).doubleValue();
-            mIvResidueValue.setContent(num3+"");
+            mIvResidueValue.setContent(rounded+"");
         }
     }
 
@@ -182,12 +182,12 @@ public class NonRecurringCostView extends BaseIovView<NonRecurringCostPresenter>
             if(mExtra.getLifeCycle()<=0){
                 return;
             }
-            double num = getSelectPart1();
+            double vehiclePrice = parseVehiclePrice();
             // e.g. (300000 - 30000) / 5 = 54000.
-            double num2 = (num - getSelectPart4()) * 1.0 / mExtra.getLifeCycle();
-            double num3 = new BigDecimal(num2)
+            double vehicleCost = (vehiclePrice - parseResidueValue()) * 1.0 / mExtra.getLifeCycle();
+            double rounded = new BigDecimal(vehicleCost)
                     .setScale(scale, BigDecimal.ROUND_HALF_UP).doubleValue();
-            mIvVehiclePriceCost.setContent(num3+"");
+            mIvVehiclePriceCost.setContent(rounded+"");
         }
     }
 
@@ -202,10 +202,10 @@ public class NonRecurringCostView extends BaseIovView<NonRecurringCostPresenter>
                 && !TextUtils.isEmpty(mIvPurchaseRate.getContent())
         ) {
             // e.g. price 113000 at rate 13: 113000 / 1.13 * 0.1 = 10000.
-            double num2 = getSelectPart1() * 1.0 / (1 + 0.01 * getSelectPart6()) * 1.0 * 0.1;
-            double num3 = new BigDecimal(num2)
+            double purchaseTax = parseVehiclePrice() * 1.0 / (1 + 0.01 * parsePurchaseRate()) * 1.0 * 0.1;
+            double rounded = new BigDecimal(purchaseTax)
                     .setScale(scale, BigDecimal.ROUND_HALF_UP).doubleValue();
-            mIvPurchaseCost.setContent(num3+"");
+            mIvPurchaseCost.setContent(rounded+"");
         }
     }
 
@@ -220,10 +220,10 @@ public class NonRecurringCostView extends BaseIovView<NonRecurringCostPresenter>
                 return;
             }
             // e.g. (10000 + 500) / 5 = 2100.
-            double num = (getSelectPart5() + getSelectPart7()) * 1.0 / mExtra.getLifeCycle();
-            double num3 = new BigDecimal(num)
+            double taxCost = (parsePurchaseCost() + parsePlateCost()) * 1.0 / mExtra.getLifeCycle();
+            double rounded = new BigDecimal(taxCost)
                     .setScale(scale, BigDecimal.ROUND_HALF_UP).doubleValue();
-            mIvTaxCost.setContent(num3+"");
+            mIvTaxCost.setContent(rounded+"");
         }
     }
 
@@ -234,10 +234,10 @@ public class NonRecurringCostView extends BaseIovView<NonRecurringCostPresenter>
                 && !TextUtils.equals(mIvTaxCost.getContent(), waitCal)
                 && !TextUtils.isEmpty(mIvTaxCost.getContent())
         ) {
-            double num2 = getSelectPart8() + getSelectPart9();
-            double num3 = new BigDecimal(num2)
+            double oneTimeCost = parseVehiclePriceCost() + parseTaxCost();
+            double rounded = new BigDecimal(oneTimeCost)
                     .setScale(scale, BigDecimal.ROUND_HALF_UP).doubleValue();
-            mIvNonRecurringCosts.setContent(num3+"");
+            mIvNonRecurringCosts.setContent(rounded+"");
         }
     }
 
@@ -343,38 +343,38 @@ public class NonRecurringCostView extends BaseIovView<NonRecurringCostPresenter>
     }
 
     /**
-     * The getters parse without checking; callers must first rule out empty or placeholder
+     * These parse without checking; callers must first rule out empty or placeholder
      * content.
      */
-    private double getSelectPart1() {
+    private double parseVehiclePrice() {
         return Double.valueOf(mIvVehiclePrice.getContent());
     }
 
-    private double getSelectPart2() {
+    private double parseResidueRate() {
         return Double.valueOf(mIvResidueRate.getContent());
     }
 
-    private double getSelectPart4() {
+    private double parseResidueValue() {
         return Double.valueOf(mIvResidueValue.getContent());
     }
 
-    private double getSelectPart5() {
+    private double parsePurchaseCost() {
         return Double.valueOf(mIvPurchaseCost.getContent());
     }
 
-    private double getSelectPart6() {
+    private double parsePurchaseRate() {
         return Double.valueOf(mIvPurchaseRate.getContent());
     }
 
-    private double getSelectPart7() {
+    private double parsePlateCost() {
         return Double.valueOf(mIvPlateCost.getContent());
     }
 
-    private double getSelectPart8() {
+    private double parseVehiclePriceCost() {
         return Double.valueOf(mIvVehiclePriceCost.getContent());
     }
 
-    private double getSelectPart9() {
+    private double parseTaxCost() {
         return Double.valueOf(mIvTaxCost.getContent());
     }
 
