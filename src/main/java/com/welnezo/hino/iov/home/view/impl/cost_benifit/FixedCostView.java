@@ -247,11 +247,10 @@ public class FixedCostView extends BaseIovView<FixedCostPresenter> implements Re
         double multiplicand = Double.valueOf(mIvPersonNumber.getContent());
         double multiplier = Double.valueOf(mIvDriverSalary.getContent());
         double result = multiplicand * multiplier;
-        BigDecimal b = new BigDecimal(result);
         // new BigDecimal(double) keeps the exact binary value, so HALF_UP rounds that value, not
         // the typed text. Example: 3 × 6500.5 = 19501.5. Concatenating the double drops trailing
         // zeros, so 19501.50 shows as "19501.5".
-        double transformation = b.setScale(scale, BigDecimal.ROUND_HALF_UP).doubleValue();
+        double transformation = new BigDecimal(result).setScale(scale, BigDecimal.ROUND_HALF_UP).doubleValue();
         mIvPerVehicleDriverSalary.setContent(transformation + "");
     }
 
@@ -267,8 +266,7 @@ public class FixedCostView extends BaseIovView<FixedCostPresenter> implements Re
         // 0.01625.
         double multiplier = mExtra.getAnnualOperatingMileage() * 12;
         double result = multiplicand * 1;
-        BigDecimal b = new BigDecimal(result / multiplier);
-        double transformation = b.setScale((scale + 3), BigDecimal.ROUND_HALF_UP).doubleValue();
+        double transformation = new BigDecimal(result / multiplier).setScale((scale + 3), BigDecimal.ROUND_HALF_UP).doubleValue();
         mIvPerVehicleCostUnit.setContent(transformation + "");
     }
 
@@ -283,13 +281,12 @@ public class FixedCostView extends BaseIovView<FixedCostPresenter> implements Re
         // Annual mileage must be positive because the premium sum is divided by it.
         if (mExtra.getAnnualOperatingMileage() <= 0) return;
 
-        double multiplicand = Double.valueOf(mIvMandatoryLiabilityInsuranceCost.getContent());
-        double multiplier = Double.valueOf(mIvCommercialInsuranceCost.getContent());
-        double multiplier2 = Double.valueOf(mIvAnnualVerificationCost.getContent());
-        double result = (multiplicand + multiplier + multiplier2) * 1;
+        double mandatoryInsurance = Double.valueOf(mIvMandatoryLiabilityInsuranceCost.getContent());
+        double commercialInsurance = Double.valueOf(mIvCommercialInsuranceCost.getContent());
+        double annualVerification = Double.valueOf(mIvAnnualVerificationCost.getContent());
+        double result = (mandatoryInsurance + commercialInsurance + annualVerification) * 1;
         // Example: (950 + 5000 + 300) / 100000 = 0.0625, rounded to 2 places, giving 0.06.
-        BigDecimal b = new BigDecimal(result / mExtra.getAnnualOperatingMileage());
-        double transformation = b.setScale(scale, BigDecimal.ROUND_HALF_UP).doubleValue();
+        double transformation = new BigDecimal(result / mExtra.getAnnualOperatingMileage()).setScale(scale, BigDecimal.ROUND_HALF_UP).doubleValue();
         mIvOtherInsuranceCost.setContent(transformation + "");
     }
 
@@ -308,24 +305,23 @@ public class FixedCostView extends BaseIovView<FixedCostPresenter> implements Re
         if (mExtra.getVehiclePrice() <= 0) return;
         if (mExtra.getLifeCycle() <= 0) return;
 
-        double multiplicand1 = Double.valueOf(mIvMonthlyCost.getContent());
-        double multiplier1 = Double.valueOf(mIvBalancePaymentRate.getContent());
+        double monthlyCost = Double.valueOf(mIvMonthlyCost.getContent());
+        double balanceRate = Double.valueOf(mIvBalancePaymentRate.getContent());
         // The balance rate is a percent, and this is the balance in units of 10,000. Example:
         // 300000 × 30 × 0.01 / 10000 = 9.
-        double multiplier2 = (mExtra.getVehiclePrice() * multiplier1 * 0.01 * 1 / 10000);
+        double balanceInTenThousands = (mExtra.getVehiclePrice() * balanceRate * 0.01 * 1 / 10000);
         // Example: 450 × 24 × 9 = 97200.
-        double result1 = multiplicand1 * 24 * multiplier2;
-        double multiplicand2 = Double.valueOf(mIvBalancePaymentRate.getContent());
-        double multiplier3 = mExtra.getVehiclePrice();
+        double payments = monthlyCost * 24 * balanceInTenThousands;
+        double balanceRateAgain = Double.valueOf(mIvBalancePaymentRate.getContent());
+        double vehiclePrice = mExtra.getVehiclePrice();
         // This reads the same balance rate again, here as an absolute amount. Example: 300000 × 30
         // × 0.01 = 90000.
-        double result2 = multiplier3 * multiplicand2 * 0.01;
+        double balance = vehiclePrice * balanceRateAgain * 0.01;
         double divisor = mExtra.getLifeCycle();
         // Example: (97200 − 90000) / 600000 = 0.012, which rounds to 0.01. The result is negative
         // when the balance exceeds 24 months of payments.
-        double result3 = (result1 - result2) / divisor;
-        BigDecimal b = new BigDecimal(result3);
-        double transformation = b.setScale(scale, BigDecimal.ROUND_HALF_UP).doubleValue();
+        double borrowingCost = (payments - balance) / divisor;
+        double transformation = new BigDecimal(borrowingCost).setScale(scale, BigDecimal.ROUND_HALF_UP).doubleValue();
         mIvBorrowingCosts.setContent(transformation + "");
     }
 
@@ -343,8 +339,7 @@ public class FixedCostView extends BaseIovView<FixedCostPresenter> implements Re
         double result = Double.valueOf(mIvPerVehicleCostUnit.getContent())
                 + Double.valueOf(mIvOtherInsuranceCost.getContent())
                 + Double.valueOf(mIvBorrowingCosts.getContent());
-        BigDecimal b = new BigDecimal(result);
-        double transformation = b.setScale(scale, BigDecimal.ROUND_HALF_UP).doubleValue();
+        double transformation = new BigDecimal(result).setScale(scale, BigDecimal.ROUND_HALF_UP).doubleValue();
         mIvFixedCostsInLifeCycleCosts.setContent(transformation + "");
     }
 
