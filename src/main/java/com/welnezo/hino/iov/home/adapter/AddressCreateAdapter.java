@@ -82,14 +82,14 @@ public class AddressCreateAdapter extends HinoIovAdapter<SiteEntity, AddressCrea
         holder.mTvTitle.setText(TextUtils.isEmpty(info.getName()) ? "" : info.getName());
         // The latitude and longitude come from the entity, with no check for a missing value.
         LatLng endLatLng = new LatLng(info.getLatitude(), info.getLongitude());
-        float v = AMapUtils.calculateLineDistance(mNowLatLng, endLatLng);
+        float distance = AMapUtils.calculateLineDistance(mNowLatLng, endLatLng);
         // Under 1000 the distance shows as whole metres, so 850.7 becomes "850m". Otherwise it is
         // scaled to km, so 1500 passes 1.5 to toString2 and "km" is appended.
-        String s = v < 1000 ? (int) (v) + "m" : toString2(v * 0.001f) + "km";
+        String distanceText = distance < 1000 ? (int) (distance) + "m" : toString2(distance * 0.001f) + "km";
         // The address is appended only when it is non-empty, giving, for example, "850m| " plus
         // the address.
-        s += TextUtils.isEmpty(info.getAddress()) ? "" : "| " + info.getAddress();
-        holder.mTvContent.setText(s);
+        distanceText += TextUtils.isEmpty(info.getAddress()) ? "" : "| " + info.getAddress();
+        holder.mTvContent.setText(distanceText);
     }
 
     public static class ViewHolder extends BaseIovViewHolder {

@@ -11,8 +11,8 @@ import java.io.File;
  */
 public class DrivingSchoolAdapter$DownloadClickListener$DownloadCallback implements PdfCache.DownloadListener2 {
     public final DrivingSchoolAdapter$DownloadClickListener listener;
-    public DrivingSchoolAdapter$DownloadClickListener$DownloadCallback(DrivingSchoolAdapter$DownloadClickListener l) {
-        listener = l;
+    public DrivingSchoolAdapter$DownloadClickListener$DownloadCallback(DrivingSchoolAdapter$DownloadClickListener listener) {
+        this.listener = listener;
     }
 
     @Override
@@ -20,8 +20,8 @@ public class DrivingSchoolAdapter$DownloadClickListener$DownloadCallback impleme
         listener.holder.mPbDownloadProgress.setProgress(count);
         listener.holder.mPbDownloadProgress.setMax(max);
         // Example: count 50 of max 200 gives 5000 / 200 = 25, shown as "已下载25%".
-        int p = Math.round(count * 100/ max);
-        listener.holder.mTvDownloadPercent.setText("已下载" + p + "%");
+        int percent = Math.round(count * 100/ max);
+        listener.holder.mTvDownloadPercent.setText("已下载" + percent + "%");
     }
 
     @Override

@@ -137,14 +137,14 @@ public class InputView extends ConstraintLayout {
             if (dest.length() == 0 && source.equals(".")) {
                 return "0.";
             }
-            // Splits on a literal dot, so str[1] is the current fractional part. For example,
+            // Splits on a literal dot, so parts[1] is the current fractional part. For example,
             // "12.5" gives ["12", "5"], and "12." gives just ["12"].
-            String[] str = dest.toString().split("\\.");
+            String[] parts = dest.toString().split("\\.");
 
             // With two decimals already present, as in "12.34" (length 5), edits at dstart 3 to 5
             // are dropped. An edit at dstart 2 (5 - 2 = 3) is still allowed, so the integer part
             // stays editable.
-            if (str.length > 1 && str[1].length() == 2) {
+            if (parts.length > 1 && parts[1].length() == 2) {
                 if (dest.length() - dstart < 3) {
                     return "";
                 }

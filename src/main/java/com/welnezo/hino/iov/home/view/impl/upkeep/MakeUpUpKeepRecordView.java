@@ -284,11 +284,11 @@ public class MakeUpUpKeepRecordView extends BaseIovView<MakeUpUpKeepRecordPresen
             public void afterTextChanged(Editable s) {
                 super.afterTextChanged(s);
                 if (!TextUtils.isEmpty(s) && !TextUtils.equals(s, ".")) {
-                    String str = s.toString();
+                    String text = s.toString();
                     // Drops one leading zero unless a decimal point follows: "05" becomes "5",
                     // "0.5" stays, "007" becomes "07".
-                    if (str.length() > 1 && String.valueOf(str.charAt(0)).equals("0")
-                            && !String.valueOf(str.charAt(1)).equals(".")) {
+                    if (text.length() > 1 && String.valueOf(text.charAt(0)).equals("0")
+                            && !String.valueOf(text.charAt(1)).equals(".")) {
                         s = s.delete(0, 1);
                     }
                     double price = Double.valueOf(s.toString());
@@ -307,9 +307,9 @@ public class MakeUpUpKeepRecordView extends BaseIovView<MakeUpUpKeepRecordPresen
             public void afterTextChanged(Editable s) {
                 super.afterTextChanged(s);
                 if (!TextUtils.isEmpty(s) && !TextUtils.equals(s, ".")) {
-                    String str = s.toString();
-                    if (str.length() > 1 && String.valueOf(str.charAt(0)).equals("0")
-                            && !String.valueOf(str.charAt(1)).equals(".")) {
+                    String text = s.toString();
+                    if (text.length() > 1 && String.valueOf(text.charAt(0)).equals("0")
+                            && !String.valueOf(text.charAt(1)).equals(".")) {
                         s = s.delete(0, 1);
                     }
                     double price = Double.valueOf(s.toString());
