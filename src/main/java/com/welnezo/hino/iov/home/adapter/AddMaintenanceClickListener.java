@@ -30,10 +30,10 @@ public class AddMaintenanceClickListener implements View.OnClickListener {
     }
     
     public static void createJoinPointFactory() {
-        Factory factory2 = new Factory("MaintenanceStateAdapter" + ".java", AddMaintenanceClickListener.class);
+        Factory factory = new Factory("MaintenanceStateAdapter" + ".java", AddMaintenanceClickListener.class);
         clickJoinPoint =
-                factory2.makeSJP(JoinPoint.METHOD_EXECUTION,
-                           factory2.makeMethodSig("1",
+                factory.makeSJP(JoinPoint.METHOD_EXECUTION,
+                           factory.makeMethodSig("1",
                                     "onClick",
                                     "com" + ".hino" + ".hino" + "" + ".iov.home.adapter.MaintenanceStateAdapter$2",
                                     "android.view.View",

@@ -58,18 +58,18 @@ public class MaintenanceStateAdapter extends HinoIovAdapter<MaintenanceStateEnti
         View        emptyView   = LayoutInflater.from(getmContext()).inflate(R.layout.home_fragment_passing_fence_empty, rvContent, false);
         ConstraintLayout viewGroup = emptyView.findViewById(R.id.cl_root);
         QMUIRoundButton btnAddFence = emptyView.findViewById(R.id.btn_add_fence);
-        TextView        tv1         = emptyView.findViewById(R.id.tv_1);
+        TextView        tvEmptyTip  = emptyView.findViewById(R.id.tv_1);
         // The appointment button, the message icon and the grey background appear only when
         // mIsAppointHistory is true. Otherwise the list shows the address icon on a light
         // background.
         btnAddFence.setVisibility(mIsAppointHistory ? View.VISIBLE : View.GONE);
         btnAddFence.setText("去预约");
-        tv1.setText("您还没有维保预约单");
+        tvEmptyTip.setText("您还没有维保预约单");
         final Drawable noAddress = ResourcesUtils.getDrawable(mIsAppointHistory ? R.drawable.ic_default_empty_img_no_msg : R.drawable.ic_no_address);
         // setCompoundDrawables draws nothing without explicit bounds. Here the bounds use the
         // drawable's minimum size.
         noAddress.setBounds(0, 0, noAddress.getMinimumWidth(), noAddress.getMinimumHeight());
-        tv1.setCompoundDrawables(null, noAddress, null, null);
+        tvEmptyTip.setCompoundDrawables(null, noAddress, null, null);
         viewGroup.setBackgroundColor(ResourcesUtils.getColor(mIsAppointHistory ? R.color.clr_F2F3F5 : R.color.clr_FCFCFC));
         btnAddFence.setOnClickListener(new AddMaintenanceClickListener(this));
         return emptyView;

@@ -108,16 +108,16 @@ public class HomeMainNewView extends BaseIovView<HomeMainNewPresenter>
         adapter.setData(data);
 
 
-        List<DialogConfig> data2 = new ArrayList<>();
-        data2.add(new DialogConfig(R.mipmap.ic_main_ssjk, "实时监控", "/home/home_vehicle_distribution"));
-        data2.add(new DialogConfig(R.mipmap.ic_main_jsfx, "驾驶分析", "/car/car_driving_behavior"));
+        List<DialogConfig> topActions = new ArrayList<>();
+        topActions.add(new DialogConfig(R.mipmap.ic_main_ssjk, "实时监控", "/home/home_vehicle_distribution"));
+        topActions.add(new DialogConfig(R.mipmap.ic_main_jsfx, "驾驶分析", "/car/car_driving_behavior"));
         // Two entries give two columns, which keeps the top actions on one row.
-        GridLayoutManager layoutManager2 = new GridLayoutManager(getActivity(), data2.size());
-        mRvTopAction.setLayoutManager(layoutManager2);
-        BaseIovAdapter<DialogConfig, HomeTopActionAdapter.Holder> adapter2 =
+        GridLayoutManager topLayoutManager = new GridLayoutManager(getActivity(), topActions.size());
+        mRvTopAction.setLayoutManager(topLayoutManager);
+        BaseIovAdapter<DialogConfig, HomeTopActionAdapter.Holder> topAdapter =
                 new HomeTopActionAdapter(getActivity());
-        mRvTopAction.setAdapter(adapter2);
-        adapter2.setData(data2);
+        mRvTopAction.setAdapter(topAdapter);
+        topAdapter.setData(topActions);
     }
 
     @Override

@@ -363,7 +363,7 @@ public class AddFenceView extends BaseMapView<AddFencePresenter> implements Fenc
         mAMap.setInfoWindowAdapter(new AMap.InfoWindowAdapter() {
 
             @Override
-            public View getInfoWindow(Marker arg0) {
+            public View getInfoWindow(Marker marker) {
                 // Returning null keeps AMap's default frame and makes it call getInfoContents.
                 return null;
             }

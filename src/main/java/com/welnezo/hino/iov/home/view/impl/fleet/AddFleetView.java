@@ -153,10 +153,10 @@ public class AddFleetView extends BaseIovView<AddFleetPresenter> {
             // If the extra is missing, the cast yields null and the result is ignored.
             FleetMemberEntity entity = (FleetMemberEntity) data.getSerializableExtra("cityCode");
             if (entity != null) {
-                List<FleetMemberEntity> data1 = mFleetMemberAdapter.getData();
+                List<FleetMemberEntity> members = mFleetMemberAdapter.getData();
                 // Each result is appended, and duplicate members are not filtered.
-                data1.add(entity);
-                mFleetMemberAdapter.setData(data1);
+                members.add(entity);
+                mFleetMemberAdapter.setData(members);
             }
         }
     }

@@ -979,8 +979,8 @@ public class VehicleDistributionMonitoringView extends BaseIovView<VehicleDistri
         mMapView.getMap().clear();
         LatLngBounds.Builder latLngBuilder = LatLngBounds.builder();
         List<LatLng> latLngs = new ArrayList<>();
-        double latitude1=0;
-        double longitude1=0;
+        double keptLatitude=0;
+        double keptLongitude=0;
         LatLng latStart = null;
         LatLng latEnd = null;
         TrickEntity trickStart = null;
@@ -1010,12 +1010,12 @@ public class VehicleDistributionMonitoringView extends BaseIovView<VehicleDistri
                 // degrees of the last kept point. For example, with (30.000, 120.000) kept,
                 // (30.005, 120.007) is dropped and (30.009, 120.000) is kept. The reference starts
                 // at (0, 0) and changes only in this branch.
-                if (Math.abs(latitude1-latitude) < 0.008 && Math.abs(longitude1-longitude)<0.008){
+                if (Math.abs(keptLatitude-latitude) < 0.008 && Math.abs(keptLongitude-longitude)<0.008){
                     continue;
                 }
                 LatLng latLng = new LatLng(latitude, longitude);
-                latitude1 = latitude;
-                longitude1 = longitude;
+                keptLatitude = latitude;
+                keptLongitude = longitude;
                 latLngs.add(latLng);
                 latLngBuilder.include(latLng);
             }

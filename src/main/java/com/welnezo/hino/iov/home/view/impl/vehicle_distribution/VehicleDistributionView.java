@@ -58,7 +58,7 @@ public class VehicleDistributionView extends BaseIovView implements EasyPermissi
     public VehicleDistributionMonitoringFragment mTrickFragment;//轨迹
     public VehicleDistributionMonitoringFragment mVehicleDistributionMonitoringFragment;//位置
     public VehicleDistributionSurveyShopFragment mVehicleDistributionSurveyShopFragment;//概况-商户
-    public VehicleDistributionSurveyShopFragment mVehicleDistributionSurveyShopFragment1;//概况-其他
+    public VehicleDistributionSurveyShopFragment mVehicleDistributionSurveyOtherFragment;//概况-其他
 
     /**
      * Passed to EasyPermissions and handed back to the callbacks below, which do not check it.
@@ -128,11 +128,11 @@ public class VehicleDistributionView extends BaseIovView implements EasyPermissi
             }
             mFragmentManager.beginTransaction().show(mVehicleDistributionSurveyShopFragment).commitAllowingStateLoss();
         } else {
-            if (mVehicleDistributionSurveyShopFragment1 == null) {
-                mVehicleDistributionSurveyShopFragment1 = new VehicleDistributionSurveyShopFragment();
-                mFragmentManager.beginTransaction().add(R.id.fl_state, mVehicleDistributionSurveyShopFragment1).commitAllowingStateLoss();
+            if (mVehicleDistributionSurveyOtherFragment == null) {
+                mVehicleDistributionSurveyOtherFragment = new VehicleDistributionSurveyShopFragment();
+                mFragmentManager.beginTransaction().add(R.id.fl_state, mVehicleDistributionSurveyOtherFragment).commitAllowingStateLoss();
             }
-            mFragmentManager.beginTransaction().show(mVehicleDistributionSurveyShopFragment1).commitAllowingStateLoss();
+            mFragmentManager.beginTransaction().show(mVehicleDistributionSurveyOtherFragment).commitAllowingStateLoss();
         }
     }
 
