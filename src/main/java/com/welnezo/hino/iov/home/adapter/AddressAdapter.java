@@ -27,9 +27,9 @@ public class AddressAdapter extends HinoIovAdapter<StationEntity, AddressAdapter
         super(context);
         setOnItemClickListener(new OnItemClickListener<StationEntity>() {
             @Override
-            public void onItemClick(StationEntity stationEntity, int i) {
+            public void onItemClick(StationEntity stationEntity, int position) {
                 // A full rebind is needed so the previously selected row also loses its highlight.
-                checkPosition = i;
+                checkPosition = position;
                 notifyDataSetChanged();
             }
         });

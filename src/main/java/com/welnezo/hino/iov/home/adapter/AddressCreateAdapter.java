@@ -33,8 +33,8 @@ public class AddressCreateAdapter extends HinoIovAdapter<SiteEntity, AddressCrea
         super(context);
         setOnItemClickListener(new OnItemClickListener<SiteEntity>() {
             @Override
-            public void onItemClick(SiteEntity stationEntity, int i) {
-                checkPosition = i;
+            public void onItemClick(SiteEntity siteEntity, int position) {
+                checkPosition = position;
                 notifyDataSetChanged();
             }
         });

@@ -40,7 +40,7 @@ public class OutletsSearchAdapter extends HinoIovAdapter<OutletsBean, OutletsSea
     }
 
     @Override
-    public void onBindView(@NonNull ViewHolder holder, OutletsBean item, int i) {
+    public void onBindView(@NonNull ViewHolder holder, OutletsBean item, int position) {
         holder.mTvTitle.setText(item.getName());
         // The distance is appended as is with "km" and no conversion, e.g. "1.2km | address".
         holder.mTvContent.setText(item.getDistance() + "km | " + item.getAddress());
