@@ -66,11 +66,11 @@ public class AddMaintenanceClickListener implements View.OnClickListener {
      * permission. The cast needs the adapter's context to be an Activity, or it throws
      * ClassCastException.
      */
-    public static final  void         navigateAddMaintenance(AddMaintenanceClickListener adapter, View v, JoinPoint joinPoint) {
-        if(PermissionUtils.isLocationEnabled(adapter.adapter.getmContext())) {
+    public static final  void         navigateAddMaintenance(AddMaintenanceClickListener listener, View v, JoinPoint joinPoint) {
+        if(PermissionUtils.isLocationEnabled(listener.adapter.getmContext())) {
             RouterUtils.navigation("/home/home_add_maintenance");
         } else {
-            PermissionUtils.checkLocationPermissions((Activity)adapter.adapter.getmContext());
+            PermissionUtils.checkLocationPermissions((Activity)listener.adapter.getmContext());
         }
     
     }

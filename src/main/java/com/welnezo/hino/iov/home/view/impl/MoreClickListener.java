@@ -42,8 +42,8 @@ public class MoreClickListener implements View.OnClickListener {
      * type 1 opens the news list and every other value the driving school list. v and joinPoint
      * are not read.
      */
-    public static final void navigateOnClick(MoreClickListener homeFragment, View v, JoinPoint joinPoint) {
-        if (homeFragment.type == 1) {
+    public static final void navigateOnClick(MoreClickListener listener, View v, JoinPoint joinPoint) {
+        if (listener.type == 1) {
             RouterUtils.navigation("/home/home_news");
         } else {
             RouterUtils.navigation("/home/home_driving_more");

@@ -29,7 +29,7 @@ public class CollectClickListener implements View.OnClickListener {
         collectOnClick(this, v, null);
     }
 
-    public static void collectOnClick(CollectClickListener v, View ignored, JoinPoint joinPoint) {
-        v.outletsView.onClick(v.bean, 0);
+    public static void collectOnClick(CollectClickListener listener, View ignored, JoinPoint joinPoint) {
+        listener.outletsView.onClick(listener.bean, 0);
     }
 }

@@ -30,7 +30,7 @@ public class InfoWindowNavListener implements View.OnClickListener {
         navigateOnClick(this, v, null);
     }
 
-    public static void navigateOnClick(InfoWindowNavListener listener, View line, JoinPoint joinPoint) {
+    public static void navigateOnClick(InfoWindowNavListener listener, View ignored, JoinPoint joinPoint) {
         final NavigationDialog dialog = new NavigationDialog(listener.outletsView.getActivity());
         dialog.show(listener.latLng.latitude, listener.latLng.longitude);
     }

@@ -30,9 +30,9 @@ public class NavigateClickListener implements View.OnClickListener {
         navigateOnClick(this, v, null);
     }
 
-    public static void navigateOnClick(NavigateClickListener v, View ignored, JoinPoint joinPoint) {
-        final NavigationDialog dialog = new NavigationDialog(v.outletsView.getActivity());
-        dialog.show(v.latLng.latitude, v.latLng.longitude);
+    public static void navigateOnClick(NavigateClickListener listener, View ignored, JoinPoint joinPoint) {
+        final NavigationDialog dialog = new NavigationDialog(listener.outletsView.getActivity());
+        dialog.show(listener.latLng.latitude, listener.latLng.longitude);
     }
 
 }
