@@ -105,7 +105,7 @@ public class FleetPopupEntity {
         return fleetPopupEntity;
     }
 
-    public static FleetPopupEntity convert1(VehicleInfoEntity entity){
+    public static FleetPopupEntity convert(VehicleInfoEntity entity){
         FleetPopupEntity fleetPopupEntity =new FleetPopupEntity(entity.getPlateNumber());
         fleetPopupEntity.setVin(entity.getVin());
         return fleetPopupEntity;
@@ -114,7 +114,7 @@ public class FleetPopupEntity {
     /**
      * Sets only name; id, vin and seriesCode keep their defaults.
      */
-    public static FleetPopupEntity convert2(SchedulingEntity entity){
+    public static FleetPopupEntity convert(SchedulingEntity entity){
         return new FleetPopupEntity(entity.getDispatchName());
     }
     public  static FleetPopupEntity convert(VehiclePopupEntity entity){

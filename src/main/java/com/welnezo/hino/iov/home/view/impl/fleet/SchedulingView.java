@@ -407,7 +407,7 @@ public class SchedulingView extends BaseIovView<SchedulingPresenter> implements 
         list.forEach(new Consumer<SchedulingEntity>() {
             @Override
             public void accept(SchedulingEntity t) {
-                schedulingPopupEntities.add(FleetPopupEntity.convert2(t));
+                schedulingPopupEntities.add(FleetPopupEntity.convert(t));
             }
         });
         if (mSchedulingPopup != null) {
@@ -466,7 +466,7 @@ public class SchedulingView extends BaseIovView<SchedulingPresenter> implements 
         list.forEach(new Consumer<VehicleInfoEntity>() {
             @Override
             public void accept(VehicleInfoEntity t) {
-                vehiclePopupEntities.add(FleetPopupEntity.convert1(t));
+                vehiclePopupEntities.add(FleetPopupEntity.convert(t));
             }
         });
         if (mSchedulingPopup != null) {
