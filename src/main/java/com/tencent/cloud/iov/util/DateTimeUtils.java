@@ -75,7 +75,7 @@ public class DateTimeUtils {
     }
 
     /** 上个月第一天 */
-    public static String getMonthStart2(String format) {
+    public static String getLastMonthStart(String format) {
         Calendar calendar = monthStart(new Date());
         calendar.add(Calendar.MONTH, -1);
         return getDateTime(calendar.getTime(), format);
@@ -124,7 +124,7 @@ public class DateTimeUtils {
         return getDateTime(millis, REPORT_FORMAT);
     }
 
-    public static String getReportTime2(long millis, String format) {
+    public static String getReportTime(long millis, String format) {
         return getDateTime(millis, format);
     }
 

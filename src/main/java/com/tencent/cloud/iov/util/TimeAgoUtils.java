@@ -237,7 +237,7 @@ public class TimeAgoUtils {
      * Seconds appear only below one hour, and a span of a day or more shows days and hours only.
      * For example, 125000 ms gives "2分5秒" and 3725000 ms gives "1小时2分".
      */
-    public static String formatDisplayTimeStr2(long time) {
+    public static String formatDisplayTimeWithSeconds(long time) {
         // 单位秒（毫秒）
         long day = time / 1000 / 3600 / 24;
         long hour = time / 1000 % (3600 * 24) / 3600;
@@ -316,7 +316,7 @@ public class TimeAgoUtils {
     /**
      * Same as convertTime, except time must be in yyyy-MM-dd.
      */
-    public static String convertTime2(String time, String formatStr) {
+    public static String convertDayTime(String time, String formatStr) {
         try {
             if (TextUtils.isEmpty(time)) return time;
             SimpleDateFormat sdf = new SimpleDateFormat(formatP_3);

@@ -124,7 +124,7 @@ public abstract class HinoIovAdapter<Data, ViewHolder extends BaseIovViewHolder>
      */
     public static final DecimalFormat FORMAT_END = new DecimalFormat("0.##");
 
-    public String toString2(float value) {
+    public String formatDecimal(float value) {
         return FORMAT_END.format(value);
     }
 

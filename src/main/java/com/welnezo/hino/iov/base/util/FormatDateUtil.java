@@ -27,7 +27,7 @@ public class FormatDateUtil {
     /**
      * Same day ranges as getWeekStr, with Arabic numerals in the label.
      */
-    public static String getWeekStr2(String date) {
+    public static String getWeekDigitStr(String date) {
         if (date.length() > 2) {
             // 1-7日为第1周, 8-14日为第2周, 15-21日为第3周, 其余为第4周
             int day = Integer.valueOf(date.substring(date.length() - 2));

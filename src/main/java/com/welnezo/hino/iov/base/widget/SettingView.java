@@ -202,8 +202,8 @@ public class SettingView extends ConstraintLayout implements LifecycleObserver {
     }
 
     /**
-     * This always sets the dark colour, undoing the grey hint colour. setRightContent2 keeps the
-     * current colour.
+     * This always sets the dark colour, undoing the grey hint colour. setRightContentKeepingColor
+     * keeps the current colour.
      */
     public void setRightContent(String rightContent) {
         mTvRightContent.setText(rightContent);
@@ -215,7 +215,7 @@ public class SettingView extends ConstraintLayout implements LifecycleObserver {
         mTvRightContent.setTextColor(color);
     }
 
-    public void setRightContent2(String rightContent) {
+    public void setRightContentKeepingColor(String rightContent) {
         mTvRightContent.setText(rightContent);
     }
 

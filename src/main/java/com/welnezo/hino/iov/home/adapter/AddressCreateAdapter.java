@@ -84,8 +84,8 @@ public class AddressCreateAdapter extends HinoIovAdapter<SiteEntity, AddressCrea
         LatLng endLatLng = new LatLng(info.getLatitude(), info.getLongitude());
         float distance = AMapUtils.calculateLineDistance(mNowLatLng, endLatLng);
         // Under 1000 the distance shows as whole metres, so 850.7 becomes "850m". Otherwise it is
-        // scaled to km, so 1500 passes 1.5 to toString2 and "km" is appended.
-        String distanceText = distance < 1000 ? (int) (distance) + "m" : toString2(distance * 0.001f) + "km";
+        // scaled to km, so 1500 passes 1.5 to formatDecimal and "km" is appended.
+        String distanceText = distance < 1000 ? (int) (distance) + "m" : formatDecimal(distance * 0.001f) + "km";
         // The address is appended only when it is non-empty, giving, for example, "850m| " plus
         // the address.
         distanceText += TextUtils.isEmpty(info.getAddress()) ? "" : "| " + info.getAddress();

@@ -58,12 +58,12 @@ public class OutletsAdapter extends OutletsBaseAdapter<OutletsBean, OutletsHolde
             LatLng latLng = new LatLng(Double.parseDouble(item.getLatitude()), Double.parseDouble(item.getLongitude()));
             float distance = AMapUtils.calculateLineDistance(mNowLatLng, latLng);
             // Under 1000 m the distance is shown as whole metres, e.g. 734.6 becomes "734m". From
-            // 1000 m it is shown in kilometres through toString2, e.g. 2345 becomes 2.345 before
+            // 1000 m it is shown in kilometres through formatDecimal, e.g. 2345 becomes 2.345 before
             // formatting.
             if (distance < 1000) {
                 holder.mTvOutletsDistance.setText((int) distance + "m");
             } else {
-                holder.mTvOutletsDistance.setText(toString2(distance * 0.001f) + "km");
+                holder.mTvOutletsDistance.setText(formatDecimal(distance * 0.001f) + "km");
             }
             holder.mTvNavIcon.setVisibility(View.VISIBLE);
             holder.mTvNavIcon.setOnClickListener(new NavigateClickListener(this, latLng));

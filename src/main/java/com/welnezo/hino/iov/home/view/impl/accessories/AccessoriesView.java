@@ -490,10 +490,10 @@ public class AccessoriesView extends BaseIovView<AccessoriesPresenter> implement
                     return;
                 }
 
-                // This intermediate value only feeds getWeekStr2 on the next line, which then
+                // This intermediate value only feeds getWeekDigitStr on the next line, which then
                 // overwrites startTimeStr. Keep the two lines in this order.
                 startTimeStr = DateTimeUtils.getDateTime(date, FormatDateUtil.getFormatStr(2));
-                startTimeStr = DateTimeUtils.getDateTime(date, "yyyy年MM月") + FormatDateUtil.getWeekStr2(startTimeStr);
+                startTimeStr = DateTimeUtils.getDateTime(date, "yyyy年MM月") + FormatDateUtil.getWeekDigitStr(startTimeStr);
                 mTvTimeSelect.setText(startTimeStr);
                 mTvTimeSelect.setTextColor(ResourcesUtils.getColor(com.welnezo.hino.iov.base.R.color.clr_1F1E2C));
                 pageIndex = 1;

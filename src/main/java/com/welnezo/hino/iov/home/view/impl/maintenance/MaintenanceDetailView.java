@@ -255,26 +255,26 @@ public class MaintenanceDetailView extends BaseIovView<MaintenanceDetailPresente
 				}
 			}
 		}
-		mSvMaintainType.setRightContent2(MaintenanceType.contentOfState(maintenanceDetailEntity.getMaintenanceType()));
+		mSvMaintainType.setRightContentKeepingColor(MaintenanceType.contentOfState(maintenanceDetailEntity.getMaintenanceType()));
 		if (maintenanceDetailEntity.getAppointmentTime() > 0) {
-			mSvAppointmentTime.setRightContent2(DateTimeUtils.getDateTime(maintenanceDetailEntity.getAppointmentTime(), "yyyy-MM-dd HH:mm"));
+			mSvAppointmentTime.setRightContentKeepingColor(DateTimeUtils.getDateTime(maintenanceDetailEntity.getAppointmentTime(), "yyyy-MM-dd HH:mm"));
 		}
-		mSvPlateNumber.setRightContent2(maintenanceDetailEntity.getPlateNumber());
-		mSvVehicleDesc.setRightContent2(maintenanceDetailEntity.getVehicleDes());
-		mSvContactPhone.setRightContent2(maintenanceDetailEntity.getRepairPhone());
+		mSvPlateNumber.setRightContentKeepingColor(maintenanceDetailEntity.getPlateNumber());
+		mSvVehicleDesc.setRightContentKeepingColor(maintenanceDetailEntity.getVehicleDes());
+		mSvContactPhone.setRightContentKeepingColor(maintenanceDetailEntity.getRepairPhone());
 		// The click reads the phone number captured from this detail, not the phone field used by
 		// the station contact button.
 		mSvContactPhone.getRightTextView().setOnClickListener(v -> HinoComUtils.callPhone(maintenanceDetailEntity.getRepairPhone()));
-		mSvMaintainNumber.setRightContent2(maintenanceDetailEntity.getOrderNo());
+		mSvMaintainNumber.setRightContentKeepingColor(maintenanceDetailEntity.getOrderNo());
 		if (maintenanceDetailEntity.getConfirmTime() > 0) {
-			mSvConfirmTime.setRightContent2(DateTimeUtils.getDateTime(maintenanceDetailEntity.getConfirmTime(), "yyyy-MM-dd HH:mm"));
+			mSvConfirmTime.setRightContentKeepingColor(DateTimeUtils.getDateTime(maintenanceDetailEntity.getConfirmTime(), "yyyy-MM-dd HH:mm"));
 		}
 		if (maintenanceDetailEntity.getCompletionTime() > 0) {
-			mSvCompleteTime.setRightContent2(DateTimeUtils.getDateTime(maintenanceDetailEntity.getCompletionTime(), "yyyy-MM-dd HH:mm"));
+			mSvCompleteTime.setRightContentKeepingColor(DateTimeUtils.getDateTime(maintenanceDetailEntity.getCompletionTime(), "yyyy-MM-dd HH:mm"));
 		}
-		mSvCommentScore.setRightContent2(maintenanceDetailEntity.getEstimateScore() + "分");
+		mSvCommentScore.setRightContentKeepingColor(maintenanceDetailEntity.getEstimateScore() + "分");
 		if (maintenanceDetailEntity.getEstimateTime() > 0) {
-			mSvCommentTime.setRightContent2(DateTimeUtils.getDateTime(maintenanceDetailEntity.getEstimateTime(), "yyyy-MM-dd HH:mm"));
+			mSvCommentTime.setRightContentKeepingColor(DateTimeUtils.getDateTime(maintenanceDetailEntity.getEstimateTime(), "yyyy-MM-dd HH:mm"));
 		}
 		mTvComment.setText(maintenanceDetailEntity.getEstimateContent());
 	}

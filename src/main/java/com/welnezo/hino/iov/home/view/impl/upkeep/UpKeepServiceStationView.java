@@ -201,7 +201,7 @@ public class UpKeepServiceStationView extends BaseIovView<UpKeepStationPresenter
             // Only the start moves to the picked month. The list is then reloaded with the current
             // filters.
             mStartMill = TimeUtils.date2Millis(DateTimeUtils.justMonthDate(date));
-            startTimeStr = DateTimeUtils.getReportTime2(TimeUtils.date2Millis(DateTimeUtils.justMonthDate(date)), "yyyyMM");
+            startTimeStr = DateTimeUtils.getReportTime(TimeUtils.date2Millis(DateTimeUtils.justMonthDate(date)), "yyyyMM");
             mTvTimeSelect.setText(DateTimeUtils.getDateTime(date, "yyyy年MM月"));
             pageIndex = 1;
             mRefreshLayout.setNoMoreData(false);

@@ -1065,7 +1065,7 @@ public class VehicleDistributionMonitoringView extends BaseIovView<VehicleDistri
         // New energy shows the last point's trip time. Fuel shows the GPS time between the first
         // and last valid points.
         long lastOilTime = isNewEnergy? trickEnd.getTripTime() : trickTime ;
-        String lastOilTimeStr = TimeAgoUtils.formatDisplayTimeStr2(lastOilTime);
+        String lastOilTimeStr = TimeAgoUtils.formatDisplayTimeWithSeconds(lastOilTime);
         mTvDrivingTime.setText(lastOilTimeStr);
 
         // Loading hides after 2 ms per drawn point. For example, 500 kept points give 1,000 ms.

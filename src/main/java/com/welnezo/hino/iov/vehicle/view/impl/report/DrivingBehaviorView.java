@@ -149,7 +149,7 @@ public class DrivingBehaviorView extends BaseIovView<DrivingBehaviorPresenter> i
                 dateType = ReportPeriod.fromType(type);
 
                 // Stores the picked date's month in yyyyMM form as the new start time.
-                startTimeStr = DateTimeUtils.getReportTime2(TimeUtils.date2Millis(DateTimeUtils.justMonthDate(date)),"yyyyMM");
+                startTimeStr = DateTimeUtils.getReportTime(TimeUtils.date2Millis(DateTimeUtils.justMonthDate(date)),"yyyyMM");
 
                 mTvMonth.setText(DateTimeUtils.getDateTime(date,"yyyy年MM月"));
                 // Data is reloaded only for the vehicle type. For other types the label and start
@@ -298,7 +298,7 @@ public class DrivingBehaviorView extends BaseIovView<DrivingBehaviorPresenter> i
         vin = model.getVin();
         // When initTime is set, the start month is reset before loading.
         if (model.initTime) {
-            startTimeStr = DateTimeUtils.getMonthStart2("yyyyMM");
+            startTimeStr = DateTimeUtils.getLastMonthStart("yyyyMM");
         }
 
         if (type == VehicleKind.VEHICLE.getType()) {

@@ -531,7 +531,7 @@ public class DrivingBehaviorView2 extends BaseIovView<DrivingBehaviorPresenter> 
                     dateType = ReportPeriod.fromType(type);
                     // The picked date is reduced to its month before formatting as yyyyMM.
                     // endTimeStr is left unchanged on this path.
-                    startTimeStr = DateTimeUtils.getReportTime2(TimeUtils.date2Millis(DateTimeUtils.justMonthDate(date)), "yyyyMM");
+                    startTimeStr = DateTimeUtils.getReportTime(TimeUtils.date2Millis(DateTimeUtils.justMonthDate(date)), "yyyyMM");
                     mTvMonth.setText(DateTimeUtils.getDateTime(date, "yyyy年MM月"));
                     if (type == VehicleKind.VEHICLE.getType()) {
                         initData();
@@ -550,8 +550,8 @@ public class DrivingBehaviorView2 extends BaseIovView<DrivingBehaviorPresenter> 
                     // The period type comes from the popup selection. Both ends are reformatted to
                     // yyyyMMdd.
                     dateType = ReportPeriod.fromType(timeType);
-                    startTimeStr = DateTimeUtils.getReportTime2(startTime, "yyyyMMdd");
-                    endTimeStr = DateTimeUtils.getReportTime2(endTime, "yyyyMMdd");
+                    startTimeStr = DateTimeUtils.getReportTime(startTime, "yyyyMMdd");
+                    endTimeStr = DateTimeUtils.getReportTime(endTime, "yyyyMMdd");
                     mTvMonth.setText(timeString);
                     if (type == VehicleKind.VEHICLE.getType()) {
                         initData();

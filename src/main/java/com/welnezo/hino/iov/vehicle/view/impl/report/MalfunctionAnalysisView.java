@@ -479,7 +479,7 @@ public class MalfunctionAnalysisView extends BaseIovView<MalfunctionAnalysisPres
         } else if (dateType == ReportPeriod.DAILY) {
             List<String> list = new ArrayList<>();
             for (String s : mTimes) {
-                list.add(TimeAgoUtils.convertTime2(s, "MM-dd"));
+                list.add(TimeAgoUtils.convertDayTime(s, "MM-dd"));
             }
             mTimes.clear();
             mTimes.addAll(list);
@@ -526,8 +526,8 @@ public class MalfunctionAnalysisView extends BaseIovView<MalfunctionAnalysisPres
                 mNewReportTimePopup.setType(ReportPeriod.DAILY.getType());
                 mNewReportTimePopup.setOnSelectedListener((startTime, endTime, timeType, timeString) -> {
                     dateType = ReportPeriod.fromType(timeType);
-                    startTimeStr = DateTimeUtils.getReportTime2(startTime, "yyyyMMdd");
-                    endTimeStr = DateTimeUtils.getReportTime2(endTime, "yyyyMMdd");
+                    startTimeStr = DateTimeUtils.getReportTime(startTime, "yyyyMMdd");
+                    endTimeStr = DateTimeUtils.getReportTime(endTime, "yyyyMMdd");
                     mTvMonth.setText(timeString);
                     // Customer accounts update the range and label but do not query.
                     if (type != VehicleKind.CUSTOMER.getType()) {

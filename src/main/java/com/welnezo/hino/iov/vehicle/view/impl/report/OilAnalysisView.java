@@ -125,8 +125,8 @@ public class OilAnalysisView extends BaseIovView<OilAnalysisPresenter> implement
                 // the current type is CUSTOMER.
                 mNewReportTimePopup.setOnSelectedListener((startTime, endTime, type, content) -> {
                     dateType = ReportPeriod.fromType(type);
-                    startTimeStr = DateTimeUtils.getReportTime2(startTime, "yyyyMMdd");
-                    endTimeStr = DateTimeUtils.getReportTime2(endTime, "yyyyMMdd");
+                    startTimeStr = DateTimeUtils.getReportTime(startTime, "yyyyMMdd");
+                    endTimeStr = DateTimeUtils.getReportTime(endTime, "yyyyMMdd");
                     mTvMonth.setText(content);
                     if (this.type != VehicleKind.CUSTOMER.getType()) {
                         initData();
@@ -139,8 +139,8 @@ public class OilAnalysisView extends BaseIovView<OilAnalysisPresenter> implement
                 mReportTimePopup = new ReportTimePopup(getActivity());
                 mReportTimePopup.setOnSelectedListener((startTime, endTime, type, content) -> {
                     dateType = ReportPeriod.fromType(type);
-                    startTimeStr = DateTimeUtils.getReportTime2(startTime, "yyyyMMdd");
-                    endTimeStr = DateTimeUtils.getReportTime2(endTime, "yyyyMMdd");
+                    startTimeStr = DateTimeUtils.getReportTime(startTime, "yyyyMMdd");
+                    endTimeStr = DateTimeUtils.getReportTime(endTime, "yyyyMMdd");
                     mTvMonth.setText(content);
                     if (this.type != VehicleKind.CUSTOMER.getType()) {
                         initData();

@@ -471,8 +471,8 @@ public class ReportTotalView extends BaseIovView<ReportTotalPresenter> implement
                 mNewReportTimePopup.setType(ReportPeriod.DAILY.getType());
                 mNewReportTimePopup.setOnSelectedListener((startTime, endTime, position, timeStr) -> {
                     dateType = ReportPeriod.fromType(position);
-                    startTimeStr = DateTimeUtils.getReportTime2(startTime, "yyyyMMdd");
-                    endTimeStr = DateTimeUtils.getReportTime2(endTime, "yyyyMMdd");
+                    startTimeStr = DateTimeUtils.getReportTime(startTime, "yyyyMMdd");
+                    endTimeStr = DateTimeUtils.getReportTime(endTime, "yyyyMMdd");
                     mTvMonth.setText(timeStr);
                     initData();
                 });

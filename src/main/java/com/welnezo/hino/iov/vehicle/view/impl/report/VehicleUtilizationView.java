@@ -667,8 +667,8 @@ public class VehicleUtilizationView extends BaseIovView<VehicleUtilizationPresen
                 mNewReportTimePopup.setType(ReportPeriod.DAILY.getType());
                 mNewReportTimePopup.setOnSelectedListener((startTime, endTime, type, showText) -> {
                     dateType = ReportPeriod.fromType(type);
-                    startTimeStr = DateTimeUtils.getReportTime2(startTime, "yyyyMMdd");
-                    endTimeStr = DateTimeUtils.getReportTime2(endTime, "yyyyMMdd");
+                    startTimeStr = DateTimeUtils.getReportTime(startTime, "yyyyMMdd");
+                    endTimeStr = DateTimeUtils.getReportTime(endTime, "yyyyMMdd");
                     mTvMonth.setText(showText);
                     // The lambda parameter type hides the field, so the field is read through
                     // this.type.
@@ -684,8 +684,8 @@ public class VehicleUtilizationView extends BaseIovView<VehicleUtilizationPresen
                 mReportTimePopup.setOnlyEnableMonth();
                 mReportTimePopup.setOnSelectedListener((startTime, endTime, type, showText) -> {
                     dateType = ReportPeriod.fromType(type);
-                    startTimeStr = DateTimeUtils.getReportTime2(startTime, "yyyyMM");
-                    endTimeStr = DateTimeUtils.getReportTime2(endTime, "yyyyMM");
+                    startTimeStr = DateTimeUtils.getReportTime(startTime, "yyyyMM");
+                    endTimeStr = DateTimeUtils.getReportTime(endTime, "yyyyMM");
                     mTvMonth.setText(showText);
                     if (this.type != VehicleKind.VEHICLE_TYPE.getType()) {
                         initData();
