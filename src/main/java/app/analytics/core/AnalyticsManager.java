@@ -305,8 +305,8 @@ public class AnalyticsManager implements TrackerApi {
     }
 
     @Override
-    public void setUserId(String str) {
-        globalParams.put(KEY_USER_ID, str);
+    public void setUserId(String userId) {
+        globalParams.put(KEY_USER_ID, userId);
     }
 
     @Override
@@ -411,7 +411,7 @@ public class AnalyticsManager implements TrackerApi {
     }
 
     @Override
-    public void setActivityTitle(Activity activity, String str) {
+    public void setActivityTitle(Activity activity, String title) {
 
     }
 

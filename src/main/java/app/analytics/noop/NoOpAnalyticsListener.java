@@ -18,27 +18,27 @@ import java.util.Map;
  */
 public class NoOpAnalyticsListener implements TrackerApi {
     @Override
-    public void setCallback(AnalyticsCallback analyticsCallback) {
+    public void setCallback(AnalyticsCallback callback) {
 
     }
 
     @Override
-    public void setFragmentProperty(Fragment fragment, Object obj) {
+    public void setFragmentProperty(Fragment fragment, Object data) {
 
     }
 
     @Override
-    public void setFragmentTitle(Fragment fragment, String str) {
+    public void setFragmentTitle(Fragment fragment, String title) {
 
     }
 
     @Override
-    public void setUserId(String str) {
+    public void setUserId(String userId) {
 
     }
 
     @Override
-    public void setAppId(String str) {
+    public void setAppId(String appId) {
 
     }
 
@@ -47,7 +47,7 @@ public class NoOpAnalyticsListener implements TrackerApi {
      * is never used.
      */
     @Override
-    public void trackClick(String str, Map<String, String> map, String str2) {
+    public void trackClick(String eventId, Map<String, String> properties, String summary) {
 
     }
 
@@ -57,32 +57,32 @@ public class NoOpAnalyticsListener implements TrackerApi {
     }
 
     @Override
-    public void setViewPageName(View view, String str) {
+    public void setViewPageName(View view, String label) {
 
     }
 
     @Override
-    public void trackExecute(String str, Map<String, String> map, String str2) {
+    public void trackExecute(String eventId, Map<String, String> properties, String summary) {
 
     }
 
     @Override
-    public void setCity(String str) {
+    public void setCity(String city) {
 
     }
 
     @Override
-    public void setNamedFragmentProperty(Fragment fragment, String str, Object obj) {
+    public void setNamedFragmentProperty(Fragment fragment, String key, Object value) {
 
     }
 
     @Override
-    public void setNamedAppFragmentProperty(android.app.Fragment fragment, String str, Object obj) {
+    public void setNamedAppFragmentProperty(android.app.Fragment fragment, String key, Object value) {
 
     }
 
     @Override
-    public void setNamedActivityProperty(Activity activity, String str, Object obj) {
+    public void setNamedActivityProperty(Activity activity, String key, Object value) {
 
     }
 
@@ -92,37 +92,37 @@ public class NoOpAnalyticsListener implements TrackerApi {
     }
 
     @Override
-    public void setTelephone(String str) {
+    public void setTelephone(String telephone) {
 
     }
 
     @Override
-    public void trackPage(String str, Map<String, String> map, String str2) {
+    public void trackPage(String eventId, Map<String, String> properties, String summary) {
 
     }
 
     @Override
-    public void setVckVersion(String str) {
+    public void setVckVersion(String version) {
 
     }
 
     @Override
-    public void setAppFragmentTitle(android.app.Fragment fragment, String str) {
+    public void setAppFragmentTitle(android.app.Fragment fragment, String title) {
 
     }
 
     @Override
-    public void setActivityProperty(Activity activity, Object obj) {
+    public void setActivityProperty(Activity activity, Object data) {
 
     }
 
     @Override
-    public void setAppFragmentProperty(android.app.Fragment fragment, Object obj) {
+    public void setAppFragmentProperty(android.app.Fragment fragment, Object data) {
 
     }
 
     @Override
-    public void setVin(String str) {
+    public void setVin(String vin) {
 
     }
 
@@ -132,17 +132,17 @@ public class NoOpAnalyticsListener implements TrackerApi {
     }
 
     @Override
-    public void setLongitude(String str) {
+    public void setLongitude(String longitude) {
 
     }
 
     @Override
-    public void setActivityTitle(Activity activity, String str) {
+    public void setActivityTitle(Activity activity, String title) {
 
     }
 
     @Override
-    public void setLatitude(String str) {
+    public void setLatitude(String latitude) {
 
     }
 }

@@ -16,9 +16,9 @@ import java.util.Map;
  */
 public interface TrackerApi {
     void setCallback(AnalyticsCallback callback);
-    void setUserId(String userCode);
-    void setCity(String key);
-    void setTelephone(String key);
+    void setUserId(String userId);
+    void setCity(String city);
+    void setTelephone(String telephone);
     /**
      * Analytics passes null properties when it has none, and its label as summary.
      */
@@ -28,9 +28,9 @@ public interface TrackerApi {
      * Analytics does not hand start or end times to this method.
      */
     void trackPage(String eventId, Map<String, String> properties, String summary);
-    void setActivityTitle(Activity activity, String key);
-    void setAppFragmentTitle(android.app.Fragment fragment, String key);
-    void setFragmentTitle(androidx.fragment.app.Fragment fragment, String key);
+    void setActivityTitle(Activity activity, String title);
+    void setAppFragmentTitle(android.app.Fragment fragment, String title);
+    void setFragmentTitle(androidx.fragment.app.Fragment fragment, String title);
     /**
      * Values are typed Object, but Analytics passes only strings from TrackProperties.
      */
@@ -40,16 +40,16 @@ public interface TrackerApi {
     void setActivityProperty(Activity activity, Object data);
     void setAppFragmentProperty(android.app.Fragment fragment, Object data);
     void setFragmentProperty(androidx.fragment.app.Fragment fragment, Object data);
-    void setViewGroupInvisible(ViewGroup vg);
-    void removeViewGroupInvisible(ViewGroup vg);
+    void setViewGroupInvisible(ViewGroup viewGroup);
+    void removeViewGroupInvisible(ViewGroup viewGroup);
     void setViewPageName(View view, String label);
     void reloadConfiguration();
     /**
-     * Analytics forwards its pageId argument here as className.
+     * Analytics forwards its pageId argument here as vin.
      */
-    void setVin(String className);
-    void setLongitude(String identifier);
-    void setVckVersion(String alias);
-    void setAppId(String property);
-    void setLatitude(String property);
+    void setVin(String vin);
+    void setLongitude(String longitude);
+    void setVckVersion(String version);
+    void setAppId(String appId);
+    void setLatitude(String latitude);
 }
