@@ -22,12 +22,12 @@ public class AppLog {
     /**
      * debug level
      *
-     * @param obj     tag
+     * @param tagSource tag
      * @param message log message
      */
-    public static void debug(Object obj, String message) {
+    public static void debug(Object tagSource, String message) {
 
-        final String tag = getTag(obj);
+        final String tag = getTag(tagSource);
 
         if (TextUtils.isEmpty(message)) {
             return;
@@ -43,12 +43,12 @@ public class AppLog {
     /**
      * error level
      *
-     * @param obj     tag
+     * @param tagSource tag
      * @param message log message
      */
-    public static void error(Object obj, String message) {
+    public static void error(Object tagSource, String message) {
 
-        final String tag = getTag(obj);
+        final String tag = getTag(tagSource);
         if (TextUtils.isEmpty(message)) {
             return;
         }
@@ -63,9 +63,9 @@ public class AppLog {
     /**
      * print exception's stack trace
      *
-     * @param obj tag
+     * @param tagSource tag
      */
-    public static void printException(Object obj, Throwable e) {
+    public static void printException(Object tagSource, Throwable e) {
 
         if (e == null) {
             return;
@@ -93,17 +93,17 @@ public class AppLog {
             }
 
             if (trace != null) {
-                for (StackTraceElement str : trace) {
+                for (StackTraceElement element : trace) {
                     builder.append(
-                            "Class = " + str.getClassName()
+                            "Class = " + element.getClassName()
                                     + " , " + "Line="
-                                    + str.getLineNumber()
+                                    + element.getLineNumber()
                                     + " , " + "Method="
-                                    + str.getMethodName())
+                                    + element.getMethodName())
                             .append("\n");
                 }
             }
-            error(obj, builder.toString());
+            error(tagSource, builder.toString());
         } catch (Exception ex) {
             ex.printStackTrace();
         }
@@ -112,20 +112,20 @@ public class AppLog {
     /**
      * Get tag by a Object
      *
-     * @param obj the specified object
+     * @param tagSource the specified object
      * @return tag
      */
-    public static String getTag(Object obj) {
+    public static String getTag(Object tagSource) {
 
         String tag = DEFAULT_TAG;
         try {
-            if (obj instanceof String) {
-                tag = (String) obj;
-            } else if (obj instanceof Class<?>) {
-                Class<?> cs = (Class<?>) obj;
+            if (tagSource instanceof String) {
+                tag = (String) tagSource;
+            } else if (tagSource instanceof Class<?>) {
+                Class<?> cs = (Class<?>) tagSource;
                 tag = cs.getSimpleName();
-            } else if (obj != null) {
-                String clsName = obj.getClass().getName();
+            } else if (tagSource != null) {
+                String clsName = tagSource.getClass().getName();
                 String[] tokens = clsName.split("\\.");
                 String className = tokens[tokens.length - 1];
                 tokens = className.split("\\$");
@@ -140,12 +140,12 @@ public class AppLog {
     /**
      * info level
      *
-     * @param obj     tag
+     * @param tagSource tag
      * @param message log message
      */
-    public static void info(Object obj, String message) {
+    public static void info(Object tagSource, String message) {
 
-        final String tag = getTag(obj);
+        final String tag = getTag(tagSource);
 
         if (TextUtils.isEmpty(message)) {
             return;
@@ -170,12 +170,12 @@ public class AppLog {
     /**
      * verbose level
      *
-     * @param obj     tag
+     * @param tagSource tag
      * @param message log message
      */
-    public static void verbose(Object obj, String message) {
+    public static void verbose(Object tagSource, String message) {
 
-        String tag = getTag(obj);
+        String tag = getTag(tagSource);
         if (TextUtils.isEmpty(message)) {
             return;
         }
@@ -190,12 +190,12 @@ public class AppLog {
     /**
      * warning level
      *
-     * @param obj     tag
+     * @param tagSource tag
      * @param message log message
      */
-    public static void warn(Object obj, String message) {
+    public static void warn(Object tagSource, String message) {
 
-        String tag = getTag(obj);
+        String tag = getTag(tagSource);
         if (TextUtils.isEmpty(message)) {
             return;
         }
