@@ -92,14 +92,14 @@ public class BleManager {
                         if (leScanCallback != this_()) {
                             return;
                         }
-                        for (BleDevice d : found) {
-                            if (d.getAddress().equals(device.getAddress())) {
+                        for (BleDevice known : found) {
+                            if (known.getAddress().equals(device.getAddress())) {
                                 return;
                             }
                         }
-                        BleDevice d = new BleDevice(device, rssi, scanRecord, System.currentTimeMillis());
-                        found.add(d);
-                        callback.onScanning(d);
+                        BleDevice bleDevice = new BleDevice(device, rssi, scanRecord, System.currentTimeMillis());
+                        found.add(bleDevice);
+                        callback.onScanning(bleDevice);
                     }
                 });
             }
@@ -279,18 +279,18 @@ public class BleManager {
         }
 
         @Override
-        public void onConnectionStateChange(final BluetoothGatt g, final int status, final int newState) {
+        public void onConnectionStateChange(final BluetoothGatt bluetoothGatt, final int status, final int newState) {
             handler.post(new Runnable() {
                 @Override
                 public void run() {
                     if (newState == BluetoothProfile.STATE_CONNECTED) {
-                        g.discoverServices();
+                        bluetoothGatt.discoverServices();
                     } else if (newState == BluetoothProfile.STATE_DISCONNECTED) {
                         if (connected) {
                             connected = false;
-                            connectCallback.onDisConnected(active, device, g, status);
+                            connectCallback.onDisConnected(active, device, bluetoothGatt, status);
                         } else if (retries++ < reConnectCount) {
-                            g.close();
+                            bluetoothGatt.close();
                             handler.postDelayed(new Runnable() {
                                 @Override
                                 public void run() {
@@ -298,7 +298,7 @@ public class BleManager {
                                 }
                             }, reConnectInterval);
                         } else {
-                            g.close();
+                            bluetoothGatt.close();
                             if (links.get(device.getAddress()) == Link.this) {
                                 links.remove(device.getAddress());
                             }
@@ -310,23 +310,23 @@ public class BleManager {
         }
 
         @Override
-        public void onServicesDiscovered(final BluetoothGatt g, final int status) {
+        public void onServicesDiscovered(final BluetoothGatt bluetoothGatt, final int status) {
             handler.post(new Runnable() {
                 @Override
                 public void run() {
                     if (status == BluetoothGatt.GATT_SUCCESS) {
                         connected = true;
                         active = false;
-                        connectCallback.onConnectSuccess(device, g, status);
+                        connectCallback.onConnectSuccess(device, bluetoothGatt, status);
                     } else {
-                        g.disconnect();
+                        bluetoothGatt.disconnect();
                     }
                 }
             });
         }
 
         @Override
-        public void onMtuChanged(BluetoothGatt g, final int mtu, final int status) {
+        public void onMtuChanged(BluetoothGatt bluetoothGatt, final int mtu, final int status) {
             handler.post(new Runnable() {
                 @Override
                 public void run() {
@@ -345,7 +345,7 @@ public class BleManager {
         }
 
         @Override
-        public void onCharacteristicWrite(BluetoothGatt g, final BluetoothGattCharacteristic chr, final int status) {
+        public void onCharacteristicWrite(BluetoothGatt bluetoothGatt, final BluetoothGattCharacteristic chr, final int status) {
             final BleWriteCallback cb = writeCallback;
             final List<byte[]> packets = writePackets;
             final int index = writeIndex;
@@ -374,7 +374,7 @@ public class BleManager {
         }
 
         @Override
-        public void onCharacteristicChanged(BluetoothGatt g, BluetoothGattCharacteristic chr) {
+        public void onCharacteristicChanged(BluetoothGatt bluetoothGatt, BluetoothGattCharacteristic chr) {
             final String uuid = chr.getUuid().toString();
             final byte[] value = chr.getValue();
             handler.post(new Runnable() {
