@@ -67,13 +67,13 @@ public class AddVehiclePresenter extends HinoIovPresenter<AddVehicleView> implem
         VehicleApi.getInstance().getShopList().compose(applySchedulers())
                 .subscribe(new SimpleObserver<HinoListResponse<ShopEntity>>() {
                     @Override
-                    public void onNext(HinoListResponse<ShopEntity> s) {
-                        super.onNext(s);
+                    public void onNext(HinoListResponse<ShopEntity> response) {
+                        super.onNext(response);
                         hideLoadingView();
-                        if (s.isSuccess()) {
-                            mBaselovView.onSalesShopList(s.getDataList());
+                        if (response.isSuccess()) {
+                            mBaselovView.onSalesShopList(response.getDataList());
                         } else {
-                            ToastUtils.showShort(s.getErrorMessage());
+                            ToastUtils.showShort(response.getErrorMessage());
                         }
                     }
 

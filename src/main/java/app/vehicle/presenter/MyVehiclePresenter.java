@@ -76,14 +76,14 @@ public class MyVehiclePresenter extends HinoIovPresenter<MyVehicleView> implemen
         VehicleApi.getInstance().disableRecord(recordId).compose(applySchedulers())
                 .subscribe(new SimpleObserver<BaseResp>() {
                     @Override
-                    public void onNext(BaseResp s) {
-                        super.onNext(s);
+                    public void onNext(BaseResp response) {
+                        super.onNext(response);
                         hideLoadingView();
-                        if (s.isSuccess()) {
+                        if (response.isSuccess()) {
                             mBaselovView.onUnBindVehicleSuccess(position);
                         } else {
                             // On failure the view is not told, so the item stays where it is.
-                            showErrorTip(s.getErrorCode(), s.getErrorMessage());
+                            showErrorTip(response.getErrorCode(), response.getErrorMessage());
                         }
                         mBaselovView.endRefresh();
                     }
@@ -125,13 +125,13 @@ public class MyVehiclePresenter extends HinoIovPresenter<MyVehicleView> implemen
         VehicleApi.getInstance().getShopList().compose(applySchedulers())
                 .subscribe(new SimpleObserver<HinoListResponse<ShopEntity>>() {
                     @Override
-                    public void onNext(HinoListResponse<ShopEntity> s) {
-                        super.onNext(s);
+                    public void onNext(HinoListResponse<ShopEntity> response) {
+                        super.onNext(response);
                         hideLoadingView();
-                        if (s.isSuccess()) {
-                            mBaselovView.onSalesShopList(s.getDataList());
+                        if (response.isSuccess()) {
+                            mBaselovView.onSalesShopList(response.getDataList());
                         } else {
-                            showErrorTip(s.getErrorCode(), s.getErrorMessage());
+                            showErrorTip(response.getErrorCode(), response.getErrorMessage());
                         }
                     }
 

@@ -47,15 +47,15 @@ public class DrivingBehaviorPresenter extends HinoIovPresenter<DrivingBehaviorVi
                 .compose(applySchedulers())
                 .subscribe(new SimpleObserver<BaseResp<VehicleDrivingBehaviorScoreEntity>>() {
                     @Override
-                    public void onNext(BaseResp<VehicleDrivingBehaviorScoreEntity> b) {
-                        super.onNext(b);
+                    public void onNext(BaseResp<VehicleDrivingBehaviorScoreEntity> response) {
+                        super.onNext(response);
                         hideLoadingView();
                         // A response that arrives but is marked unsuccessful goes to showErrorTip
                         // with the server's code and message. The view gets no data then.
-                        if (b.isSuccess()) {
-                            mBaselovView.onDrivingBaseAnalysis(b.getData());
+                        if (response.isSuccess()) {
+                            mBaselovView.onDrivingBaseAnalysis(response.getData());
                         } else {
-                            showErrorTip(b.getErrorCode(), b.getErrorMessage());
+                            showErrorTip(response.getErrorCode(), response.getErrorMessage());
                         }
                     }
 
@@ -88,15 +88,15 @@ public class DrivingBehaviorPresenter extends HinoIovPresenter<DrivingBehaviorVi
                 .compose(applySchedulers())
                 .subscribe(new SimpleObserver<BaseResp<SingleDrivingBehaviorTotalEntity>>() {
                     @Override
-                    public void onNext(BaseResp<SingleDrivingBehaviorTotalEntity> b) {
-                        super.onNext(b);
+                    public void onNext(BaseResp<SingleDrivingBehaviorTotalEntity> response) {
+                        super.onNext(response);
                         hideLoadingView();
-                        if (b.isSuccess()) {
+                        if (response.isSuccess()) {
                             // This calls the same view method as showReportResult, but with a
                             // single-vehicle total entity instead of a score entity.
-                            mBaselovView.onDrivingBaseAnalysis(b.getData());
+                            mBaselovView.onDrivingBaseAnalysis(response.getData());
                         } else {
-                            showErrorTip(b.getErrorCode(), b.getErrorMessage());
+                            showErrorTip(response.getErrorCode(), response.getErrorMessage());
                         }
                     }
 
@@ -116,9 +116,9 @@ public class DrivingBehaviorPresenter extends HinoIovPresenter<DrivingBehaviorVi
                 .compose(getDisposeTransformer())
                 .subscribe(new SimpleObserver<VehicleReportSearchEntity>() {
                     @Override
-                    public void onNext(VehicleReportSearchEntity r) {
-                        super.onNext(r);
-                        mBaselovView.onSearch(r);
+                    public void onNext(VehicleReportSearchEntity searchEntity) {
+                        super.onNext(searchEntity);
+                        mBaselovView.onSearch(searchEntity);
                     }
                 });
     }

@@ -36,20 +36,20 @@ public class MalfunctionAnalysisPresenter extends HinoIovPresenter<MalfunctionAn
                 .compose(applySchedulers())
                 .subscribe(new SimpleObserver<BaseListResponse<VehAlarmEntity>>() {
                     @Override
-                    public void onNext(BaseListResponse<VehAlarmEntity> r) {
-                        super.onNext(r);
+                    public void onNext(BaseListResponse<VehAlarmEntity> response) {
+                        super.onNext(response);
                         hideLoadingView();
 
-                        if (r.isSuccess()) {
+                        if (response.isSuccess()) {
                             // The same VehAlarmEntity list type also comes back from
                             // showVehicleUpdate, which goes to onVehicleMalfunctionAnalysisV3
                             // instead. Swapping the two calls would give each view method the
                             // other's data.
-                            mBaselovView.onVehicleTypeMalfunctionAnalysisV3(r.getData());
+                            mBaselovView.onVehicleTypeMalfunctionAnalysisV3(response.getData());
                         } else {
                             // An unsuccessful response is reported through showErrorTip and the
                             // view receives no data.
-                            showErrorTip(r.getErrorCode(), r.getErrorMessage());
+                            showErrorTip(response.getErrorCode(), response.getErrorMessage());
                         }
                     }
 
@@ -77,14 +77,14 @@ public class MalfunctionAnalysisPresenter extends HinoIovPresenter<MalfunctionAn
                 .compose(applySchedulers())
                 .subscribe(new SimpleObserver<BaseListResponse<VehAlarmEntity>>() {
                     @Override
-                    public void onNext(BaseListResponse<VehAlarmEntity> r) {
-                        super.onNext(r);
+                    public void onNext(BaseListResponse<VehAlarmEntity> response) {
+                        super.onNext(response);
                         hideLoadingView();
 
-                        if (r.isSuccess()) {
-                            mBaselovView.onVehicleMalfunctionAnalysisV3(r.getData());
+                        if (response.isSuccess()) {
+                            mBaselovView.onVehicleMalfunctionAnalysisV3(response.getData());
                         } else {
-                            showErrorTip(r.getErrorCode(), r.getErrorMessage());
+                            showErrorTip(response.getErrorCode(), response.getErrorMessage());
                         }
                     }
 
@@ -106,9 +106,9 @@ public class MalfunctionAnalysisPresenter extends HinoIovPresenter<MalfunctionAn
                 .compose(getDisposeTransformer())
                 .subscribe(new SimpleObserver<VehicleReportSearchEntity>() {
                     @Override
-                    public void onNext(VehicleReportSearchEntity r) {
-                        super.onNext(r);
-                        mBaselovView.onSearch(r);
+                    public void onNext(VehicleReportSearchEntity searchEntity) {
+                        super.onNext(searchEntity);
+                        mBaselovView.onSearch(searchEntity);
                     }
                 });
     }
@@ -126,14 +126,14 @@ public class MalfunctionAnalysisPresenter extends HinoIovPresenter<MalfunctionAn
                 .compose(applySchedulers())
                 .subscribe(new SimpleObserver<BaseListResponse<DimensionEntity>>() {
                     @Override
-                    public void onNext(BaseListResponse<DimensionEntity> d) {
-                        super.onNext(d);
+                    public void onNext(BaseListResponse<DimensionEntity> response) {
+                        super.onNext(response);
                         hideLoadingView();
 
-                        if (d.isSuccess()) {
-                            mBaselovView.onVehicleMalfunctionAnalysis(d.getData());
+                        if (response.isSuccess()) {
+                            mBaselovView.onVehicleMalfunctionAnalysis(response.getData());
                         } else {
-                            showErrorTip(d.getErrorCode(), d.getErrorMessage());
+                            showErrorTip(response.getErrorCode(), response.getErrorMessage());
                         }
                     }
 
@@ -157,14 +157,14 @@ public class MalfunctionAnalysisPresenter extends HinoIovPresenter<MalfunctionAn
                 .compose(applySchedulers())
                 .subscribe(new SimpleObserver<BaseListResponse<TwoDimensionEntity>>() {
                     @Override
-                    public void onNext(BaseListResponse<TwoDimensionEntity> d) {
-                        super.onNext(d);
+                    public void onNext(BaseListResponse<TwoDimensionEntity> response) {
+                        super.onNext(response);
                         hideLoadingView();
 
-                        if (d.isSuccess()) {
-                            mBaselovView.onVehicleTypeMalfunctionAnalysis(d.getData());
+                        if (response.isSuccess()) {
+                            mBaselovView.onVehicleTypeMalfunctionAnalysis(response.getData());
                         } else {
-                            showErrorTip(d.getErrorCode(), d.getErrorMessage());
+                            showErrorTip(response.getErrorCode(), response.getErrorMessage());
                         }
                     }
 

@@ -35,16 +35,16 @@ public class OilAnalysisPresenter extends HinoIovPresenter<OilAnalysisView> impl
                 .compose(applySchedulers())
                 .subscribe(new SimpleObserver<BaseResp<NevPowerReportEntity>>() {
                     @Override
-                    public void onNext(BaseResp<NevPowerReportEntity> s) {
-                        super.onNext(s);
+                    public void onNext(BaseResp<NevPowerReportEntity> response) {
+                        super.onNext(response);
                         hideLoadingView();
 
                         // A delivered but unsuccessful response goes to showErrorTip, and
                         // onVehicleOilAnalysisV3 is not called.
-                        if (s.isSuccess()) {
-                            mBaselovView.onVehicleOilAnalysisV3(s.getData());
+                        if (response.isSuccess()) {
+                            mBaselovView.onVehicleOilAnalysisV3(response.getData());
                         } else {
-                            showErrorTip(s.getErrorCode(), s.getErrorMessage());
+                            showErrorTip(response.getErrorCode(), response.getErrorMessage());
                         }
                     }
 
@@ -71,15 +71,15 @@ public class OilAnalysisPresenter extends HinoIovPresenter<OilAnalysisView> impl
                 .compose(applySchedulers())
                 .subscribe(new SimpleObserver<BaseResp<NevPowerReportEntity>>() {
                     @Override
-                    public void onNext(BaseResp<NevPowerReportEntity> s) {
-                        super.onNext(s);
+                    public void onNext(BaseResp<NevPowerReportEntity> response) {
+                        super.onNext(response);
 
                         hideLoadingView();
 
-                        if (s.isSuccess()) {
-                            mBaselovView.onVehicleTypeOilAnalysisV3(s.getData());
+                        if (response.isSuccess()) {
+                            mBaselovView.onVehicleTypeOilAnalysisV3(response.getData());
                         } else {
-                            showErrorTip(s.getErrorCode(), s.getErrorMessage());
+                            showErrorTip(response.getErrorCode(), response.getErrorMessage());
                         }
                     }
 
@@ -105,14 +105,14 @@ public class OilAnalysisPresenter extends HinoIovPresenter<OilAnalysisView> impl
                 .compose(applySchedulers())
                 .subscribe(new SimpleObserver<BaseListResponse<TwoDimensionEntity>>() {
                     @Override
-                    public void onNext(BaseListResponse<TwoDimensionEntity> d) {
-                        super.onNext(d);
+                    public void onNext(BaseListResponse<TwoDimensionEntity> response) {
+                        super.onNext(response);
                         hideLoadingView();
 
-                        if (d.isSuccess()) {
-                            mBaselovView.onVehicleTypeOilAnalysis(d.getData());
+                        if (response.isSuccess()) {
+                            mBaselovView.onVehicleTypeOilAnalysis(response.getData());
                         } else {
-                            showErrorTip(d.getErrorCode(), d.getErrorMessage());
+                            showErrorTip(response.getErrorCode(), response.getErrorMessage());
                         }
                     }
 
@@ -137,14 +137,14 @@ public class OilAnalysisPresenter extends HinoIovPresenter<OilAnalysisView> impl
                 .compose(applySchedulers())
                 .subscribe(new SimpleObserver<BaseListResponse<TwoDimensionEntity>>() {
                     @Override
-                    public void onNext(BaseListResponse<TwoDimensionEntity> d) {
-                        super.onNext(d);
+                    public void onNext(BaseListResponse<TwoDimensionEntity> response) {
+                        super.onNext(response);
                         hideLoadingView();
 
-                        if (d.isSuccess()) {
-                            mBaselovView.onVehicleOilAnalysis(d.getData());
+                        if (response.isSuccess()) {
+                            mBaselovView.onVehicleOilAnalysis(response.getData());
                         } else {
-                            showErrorTip(d.getErrorCode(), d.getErrorMessage());
+                            showErrorTip(response.getErrorCode(), response.getErrorMessage());
                         }
                     }
 
@@ -165,9 +165,9 @@ public class OilAnalysisPresenter extends HinoIovPresenter<OilAnalysisView> impl
                 .compose(getDisposeTransformer())
                 .subscribe(new SimpleObserver<VehicleReportSearchEntity>() {
                     @Override
-                    public void onNext(VehicleReportSearchEntity r) {
-                        super.onNext(r);
-                        mBaselovView.onSearch(r);
+                    public void onNext(VehicleReportSearchEntity searchEntity) {
+                        super.onNext(searchEntity);
+                        mBaselovView.onSearch(searchEntity);
                     }
                 });
     }

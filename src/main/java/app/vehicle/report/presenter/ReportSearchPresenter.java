@@ -33,18 +33,18 @@ public class ReportSearchPresenter extends HinoIovPresenter<ReportSearchView> im
                 .compose(applySchedulers())
                 .subscribe(new SimpleObserver<BaseListResponse<VehiclePopupEntity>>() {
                     @Override
-                    public void onNext(BaseListResponse<VehiclePopupEntity> r) {
-                        super.onNext(r);
+                    public void onNext(BaseListResponse<VehiclePopupEntity> response) {
+                        super.onNext(response);
                         hideLoadingView();
                         // endRefresh is called on success, on an unsuccessful response and on
                         // error, so every outcome closes the refresh.
                         mBaselovView.endRefresh();
 
-                        if (r.isSuccess()) {
+                        if (response.isSuccess()) {
                             // The response's total count is passed with the page data.
-                            mBaselovView.onData(r.getTotal(), r.getData(), keyword);
+                            mBaselovView.onData(response.getTotal(), response.getData(), keyword);
                         } else {
-                            showErrorTip(r.getErrorCode(), r.getErrorMessage());
+                            showErrorTip(response.getErrorCode(), response.getErrorMessage());
                         }
                     }
 
@@ -61,15 +61,15 @@ public class ReportSearchPresenter extends HinoIovPresenter<ReportSearchView> im
     }
 
     // picks the search endpoint that matches the selected popup type
-    private Observable<BaseListResponse<VehiclePopupEntity>> queryPopupData(int pageNo, int type, String q) {
+    private Observable<BaseListResponse<VehiclePopupEntity>> queryPopupData(int pageNo, int type, String keyword) {
         // Any type other than VEHICLE or VEHICLE_TYPE, including unknown values, falls through to
         // searchVehicles.
         if (type == VehicleKind.VEHICLE.getType()) {
-            return VehicleApi.getInstance().getVehiclesByCustomerPage(pageNo, q, "");
+            return VehicleApi.getInstance().getVehiclesByCustomerPage(pageNo, keyword, "");
         } else if (type == VehicleKind.VEHICLE_TYPE.getType()) {
-            return VehicleApi.getInstance().getVehiclePopups(pageNo, q);
+            return VehicleApi.getInstance().getVehiclePopups(pageNo, keyword);
         } else {
-            return VehicleApi.getInstance().searchVehicles(pageNo, q);
+            return VehicleApi.getInstance().searchVehicles(pageNo, keyword);
         }
     }
 
@@ -82,10 +82,10 @@ public class ReportSearchPresenter extends HinoIovPresenter<ReportSearchView> im
                 .compose(getDisposeTransformer())
                 .subscribe(new SimpleObserver<ReportSearchContentEvent>() {
                     @Override
-                    public void onNext(ReportSearchContentEvent r) {
-                        super.onNext(r);
+                    public void onNext(ReportSearchContentEvent event) {
+                        super.onNext(event);
 
-                        mBaselovView.onSearch(r.getContent());
+                        mBaselovView.onSearch(event.getContent());
                     }
                 });
     }
