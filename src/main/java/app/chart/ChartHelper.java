@@ -362,16 +362,16 @@ public class ChartHelper {
         com.github.mikephil.charting.components.YAxis rightAxis = lineChart.getAxisRight();
         rightAxis.setEnabled(false);
 
-        com.github.mikephil.charting.components.Legend l = lineChart.getLegend();
-        l.setVerticalAlignment(com.github.mikephil.charting.components.Legend.LegendVerticalAlignment.BOTTOM);
-        l.setHorizontalAlignment(com.github.mikephil.charting.components.Legend.LegendHorizontalAlignment.CENTER);
-        l.setOrientation(com.github.mikephil.charting.components.Legend.LegendOrientation.HORIZONTAL);
-        l.setDrawInside(false);
-        l.setForm(com.github.mikephil.charting.components.Legend.LegendForm.SQUARE);
-        l.setFormSize(9f);
-        l.setTextSize(11f);
-        l.setXEntrySpace(4f);
-        l.setEnabled(false);
+        com.github.mikephil.charting.components.Legend legend = lineChart.getLegend();
+        legend.setVerticalAlignment(com.github.mikephil.charting.components.Legend.LegendVerticalAlignment.BOTTOM);
+        legend.setHorizontalAlignment(com.github.mikephil.charting.components.Legend.LegendHorizontalAlignment.CENTER);
+        legend.setOrientation(com.github.mikephil.charting.components.Legend.LegendOrientation.HORIZONTAL);
+        legend.setDrawInside(false);
+        legend.setForm(com.github.mikephil.charting.components.Legend.LegendForm.SQUARE);
+        legend.setFormSize(9f);
+        legend.setTextSize(11f);
+        legend.setXEntrySpace(4f);
+        legend.setEnabled(false);
     }
 
     /**
@@ -466,17 +466,17 @@ public class ChartHelper {
         com.github.mikephil.charting.components.YAxis rightAxis = barChart.getAxisRight();
         rightAxis.setEnabled(false);
 
-        com.github.mikephil.charting.components.Legend l = barChart.getLegend();
-        l.setVerticalAlignment(com.github.mikephil.charting.components.Legend.LegendVerticalAlignment.BOTTOM);
-        l.setHorizontalAlignment(com.github.mikephil.charting.components.Legend.LegendHorizontalAlignment.CENTER);
+        com.github.mikephil.charting.components.Legend legend = barChart.getLegend();
+        legend.setVerticalAlignment(com.github.mikephil.charting.components.Legend.LegendVerticalAlignment.BOTTOM);
+        legend.setHorizontalAlignment(com.github.mikephil.charting.components.Legend.LegendHorizontalAlignment.CENTER);
 
-        l.setOrientation(com.github.mikephil.charting.components.Legend.LegendOrientation.HORIZONTAL);
-        l.setDrawInside(false);
-        l.setForm(com.github.mikephil.charting.components.Legend.LegendForm.SQUARE);
-        l.setFormSize(9f);
-        l.setTextSize(11f);
-        l.setXEntrySpace(4f);
-        l.setEnabled(false);
+        legend.setOrientation(com.github.mikephil.charting.components.Legend.LegendOrientation.HORIZONTAL);
+        legend.setDrawInside(false);
+        legend.setForm(com.github.mikephil.charting.components.Legend.LegendForm.SQUARE);
+        legend.setFormSize(9f);
+        legend.setTextSize(11f);
+        legend.setXEntrySpace(4f);
+        legend.setEnabled(false);
     }
 
     public static void setBarData(BarChart barChart, int count, List<Float> barData) {
@@ -505,8 +505,8 @@ public class ChartHelper {
         set2.setValueFormatter((value, entry, dataSetIndex, viewPortHandler) -> {
             // Adds 0.5 and truncates. For example, 2.5 gives 3 and 2.4 gives 2, but negatives
             // truncate toward zero, so -2.6 gives -2.
-            int v = (int) (value + 0.5);//四舍五入
-            return v + "";
+            int rounded = (int) (value + 0.5);//四舍五入
+            return rounded + "";
         });
         set2.setValueTextColor(ResourcesUtils.getColor(R.color.clr_ADADB5));
         set2.setDrawIcons(false);
