@@ -74,7 +74,7 @@ public class InitBusiness {
         AppLog.debug(TAG, "init() start...,sdkVersionName:" + "2.0.2"
                 + ",sdkVersionCode:" + 15);
         if (null != config && null != config.getContext()) {
-            GpsTools.getInstance().start2(config.getContext());
+            GpsTools.getInstance().start(config.getContext());
         }
         if (null == initCallback) {
             AppLog.debug(TAG, "init() null == initCallback,return...");

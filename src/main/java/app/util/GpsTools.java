@@ -47,7 +47,7 @@ public class GpsTools {
     }
 
     /**
-     * Runs on the worker thread started by start2. It takes the best last known fix across enabled
+     * Runs on the worker thread started by start. It takes the best last known fix across enabled
      * providers. Only when none exists does it register a listener and block this thread in a
      * message loop.
      */
@@ -132,7 +132,7 @@ public class GpsTools {
             }
 
             // Gives this plain thread a message queue so listener callbacks can run on it. prepare
-            // throws if the thread already has one, which the fresh thread from start2 avoids.
+            // throws if the thread already has one, which the fresh thread from start avoids.
             Looper.prepare();
 
             AppLog.debug(TAG, "----start get location -------" + Thread.currentThread());
@@ -188,8 +188,8 @@ public class GpsTools {
         }
     }
 
-    public void start2() {
-        start2(null);
+    public void start() {
+        start(null);
     }
 
     /**
@@ -197,7 +197,7 @@ public class GpsTools {
      * a null context falls back to InitBusiness.getContext(). Any exception is logged and ends the
      * thread.
      */
-    public void start2(final Context context) {
+    public void start(final Context context) {
         new Thread(new Runnable() {
             @Override
             public void run() {

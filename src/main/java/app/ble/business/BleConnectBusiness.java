@@ -354,7 +354,7 @@ public class BleConnectBusiness {
      */
     public static void bleConnect2(final String addr) {
         AppLog.debug(TAG, "bleConnect() ");
-        GpsTools.getInstance().start2();
+        GpsTools.getInstance().start();
         if (null != device && 12 == device.getDevice().getBondState() && PairKeyUtils.checkDeviceName(addr, device)) {
             AppLog.debug(TAG, "bleConnect() will connect...");
             connectDevice(device, addr);
