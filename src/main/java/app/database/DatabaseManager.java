@@ -31,7 +31,7 @@ public final class DatabaseManager {
 	/**
 	 * Throws NullPointerException until init has set both INSTANCE and dbHelper.
 	 */
-	public static synchronized DatabaseManager getInstance2() {
+	public static synchronized DatabaseManager getInstance() {
 		if (null == INSTANCE) {
 			AppLog.debug(TAG, "getInstance() null == sInstance will throw NullPointerException()");
 			throw new NullPointerException(DatabaseManager.class.getSimpleName() + " is not initialized, call initInstance(..) method first.");

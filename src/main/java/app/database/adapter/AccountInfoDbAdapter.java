@@ -53,7 +53,7 @@ public class AccountInfoDbAdapter extends BaseDbAdapter {
 		String[] columns = null;
 		String orderBy = null;
 		try {
-			SQLiteDatabase db = DatabaseManager.getInstance2().open();
+			SQLiteDatabase db = DatabaseManager.getInstance().open();
 			c = db.query("accountInfo", columns, whereClause, whereArgs, null, null, orderBy);
 
 			if (c.moveToNext()) {
@@ -67,7 +67,7 @@ public class AccountInfoDbAdapter extends BaseDbAdapter {
 			// Runs on every path, so the cursor is closed and open() is paired with close() even
 			// after an exception.
 			closeCursor(c);
-			DatabaseManager.getInstance2().close();
+			DatabaseManager.getInstance().close();
 		}
 
 		return entity;
@@ -79,7 +79,7 @@ public class AccountInfoDbAdapter extends BaseDbAdapter {
 	 * @param userId
 	 * @return
 	 */
-	public synchronized long deleteByUserId2(final String userId) {
+	public synchronized long deleteByUserId(final String userId) {
 		// Returns the number of deleted rows, or 0 if the delete throws. If
 		// setTransactionSuccessful is not reached, endTransaction rolls the delete back.
 		long numberOfRows = 0;
@@ -87,7 +87,7 @@ public class AccountInfoDbAdapter extends BaseDbAdapter {
 		String whereClause = String.format(" %s = ? ", "userId");
 		String[] whereArgs = new String[] { userId };
 
-		SQLiteDatabase db = DatabaseManager.getInstance2().open();
+		SQLiteDatabase db = DatabaseManager.getInstance().open();
 		try {
 			db.beginTransaction();
 
@@ -102,7 +102,7 @@ public class AccountInfoDbAdapter extends BaseDbAdapter {
 				db.endTransaction();
 			}
 
-			DatabaseManager.getInstance2().close();
+			DatabaseManager.getInstance().close();
 		}
 
 		return numberOfRows;
@@ -138,7 +138,7 @@ public class AccountInfoDbAdapter extends BaseDbAdapter {
 		initialValues.put("userId", entity.getUserId());
 		initialValues.put("phoneNumber", entity.getPhoneNumber());
 
-		SQLiteDatabase db = DatabaseManager.getInstance2().open();
+		SQLiteDatabase db = DatabaseManager.getInstance().open();
 		try {
 			db.beginTransaction();
 
@@ -153,7 +153,7 @@ public class AccountInfoDbAdapter extends BaseDbAdapter {
 				db.endTransaction();
 			}
 
-			DatabaseManager.getInstance2().close();
+			DatabaseManager.getInstance().close();
 		}
 
 		return rowId;
@@ -190,7 +190,7 @@ public class AccountInfoDbAdapter extends BaseDbAdapter {
 		String whereClause = String.format(" %s = ? ", "userId");
 		String[] whereArgs = new String[] { userId };
 
-		SQLiteDatabase db = DatabaseManager.getInstance2().open();
+		SQLiteDatabase db = DatabaseManager.getInstance().open();
 		try {
 			db.beginTransaction();
 
@@ -203,7 +203,7 @@ public class AccountInfoDbAdapter extends BaseDbAdapter {
 				db.endTransaction();
 			}
 
-			DatabaseManager.getInstance2().close();
+			DatabaseManager.getInstance().close();
 			AppLog.debug(TAG, "executeUpdate() finally...,numberOfRows:" + numberOfRows);
 		}
 

@@ -14,7 +14,7 @@ import java.util.List;
 
 /**
  * Singleton adapter for the "personalizedSetting" table. Each public method opens and closes the
- * database through DatabaseManager.getInstance2() itself, and all of them are synchronized, so one
+ * database through DatabaseManager.getInstance() itself, and all of them are synchronized, so one
  * call's open/close pair never overlaps another's on this instance.
  */
 public class PersonalizedSettingDbAdapter extends BaseDbAdapter {
@@ -110,7 +110,7 @@ public class PersonalizedSettingDbAdapter extends BaseDbAdapter {
         String whereClause = String.format(" %s = ? ", "vin");
         String[] whereArgs = new String[] { vin };
         // 获取db实例
-        db = DatabaseManager.getInstance2().open();
+        db = DatabaseManager.getInstance().open();
         try {
             // 开启事务
             db.beginTransaction();
@@ -127,7 +127,7 @@ public class PersonalizedSettingDbAdapter extends BaseDbAdapter {
                 db.endTransaction();
             }
             // 关闭数据库
-            DatabaseManager.getInstance2().close();
+            DatabaseManager.getInstance().close();
             AppLog.debug(TAG, "deleteByVin()," + "finally...");
         }
 
@@ -161,7 +161,7 @@ public class PersonalizedSettingDbAdapter extends BaseDbAdapter {
         String executeMode = "";
 
         // 获取实例
-        db = DatabaseManager.getInstance2().open();
+        db = DatabaseManager.getInstance().open();
         try {
             // 开启事务
             db.beginTransaction();
@@ -192,7 +192,7 @@ public class PersonalizedSettingDbAdapter extends BaseDbAdapter {
                 db.endTransaction();
             }
             // 关闭数据库
-            DatabaseManager.getInstance2().close();
+            DatabaseManager.getInstance().close();
             AppLog.debug(TAG, "executeUpdateOrInsert() finally," + "executeMode:" + executeMode + ",updateResult:"
                     + updateResult + ",insertResult:" + insertResult + ",executeResult:" + executeResult);
         }
@@ -221,7 +221,7 @@ public class PersonalizedSettingDbAdapter extends BaseDbAdapter {
         try {
             // A plain read with no transaction. If an exception hits partway through, the rows
             // already mapped are still returned.
-            cursor = DatabaseManager.getInstance2().open().query("personalizedSetting", null, whereClause,
+            cursor = DatabaseManager.getInstance().open().query("personalizedSetting", null, whereClause,
                                                                  whereArgs, null, null, null);
             // A new cursor sits before the first row, so moveToNext also reads row one.
             while (cursor.moveToNext()) {
@@ -235,7 +235,7 @@ public class PersonalizedSettingDbAdapter extends BaseDbAdapter {
         } finally {
             // 关闭游标和数据库
             closeCursor(cursor);
-            DatabaseManager.getInstance2().close();
+            DatabaseManager.getInstance().close();
             AppLog.debug(TAG, "queryByVin() finally,queryResult.size():" + queryResult.size());
         }
         return queryResult;
@@ -266,7 +266,7 @@ public class PersonalizedSettingDbAdapter extends BaseDbAdapter {
         String whereClause = String.format(" %s = ? AND %s = ? ", "vin", "attributeName");
         String[] whereArgs = new String[] { vin, attributeName };
         try {
-            cursor = DatabaseManager.getInstance2().open().query("personalizedSetting", null, whereClause,
+            cursor = DatabaseManager.getInstance().open().query("personalizedSetting", null, whereClause,
                                                                  whereArgs, null, null, null);
             // Only the first matching row is used, even if there are duplicates.
             if (cursor.moveToNext()) {
@@ -282,7 +282,7 @@ public class PersonalizedSettingDbAdapter extends BaseDbAdapter {
         } finally {
             // 关闭游标和数据库
             closeCursor(cursor);
-            DatabaseManager.getInstance2().close();
+            DatabaseManager.getInstance().close();
             AppLog.debug(TAG, "queryByVinAndAttributeName() finally...");
         }
         return queryResult;
