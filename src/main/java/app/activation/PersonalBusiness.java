@@ -73,7 +73,7 @@ public class PersonalBusiness {
      */
     public static void reportAnalytics(String vin, VinDoorState item) {
         // A null or empty vin, or a null item, produces no event.
-        executeAnalyticsOps2(vin, item);
+        executeAnalyticsOps(vin, item);
     }
 
     /**
@@ -82,7 +82,7 @@ public class PersonalBusiness {
      * @param vin vin
      * @return 默认配置列表
      */
-    public static List<VinDoorState> createDefaultValue2(String vin) {
+    public static List<VinDoorState> createDefaultValue(String vin) {
         AppLog.debug("PersonalBusiness", "createDefaultValue() ");
         List<VinDoorState> defaultList = new ArrayList<VinDoorState>();
         // Defaults are one open entry per known type, so the vehicle always receives a complete
@@ -97,7 +97,7 @@ public class PersonalBusiness {
      * Emits one event per setting with state "1" for open and "0" for closed. Types other than 1
      * and 2 are only logged.
      */
-    public static void executeAnalyticsOps2(String vin, VinDoorState item) {
+    public static void executeAnalyticsOps(String vin, VinDoorState item) {
         AppLog.debug("PersonalBusiness", "executeAnalyticsOps()");
         if (StringUtil.isEmpty(vin)) {
             AppLog.debug("PersonalBusiness", "executeAnalyticsOps() vin is null or empty,return...");
@@ -132,15 +132,15 @@ public class PersonalBusiness {
      * 获取用户个性化护兰配置
      * @param vin vin
      */
-    public static void getPersonalProfile2(final String vin) {
+    public static void getPersonalProfile(final String vin) {
         // Every outcome ends in a BLE send with isFromConnect true. A network error, missing data
         // or an empty or null parsed list all fall back to the defaults inside
-        // sendPersonalized2Ble2. Nothing is reported back to the caller.
+        // sendPersonalizedToBle. Nothing is reported back to the caller.
         HttpClient.get(new PersonalProfileGetRequest(vin), new Callback2<ReportResponse>() {
             @Override
             public void onError(NetException e) {
                 List<VinDoorState> vckSetupBeans = null;
-                sendPersonalized2Ble2(vckSetupBeans, vin, true);
+                sendPersonalizedToBle(vckSetupBeans, vin, true);
             }
 
             @Override
@@ -148,7 +148,7 @@ public class PersonalBusiness {
                 ReportResponse.ReportInfo data = response.getData();
                 if (null == data) {
                     List<VinDoorState> vckSetupBeans = null;
-                    sendPersonalized2Ble2(vckSetupBeans, vin, true);
+                    sendPersonalizedToBle(vckSetupBeans, vin, true);
                     return;
                 }
                 String result = data.getTitle();
@@ -166,7 +166,7 @@ public class PersonalBusiness {
 
                 if (null == vckSetupBeans || vckSetupBeans.isEmpty()) {
                     List<VinDoorState> vckSetupBeans2 = null;
-                    sendPersonalized2Ble2(vckSetupBeans2, vin, true);
+                    sendPersonalizedToBle(vckSetupBeans2, vin, true);
                     return;
                 }
                 // 本地缓存
@@ -188,7 +188,7 @@ public class PersonalBusiness {
                     }
                 }
                 // The parsed server list is what reaches the vehicle, not the cached rows.
-                sendPersonalized2Ble2(vckSetupBeans, vin, true);
+                sendPersonalizedToBle(vckSetupBeans, vin, true);
             }
         });
 
@@ -203,7 +203,7 @@ public class PersonalBusiness {
      */
     public static void fetchPersonalProfile(final String vin, final EntryListCallback vckGetPersonalProfileCallback) {
         // Checks run in this order. A null callback returns silently, an empty vin gives 3000, and
-        // an uninitialized SDK gives 1010. Unlike getPersonalProfile2, nothing is sent to the
+        // an uninitialized SDK gives 1010. Unlike getPersonalProfile, nothing is sent to the
         // vehicle here.
         if (null == vckGetPersonalProfileCallback) {
             return;
@@ -272,7 +272,7 @@ public class PersonalBusiness {
      * @param vin vin
      * @return 是否开启
      */
-    public static boolean isVehicleWarnOpen2(String vin) {
+    public static boolean isVehicleWarnOpen(String vin) {
         // Defaults to open. No cached rows means true. The first type-2 entry decides. If only
         // type-1 rows exist, the result stays true.
         boolean isVehicleWarnOpen = true;
@@ -305,14 +305,14 @@ public class PersonalBusiness {
      * Online, the server fetch performs the send asynchronously. Offline, the cached rows are
      * sent. A null query result leads to the defaults. Both paths send with isFromConnect true.
      */
-    public static void sendPersonalized2(String vin) {
+    public static void sendPersonalized(String vin) {
         AppLog.debug("PersonalBusiness", "sendPersonalized() ");
         Context appContext = InitBusiness.getAppContext();
         List<VinDoorState> vckSetupBeans = null;
         boolean isNetworkAvailable = DeviceUtils.isNetworkAvailable(appContext);
         if (isNetworkAvailable) {// 走网络
             AppLog.debug("PersonalBusiness", "sendPersonalized() isNetworkAvailable...");
-            getPersonalProfile2(vin);
+            getPersonalProfile(vin);
 
         } else {// 走本地
             String encryptVin = TableDataHandler.PersonalizedSettingHandler.encryptByVin(vin);
@@ -329,7 +329,7 @@ public class PersonalBusiness {
 
             }
             AppLog.debug("PersonalBusiness", "sendPersonalized() list from localCache...");
-            sendPersonalized2Ble2(vckSetupBeans, vin, true);
+            sendPersonalizedToBle(vckSetupBeans, vin, true);
         }
     }
 
@@ -338,11 +338,11 @@ public class PersonalBusiness {
      * the device address ends up as the last entry's vin. For example, [(V, 1, false), (V, 2,
      * true)] gives passiveLock false, passiveUnlock false and leftNotice true.
      */
-    public static void sendPersonalized2Ble2(List<VinDoorState> vckSetupBeans, final String vin,final boolean isFromConnect) {
+    public static void sendPersonalizedToBle(List<VinDoorState> vckSetupBeans, final String vin,final boolean isFromConnect) {
         AppLog.debug("PersonalBusiness", "sendPersonalized2Ble() ," + "isFromConnect:" + isFromConnect);
         if (null == vckSetupBeans || vckSetupBeans.isEmpty()) {
             AppLog.debug("PersonalBusiness", "sendPersonalized2Ble() '(null == vckSetupBeans || vckSetupBeans.isEmpty())',set default value... ");
-            vckSetupBeans = createDefaultValue2(vin);
+            vckSetupBeans = createDefaultValue(vin);
         }
         Personalized personalized = new Personalized();
         for (VinDoorState setupBean : vckSetupBeans) {
@@ -506,7 +506,7 @@ public class PersonalBusiness {
                     // The push to the vehicle happens only while connected. isFromConnect false
                     // skips the virtual-code re-fetch.
                     if (VehicleConnectBusiness.isConnected(null)) {
-                        sendPersonalized2Ble2(vckSetupBeans, vckSetupBean.getVin(),false);
+                        sendPersonalizedToBle(vckSetupBeans, vckSetupBean.getVin(),false);
                     }
                     return;
                 }

@@ -708,7 +708,7 @@ public class VehicleConnectBusiness {
                     // is still set, so turning Bluetooth back on triggers findAndConnect through
                     // onBleOpen.
                     if (status != 0) {
-                        if (vckWarnListener != null && PersonalBusiness.isVehicleWarnOpen2(vin)) {
+                        if (vckWarnListener != null && PersonalBusiness.isVehicleWarnOpen(vin)) {
                             AppLog.info(TAG, "VehicleWarn is open");
                             VehicleWarnBean warnBean = VehicleMsgUtils.buildWarnBean(carState);
                             if (3 == warnBean.getType()) {

@@ -364,7 +364,7 @@ public class BleMatchSignal {
 			if (ActivationBusiness.isActivating()) {
 				BleActBusiness.writeActData(token);
 			} else {
-				PersonalBusiness.sendPersonalized2(tr);
+				PersonalBusiness.sendPersonalized(tr);
 			}
 
 			return;
@@ -401,7 +401,7 @@ public class BleMatchSignal {
 				if (ActivationBusiness.isActivating()) {
 					BleActBusiness.notifyFail(getToken());
 				} else {
-					PersonalBusiness.sendPersonalized2(tr);
+					PersonalBusiness.sendPersonalized(tr);
 				}
 			}
 
@@ -420,7 +420,7 @@ public class BleMatchSignal {
 				handler.sendEmptyMessageDelayed(MSG_START_ADVERTISE, 200);
 
 				if (!ActivationBusiness.isActivating()) {
-					PersonalBusiness.sendPersonalized2(tr);
+					PersonalBusiness.sendPersonalized(tr);
 				}
 			}
 
@@ -430,7 +430,7 @@ public class BleMatchSignal {
 				if (ActivationBusiness.isActivating()) {
 					BleActBusiness.notifyFail(getToken());
 				} else {
-					PersonalBusiness.sendPersonalized2(tr);
+					PersonalBusiness.sendPersonalized(tr);
 				}
 			}
 		});
