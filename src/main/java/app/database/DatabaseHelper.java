@@ -56,7 +56,7 @@ public class DatabaseHelper extends SQLiteOpenHelper {
 		AppLog.debug(TAG, "onCreate()   start" + " CURRENT_DATABASE_VERSION:" + DATABASE_VERSION + ",threadInfo:" + threadInfo);
 		long start = System.currentTimeMillis();
 
-		CreateDatabaseHandler.executeOnCreate2(db, DATABASE_VERSION);
+		CreateDatabaseHandler.executeOnCreate(db, DATABASE_VERSION);
 
 		long time = System.currentTimeMillis() - start;
 		AppLog.debug(TAG, "onCreate()   end,use time:" + time + "ms" + ",threadInfo:" + threadInfo);

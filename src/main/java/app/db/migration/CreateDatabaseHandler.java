@@ -25,15 +25,15 @@ public class CreateDatabaseHandler {
      */
 
 
-    public static boolean executeOnCreate2(SQLiteDatabase database, Integer currentVersion) {
+    public static boolean executeOnCreate(SQLiteDatabase database, Integer currentVersion) {
         AppLog.debug( TAG, "executeOnCreate() currentVersion:" + currentVersion);
         // An unknown version gives an empty list, so the method then returns false and never opens
         // a transaction.
         List<String> sqlList = DatabaseSqlBuilderManager.buildSqlStatements(currentVersion);
         // print sql statement
-        printSqlStatement2(sqlList);
+        printSqlStatement(sqlList);
         // execute sql statement
-        return executeSqlStatement2(database, sqlList);
+        return executeSqlStatement(database, sqlList);
     }
 
     /**
@@ -42,7 +42,7 @@ public class CreateDatabaseHandler {
      * @param database SQLiteDatabase
      * @param sqlList the sql list
      */
-    public static boolean executeSqlStatement2(SQLiteDatabase database, List<String> sqlList) {
+    public static boolean executeSqlStatement(SQLiteDatabase database, List<String> sqlList) {
         boolean success = false;
         // A null or empty list is reported as false, the same as a failed statement, so callers
         // cannot tell the two apart.
@@ -85,7 +85,7 @@ public class CreateDatabaseHandler {
      *
      * @param sqlList sql statement list
      */
-    public static void printSqlStatement2(List<String> sqlList) {
+    public static void printSqlStatement(List<String> sqlList) {
         if (null == sqlList || sqlList.isEmpty()) {
             AppLog.debug( TAG, "printSqlStatement(),sqlList is null or empty,do nothing,return...");
             return;

@@ -29,13 +29,13 @@ public class UpgradeDatabaseHandler {
      */
 
 
-    public static boolean executeOnUpgrade2(SQLiteDatabase database, int oldVersion, int newVersion) {
+    public static boolean executeOnUpgrade(SQLiteDatabase database, int oldVersion, int newVersion) {
         AppLog.debug( TAG, "executeOnUpgrade() oldVersion:" + oldVersion + ",newVersion:" + newVersion);
         // The whole list for this oldVersion and newVersion runs as one transaction, so the
         // upgrade either applies fully or leaves the schema as it was.
         List<String> sqlList = UpgradeSqlBuilderManager.buildUpgradeSqlStatements(oldVersion, newVersion);
-        printSqlStatement3(sqlList);
-        return executeSqlStatement3(database, sqlList);
+        printSqlStatement(sqlList);
+        return executeSqlStatement(database, sqlList);
 
     }
 
@@ -45,7 +45,7 @@ public class UpgradeDatabaseHandler {
      * @param database SQLiteDatabase
      * @param sqlList the sql list
      */
-    public static boolean executeSqlStatement3(SQLiteDatabase database, List<String> sqlList) {
+    public static boolean executeSqlStatement(SQLiteDatabase database, List<String> sqlList) {
         boolean success = false;
         // A null or empty list returns false, just as a failed statement does.
         if (null == sqlList || sqlList.isEmpty()) {
@@ -84,7 +84,7 @@ public class UpgradeDatabaseHandler {
      *
      * @param sqlList sql statement list
      */
-    public static void printSqlStatement3(List<String> sqlList) {
+    public static void printSqlStatement(List<String> sqlList) {
         if (null == sqlList || sqlList.isEmpty()) {
             AppLog.debug( TAG, "printSqlStatement(),sqlList is null or empty,do nothing,return...");
             return;
