@@ -86,9 +86,9 @@ public class MsgBusiness {
             int hatchbackDoor = (bytes[24] & 0xFF) >> 1;
             return new CarState().setChargingGunState(isLose).setTotalMileage(EndianCodec.bytesToInt(bytes1)).
                     setExtensionMileage(EndianCodec.bytesToInt(bytes2)).setPm(scaleByTen(EndianCodec.bytesToInt(bytes3))).
-                    setResidualOil(residualOil).setLowOil(lowOil == 0).setVoltage(voltage).setCarLamp(bool3(car_lamp)).
-                    setBrakeFluid(brake_fluid.equals("0")?true:false).setDrivingDoorLock(bool1(driving_door_lock)).setPassengerDoorLock(bool1(passenger_door_lock)).setDrivingDoor(bool3(driving_door)).
-                    setPassengerDoor(bool3(passenger_door)).setTrunk(bool3(trunk)).setLeftRearDoor(bool3(leftRearDoor)).setRightRearDoor(bool3(rightRearDoor)).
+                    setResidualOil(residualOil).setLowOil(lowOil == 0).setVoltage(voltage).setCarLamp(parseStateBit(car_lamp)).
+                    setBrakeFluid(brake_fluid.equals("0")?true:false).setDrivingDoorLock(parseLockBit(driving_door_lock)).setPassengerDoorLock(parseLockBit(passenger_door_lock)).setDrivingDoor(parseStateBit(driving_door)).
+                    setPassengerDoor(parseStateBit(passenger_door)).setTrunk(parseStateBit(trunk)).setLeftRearDoor(parseStateBit(leftRearDoor)).setRightRearDoor(parseStateBit(rightRearDoor)).
                     setSkylight(skylight).setPowerSupplyTypeStr(powerSupplyType).setFlTirePressure(flTirePressure).setFrTirePressure(frTirePressure).
                     setRlTirePressure(rlTirePressure).setRrTirePressure(rrTirePressure).setFlTireTemperature(flTireTemperature).
                     setFrTireTemperature(frTireTemperature).setRlTireTemperature(rlTireTemperature).setRrTireTemperature(rrTireTemperature).
@@ -115,11 +115,11 @@ public class MsgBusiness {
     /**
      * "0" maps to true and anything else, including "1", maps to false.
      */
-    public static boolean bool1(String v) {
-        if (v.equals("0")) {
+    public static boolean parseLockBit(String bit) {
+        if (bit.equals("0")) {
             return true;
         }
-        if (v.equals("1")) {
+        if (bit.equals("1")) {
             return false;
         }
         return false;
@@ -128,11 +128,11 @@ public class MsgBusiness {
     /**
      * "0" maps to true and anything else, including "1", maps to false.
      */
-    public static boolean bool3(String v) {
-        if (v.equals("0")) {
+    public static boolean parseStateBit(String bit) {
+        if (bit.equals("0")) {
             return true;
         }
-        if (v.equals("1")) {
+        if (bit.equals("1")) {
             return false;
         }
         return false;
