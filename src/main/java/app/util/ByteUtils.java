@@ -24,15 +24,15 @@ public class ByteUtils {
     /**
      * 将数字字符串按每两位一个字节压缩为定长字节数组，非数字字符被忽略，不足部分补'0'
      */
-    public static byte[] hexToBytes(String str, int fixedLen) {
+    public static byte[] hexToBytes(String digits, int fixedLen) {
         // Packs decimal digits two per byte. With fixedLen 3, "12-34 5" keeps "12345", pads it to
         // "123450" and gives {0x12, 0x34, 0x50}. Digits beyond fixedLen*2 are dropped.
         byte buffer[] = new byte[fixedLen];
         byte temp[] = new byte[fixedLen * 2];
         Arrays.fill(temp, (byte) '0');
         int index = 0;
-        for (int i = 0; i < str.length() && index < temp.length; i++) {
-            char c = str.charAt(i);
+        for (int i = 0; i < digits.length() && index < temp.length; i++) {
+            char c = digits.charAt(i);
             if (c >= 48 && c <= '9') {
                 temp[index++] = (byte) c;
             }
