@@ -42,10 +42,10 @@ public class DismissClickListener implements View.OnClickListener {
         joinPoint = factory.makeSJP("method-execution", factory.makeMethodSig("1", "onClick", "com.welnezo.hino.iov.home.popup.SchedulingPopup$2", "android.view.View", "v", "", "void"), 105);
     }
     /**
-     * Called back from ClickClosure; it closes the popup through dismiss2.
+     * Called back from ClickClosure; it closes the popup through dismiss.
      */
     public static final void dismissPopup(DismissClickListener dismissClickListener, View v, JoinPoint joinPoint) {
-        dismissClickListener.schedulingPopup.dismiss2();
+        dismissClickListener.schedulingPopup.dismiss();
     }
 
     // 不声明地抛出受检异常

@@ -138,7 +138,7 @@ public class SchedulingPopup {
     private void applyData(List<FleetPopupEntity> list, int checkPos) {
         if (adapter != null) {
             adapter.setData(list);
-            adapter.setCheckPosition2(checkPos);
+            adapter.setCheckPositionWithoutToggle(checkPos);
         }
         // The cast requires the RecyclerView's parent to be the SmartRefreshLayout, or it throws
         // ClassCastException.
@@ -219,7 +219,7 @@ public class SchedulingPopup {
     public void appendData(List<FleetPopupEntity> list, int count,int isSelected) {
         if (adapter != null) {
             adapter.appendList(list);
-            adapter.setCheckPosition2(isSelected);
+            adapter.setCheckPositionWithoutToggle(isSelected);
         }
         if (adapter.getData().size() >= count + 1 ) {
             refreshLayout.setNoMoreData(true);
@@ -238,7 +238,7 @@ public class SchedulingPopup {
         }
     }
 
-    public void dismiss2() {
+    public void dismiss() {
         if (null != popupWindow) {
             popupWindow.dismiss();
         }

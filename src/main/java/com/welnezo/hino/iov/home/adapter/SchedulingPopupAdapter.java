@@ -56,7 +56,7 @@ public class SchedulingPopupAdapter extends BaseIovAdapter<FleetPopupEntity, Sch
     /**
      * Sets the position without toggling. Passing the current value keeps that row checked.
      */
-    public void setCheckPosition2(int checkPosition) {
+    public void setCheckPositionWithoutToggle(int checkPosition) {
         this.checkPosition = checkPosition;
         notifyDataSetChanged();
     }

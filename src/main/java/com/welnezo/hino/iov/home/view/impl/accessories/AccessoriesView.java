@@ -580,7 +580,7 @@ public class AccessoriesView extends BaseIovView<AccessoriesPresenter> implement
         }
         // Clicking a tab while the popup is open closes it instead of reloading it.
         if (this.mStationPopup.isShowing()) {
-            this.mStationPopup.dismiss2();
+            this.mStationPopup.dismiss();
         } else {
             initPopupData();
             if (popupType == STATION) {
@@ -642,7 +642,7 @@ public class AccessoriesView extends BaseIovView<AccessoriesPresenter> implement
         mStationPopup.setItemClickListener((item, position) -> {
             mSelectedPopItem = item;
             mStationPopup.selectEntity(item);
-            mStationPopup.dismiss2();
+            mStationPopup.dismiss();
             setCurrentPosition(item, mStationPopup.getCheckPosition());
             if (popupType == STATION) {
                 // The "all stations" entry is recognised by its display text. An empty dealerCode

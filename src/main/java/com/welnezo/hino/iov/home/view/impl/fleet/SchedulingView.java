@@ -168,7 +168,7 @@ public class SchedulingView extends BaseIovView<SchedulingPresenter> implements 
                 // The checked position is stored in the popup and per type, so reopening a
                 // dropdown shows its last choice.
                 mSchedulingPopup.setCheckPosition(position);
-                mSchedulingPopup.dismiss2();
+                mSchedulingPopup.dismiss();
                 setCurrentPosition(itemData, position);
 
                 // Each "all" entry clears its filter field instead of sending its label. For
@@ -294,7 +294,7 @@ public class SchedulingView extends BaseIovView<SchedulingPresenter> implements 
             initPopupListener();
         }
         if (mSchedulingPopup.isShowing()) {
-            mSchedulingPopup.dismiss2();
+            mSchedulingPopup.dismiss();
         } else {
             // The first tap before either list has its header only starts the fetch and shows
             // nothing. The user must tap again.

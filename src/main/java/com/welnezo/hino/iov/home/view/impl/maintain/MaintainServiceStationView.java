@@ -145,7 +145,7 @@ public class MaintainServiceStationView extends BaseIovView<MaintainServiceStati
         mStationPopup.setItemClickListener((fleetPopupEntity, checkPosition) -> {
             // The chosen position and item are kept so the popup reselects them when reopened.
             mStationPopup.setCheckPosition(checkPosition);
-            mStationPopup.dismiss2();
+            mStationPopup.dismiss();
             stationCheckPosition = checkPosition;
             mSelectServiceStationItem = fleetPopupEntity;
             // The "all" entry is recognised by its display text, so the text here must match the
@@ -206,7 +206,7 @@ public class MaintainServiceStationView extends BaseIovView<MaintainServiceStati
             mStationPopup.setSearchHint("搜索服务站");
         }
         if (mStationPopup.isShowing()) {
-            mStationPopup.dismiss2();
+            mStationPopup.dismiss();
         } else {
             // A size of 1 or less means only the "all" entry is present, so the first station page
             // is requested.

@@ -99,7 +99,7 @@ public class MaintainShopView extends BaseIovView<MaintainShopPresenter> impleme
             @Override
             public void onItemClick(FleetPopupEntity data, int position) {
                 mPopup.setCheckPosition(position);
-                mPopup.dismiss2();
+                mPopup.dismiss();
                 setCurrentPosition(data, position);
                 mCurrentItem = data;
                 // The "all" entry is recognised by its display text. Any other entry filters by
@@ -238,7 +238,7 @@ public class MaintainShopView extends BaseIovView<MaintainShopPresenter> impleme
             mPopup.setSearchVisible(true,"搜索客户");
         }
         if (mPopup.isShowing()) {
-            mPopup.dismiss2();
+            mPopup.dismiss();
         } else {
             // With no entries yet, this tap only requests data and the popup stays closed until
             // the next tap.

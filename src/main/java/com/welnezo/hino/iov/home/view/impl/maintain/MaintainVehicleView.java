@@ -253,7 +253,7 @@ public class MaintainVehicleView extends BaseIovView<MaintainVehiclePresenter> i
         mPopup.setSearchHint(popupType == VEHICLE ? "搜索车牌号" : "搜索客户");
         searchContent = "";
         if (mPopup.isShowing()) {
-            mPopup.dismiss2();
+            mPopup.dismiss();
         } else {
             initPopupData();
             // 延迟更新弹窗列表的加载更多状态
@@ -304,7 +304,7 @@ public class MaintainVehicleView extends BaseIovView<MaintainVehiclePresenter> i
                 // mSelectItem is shared by both lists and is the item passed back to the popup as
                 // the selection.
                 mPopup.setCheckPosition(position);
-                mPopup.dismiss2();
+                mPopup.dismiss();
                 mSelectItem = item;
                 if (popupType == CUSTOMER) {
                     // "全部客户" stands for no customer filter and maps to an empty name.

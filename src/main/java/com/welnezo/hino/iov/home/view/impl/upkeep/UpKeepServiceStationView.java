@@ -232,7 +232,7 @@ public class UpKeepServiceStationView extends BaseIovView<UpKeepStationPresenter
 
         // Tapping the station field again closes an open popup.
         if (mStationPopup.isShowing()) {
-            mStationPopup.dismiss2();
+            mStationPopup.dismiss();
         } else {
             // A size of 1 or less means only the all-stations entry is present, so the first
             // station page is requested again.
@@ -254,7 +254,7 @@ public class UpKeepServiceStationView extends BaseIovView<UpKeepStationPresenter
             // Both index and item are kept, so reopening can restore the choice through
             // setDataAndSelect.
             mStationPopup.setCheckPosition(position);
-            mStationPopup.dismiss2();
+            mStationPopup.dismiss();
             stationCheckPosition = position;
             mSelectServiceStationItem = data;
 

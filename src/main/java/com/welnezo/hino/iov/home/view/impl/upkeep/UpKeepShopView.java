@@ -173,7 +173,7 @@ public class UpKeepShopView extends BaseIovView<UpKeepShopPresenter> implements 
 
         }
         if (mPopup.isShowing()) {
-            mPopup.dismiss2();
+            mPopup.dismiss();
         } else {
             // With no entries yet, the list is requested from page 1 and the popup is not shown on
             // this click.
@@ -255,7 +255,7 @@ public class UpKeepShopView extends BaseIovView<UpKeepShopPresenter> implements 
         // "全部客户" clears the name filter.
         mPopup.setItemClickListener((item, checkPosition) -> {
             mPopup.setCheckPosition(checkPosition);
-            mPopup.dismiss2();
+            mPopup.dismiss();
             setCurrentPosition(item, checkPosition);
             mCurrentItem = item;
             if (TextUtils.equals(item.getName(), "全部客户")) {
