@@ -17,8 +17,8 @@ public class PushManagePresenter extends HinoIovPresenter<PushManageView> implem
         // error and on disposal, so neither onNext nor onError has to hide it.
         mBaselovView.showLoadingView();
         MessageApi.getInstance().getSetting()
-                .doFinally(() -> mBaselovView.hideLoadingView())
                 .compose(applySchedulers())
+                .doFinally(() -> mBaselovView.hideLoadingView())
                 .subscribe(new SimpleObserver<BaseResp<PushStatusEntity>>() {
                     @Override
                     public void onNext(BaseResp<PushStatusEntity> resp) {
