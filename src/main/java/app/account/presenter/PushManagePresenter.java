@@ -45,8 +45,8 @@ public class PushManagePresenter extends HinoIovPresenter<PushManageView> implem
         // The saved result is never applied to the view; apart from the loading view, the screen
         // shows nothing on success or failure.
         MessageApi.getInstance().saveSetting(b1,b2,b3)
-                .doFinally(() -> mBaselovView.hideLoadingView())
                 .compose(applySchedulers())
+                .doFinally(() -> mBaselovView.hideLoadingView())
                 .subscribe(new SimpleObserver<BaseResp<PushStatusEntity>>() {
                     @Override
                     public void onNext(BaseResp<PushStatusEntity> resp) {
