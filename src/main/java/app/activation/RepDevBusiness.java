@@ -37,8 +37,8 @@ public class RepDevBusiness {
    * @param vckConfigCallback 回调
    */
   public static void verifyAuthCode(String captchaNo, final ConfigCallback vckConfigCallback) {
-    // A null callback returns silently, and an empty code gives 3000. There is no isInitialized
-    // check here, unlike submitCaptcha.
+    // A null callback returns silently, an empty code gives 3000, and a missing TA admin instance
+    // gives 1010. There is no isInitialized check here, unlike submitCaptcha.
     if (null == vckConfigCallback) {
       return;
     }
@@ -49,8 +49,9 @@ public class RepDevBusiness {
     }
 
     final VckSecurityHelper vckSecurityHelper = VckSecurityHelper.getInstance();
-    // Without a TA admin instance, this returns without invoking the callback.
+    // Without a TA admin instance, the secure setup has not run.
     if (null == vckSecurityHelper.getTaAdmin()) {
+      vckConfigCallback.onError(new ApiError(1010));
       return;
     }
 

@@ -62,6 +62,8 @@ import app.vehicle.bean.VckCommand;
 import carstub.CarGattShadow;
 import carstub.CarStandIn;
 import d.h.a.callback.QueryCallback;
+import d.h.a.callback.ConfigCallback;
+import com.gemalto.virtualkey.taadmin.TaAdmin;
 import app.vehicle.sdk.callback.MatchCallback;
 import stubserver.KeyServerHandler;
 
@@ -272,6 +274,30 @@ public class CarKeyTest {
         });
         assertEquals(Integer.valueOf(1001), codes.get(0));
     }
+    @Test
+    public void deviceVerificationBeforeTheSecureSetupReportsIt() {
+        VckSecurityHelper helper = VckSecurityHelper.getInstance();
+        TaAdmin admin = helper.taAdmin;
+        helper.taAdmin = null; // as in a process where init has not run
+        final List<Integer> codes = new ArrayList<>();
+        try {
+            RepDevBusiness.verifyAuthCode("123456", new ConfigCallback() {
+                @Override
+                public void onSuccess() {
+                    codes.add(0);
+                }
+
+                @Override
+                public void onError(ApiError error) {
+                    codes.add(error.getErrorCode());
+                }
+            });
+        } finally {
+            helper.taAdmin = admin;
+        }
+        assertEquals("[1010]", codes.toString());
+    }
+
     /** An activation callback that adds its outcome to the list. */
     private static StringCallback outcome(List<String> out) {
         return new StringCallback() {
