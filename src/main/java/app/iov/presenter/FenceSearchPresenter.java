@@ -48,15 +48,15 @@ public class FenceSearchPresenter extends HinoIovPresenter<AddFenceSearchView> i
                 public void onPoiSearched(PoiResult poiResult, int i) {
                     mBaselovView.endRefresh();
                     // endRefresh runs on every callback. onSearch is called only for a success
-                    // code, a non-null result whose query equals this one, and a non-empty POI
-                    // list; otherwise the view's list is left as it was.
+                    // code, a non-null result whose query equals this one, and a non-null POI
+                    // list, even an empty one; otherwise the view's list is left as it was.
                     if (i == AMapException.CODE_AMAP_SUCCESS) {
                         if (poiResult != null && poiResult.getQuery() != null) {// 搜索poi的结果
                             // Results for a different query are ignored.
                             if (poiResult.getQuery().equals(query)) {// 是否是同一条
                                 ArrayList<PoiItem> poiItems = poiResult.getPois();// 取得poiitem数据
                                 poiResult.getSearchSuggestionCitys();// 当搜索不到poiitem数据时，会有一些搜索建议
-                                if (poiItems != null && poiItems.size() > 0) {
+                                if (poiItems != null) {
                                     ArrayList<FenceAddressEntity> listItemAddress = new ArrayList<>();
                                     for (PoiItem item : poiItems) {
                                         listItemAddress.add(new FenceAddressEntity(item.getTitle(),

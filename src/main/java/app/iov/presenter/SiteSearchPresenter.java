@@ -50,9 +50,9 @@ public class SiteSearchPresenter extends HinoIovPresenter<SiteView> implements L
                             if (poiResult.getQuery().equals(query)) {
                                 ArrayList<PoiItem> poiItems = poiResult.getPois();
                                 poiResult.getSearchSuggestionCitys();
-                                // An empty or missing result list leaves the current list
-                                // untouched, since onSearch is not called.
-                                if (poiItems != null && poiItems.size() > 0) {
+                                // An empty result list reaches onSearch too; only a missing one
+                                // leaves the current list untouched.
+                                if (poiItems != null) {
                                     ArrayList<SiteEntity> siteList = new ArrayList<>();
                                     for (PoiItem p : poiItems) {
                                         StringBuffer stringBuffer = new StringBuffer();

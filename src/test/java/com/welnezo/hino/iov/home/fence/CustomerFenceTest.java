@@ -119,6 +119,13 @@ public class CustomerFenceTest {
         TestScreens.type((TextView) search.findViewById(R.id.et_address_search), "大明湖");
         TestScreens.clickText(search.getWindow().getDecorView(), "搜索");
         waitUntil(() -> TestScreens.texts(search.findViewById(R.id.rv_address)).contains("大明湖风景区"));
+        // a keyword with no places clears the earlier results
+        TestScreens.type((TextView) search.findViewById(R.id.et_address_search), "无此地名");
+        TestScreens.clickText(search.getWindow().getDecorView(), "搜索");
+        waitUntil(() -> !TestScreens.texts(search.findViewById(R.id.rv_address)).contains("大明湖风景区"));
+        TestScreens.type((TextView) search.findViewById(R.id.et_address_search), "大明湖");
+        TestScreens.clickText(search.getWindow().getDecorView(), "搜索");
+        waitUntil(() -> TestScreens.texts(search.findViewById(R.id.rv_address)).contains("大明湖风景区"));
         clickRow(search.findViewById(R.id.rv_address), "大明湖风景区");
         assertTrue(search.isFinishing());
         shadowOf(add).receiveResult(searchIntent, shadowOf(search).getResultCode(), shadowOf(search).getResultIntent());

@@ -273,6 +273,11 @@ public class FleetScreensTest {
         View p = pick.getWindow().getDecorView();
         type(p, R.id.et_search, "上海虹桥站");
         click(p, R.id.tv_search);
+        type(p, R.id.et_search, "无此地名"); // a keyword with no places clears the earlier results
+        click(p, R.id.tv_search);
+        assertTrue(find(p, "上海虹桥站") == null);
+        type(p, R.id.et_search, "上海虹桥站");
+        click(p, R.id.tv_search);
         clickRow(p, "上海虹桥站");
         click(p, R.id.btn_add);
         assertTrue(pick.isFinishing());
