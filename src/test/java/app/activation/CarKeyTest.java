@@ -228,7 +228,7 @@ public class CarKeyTest {
                 results.add("failure:" + error.getErrorCode());
             }
         });
-        for (int cmd : new int[]{VehicleCommands.unlock, VehicleCommands.lock}) {
+        for (int cmd : new int[]{VehicleCommands.unlock, VehicleCommands.lock, VehicleCommands.userLoginInfoSettings}) {
             VckCommand command = new VckCommand();
             command.setCommand(cmd);
             command.setData(VIN);
@@ -241,6 +241,8 @@ public class CarKeyTest {
         }
         assertEquals(results.toString(), "success:" + VehicleCommands.lock, results.get(1));
         assertTrue(car.isLocked());
+        assertEquals(results.toString(), "success:" + VehicleCommands.userLoginInfoSettings, results.get(2));
+        assertNotNull(car.setting(0x54));
     }
 
     @Test

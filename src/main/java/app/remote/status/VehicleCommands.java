@@ -324,11 +324,7 @@ public class VehicleCommands {
 	@VckEnumAnno(value = "530100", desc = "请求配置信息")
 	public static final int requestConfigInfo = 0x192;
 
-	/**
-	 * This value has two hex digits instead of six. findCodeType still reads 0x54 = 84 from it,
-	 * and findCodeBytes passes the short string to hexToBytes unchanged.
-	 */
-	@VckEnumAnno(value = "54", desc = "用户登录信息设置")
+	@VckEnumAnno(value = "540100", desc = "用户登录信息设置")
 	public static final int userLoginInfoSettings = 0x193;
 
 	@VckEnumAnno(value = "550100", desc = "恢复出厂设置")
