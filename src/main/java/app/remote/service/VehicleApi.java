@@ -276,7 +276,7 @@ public class VehicleApi {
         return service.addVehicle(hashMap);
     }
 
-    public Observable<BaseResp> getSettings() {
+    public Observable<BaseResp> cancelAccount() {
         HashMap<String, Object> hashMap = new HashMap<>();
         return service.cancelAccount(hashMap);
     }

@@ -21,8 +21,8 @@ import io.reactivex.android.schedulers.AndroidSchedulers;
 import io.reactivex.schedulers.Schedulers;
 
 /**
- * Close account: after a confirm dialog the account is cancelled on the server (VehicleApi.getSettings
- * calls cancelAccount), then the session is cleared as on logout and the screen closes.
+ * Close account: after a confirm dialog the account is cancelled on the server (VehicleApi.cancelAccount),
+ * then the session is cleared as on logout and the screen closes.
  */
 public class CloseAccountView extends BaseIovView<IBaseIovPresenter> {
 
@@ -54,7 +54,7 @@ public class CloseAccountView extends BaseIovView<IBaseIovPresenter> {
 
     public void closeAccount() {
         showLoadingView();
-        VehicleApi.getInstance().getSettings()
+        VehicleApi.getInstance().cancelAccount()
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(new SimpleObserver<BaseResp>() {
