@@ -28,7 +28,7 @@ public class BleVehicleBind implements ProtoPayload {
 
 
     @Override
-    public byte[] toBytes() {
+    public byte[] encode() {
 
         // Frame layout: bytes 0-2 are the header and bytes 3-13 hold the 11-byte plate field.
         // Unused plate bytes stay zero from array initialisation.
@@ -54,7 +54,7 @@ public class BleVehicleBind implements ProtoPayload {
         bytes[2] = 0;
 
         AppLog.info("bleProto", "cmdData:" + EndianCodec.toHexString(bytes));
-        // toBytes sends the frame itself and returns the decoded response body, not the request
+        // encode sends the frame itself and returns the decoded response body, not the request
         // bytes.
         OperationResult result = VckSecurityHelper.getInstance().sendCommandData(this.mac, bytes);
         byte[] tempBytes = new byte[0];
@@ -79,7 +79,7 @@ public class BleVehicleBind implements ProtoPayload {
     }
 
     @Override
-    public void parseBody(byte[] data, int index, String parseMessage) {
+    public void decode(byte[] data, int index, String parseMessage) {
 
     }
 
