@@ -91,6 +91,7 @@ public class DrivingSchoolAdapter extends HinoIovAdapter<DrivingSchoolEntity, Dr
         holder.mPbDownloadProgress.setVisibility(View.GONE);
 
         // Listeners are recreated on each bind so they capture this holder and the current item.
+        holder.mEntity = item;
         holder.mTvLook.setOnClickListener(new DrivingSchoolAdapter$PlayClickListener(this, item));
         holder.mTvDownload.setOnClickListener(new DrivingSchoolAdapter$DownloadClickListener(this, holder, item));
     }
@@ -112,6 +113,8 @@ public class DrivingSchoolAdapter extends HinoIovAdapter<DrivingSchoolEntity, Dr
         public ProgressBar mPbDownloadProgress;
         @BindView(R2.id.tv_look)
         public QMUIRoundButton mTvLook;
+        // The entry of the last bind, so a running download touches the row only while it shows it.
+        public DrivingSchoolEntity mEntity;
 
         public ViewHolder(@NonNull View itemView) {
             super(itemView);
