@@ -29,7 +29,7 @@ public class CostAndBenefitView extends BaseIovView<CostAndBenefitPresenter> imp
     @BindView(R.id.rv_passing_fence)
     public RecyclerView mRvPassingFence;
 
-    @BindView(R.id.refreshLayout)
+    @BindView(R.id.srl)
     public SmartRefreshLayout mRefreshLayout;
 
     public CostAndBenefitAdapter mCostAndBenefitAdapter;
