@@ -1,6 +1,7 @@
 package com.welnezo.hino.iov.vehicle;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
@@ -21,7 +22,7 @@ import java.time.Duration;
 @RunWith(RobolectricTestRunner.class)
 public class DrivingBehaviorTest {
 
-    /** V11 + V12: a vehicle picked in the report search comes back to the driving report, which shows its safety score. */
+    /** V11 + V12: a vehicle picked in the report search comes back to the driving report, which shows its safety score and each panel's own advice. */
     @Test
     public void pickedVehicleShowsSafetyScore() throws Exception {
         VehicleTestSupport.login("13800000001", "Cust@2024");
@@ -39,5 +40,8 @@ public class DrivingBehaviorTest {
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1));
         assertEquals(4, view.mChartSafe.getData().getDataSetByIndex(0).getEntryCount());
         assertEquals(3, view.mChartEconomy.getData().getDataSetByIndex(0).getEntryCount());
+        // the economy panel shows the economy proposals (this vehicle's fuel advice), not the safety ones
+        String economyAdvice = view.mTvEconomyContent.getText().toString();
+        assertTrue(economyAdvice, economyAdvice.startsWith("百公里油耗高于车型基准"));
     }
 }

@@ -233,7 +233,7 @@ public class DrivingBehaviorView2 extends BaseIovView<DrivingBehaviorPresenter> 
             mTvSafeContent.setText(safeContent);
 
             StringBuffer economyContent = new StringBuffer();
-            List<String> proposals = entity.getSafetyProposal();
+            List<String> proposals = entity.getEconomicsProposal();
             if (ListUtil.isNotEmpty(proposals)) {
                 for (String proposal : proposals) {
                     economyContent.append(proposal).append("\n");
