@@ -212,7 +212,7 @@ public class DrivingBehaviorView extends BaseIovView<DrivingBehaviorPresenter> i
         mTvSafeContent.setText(safeProposal);
 
         StringBuffer economyProposal = new StringBuffer();
-        List<String> proposals = model.getSafetyProposal();
+        List<String> proposals = model.getEconomicsProposal();
         if (ListUtil.isNotEmpty(proposals)) {
             for (String proposal : proposals) {
                 economyProposal.append(proposal + "\n");
