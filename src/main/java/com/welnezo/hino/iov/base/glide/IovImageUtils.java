@@ -395,7 +395,9 @@ public class IovImageUtils {
         if (drawable instanceof BitmapDrawable){
             Bitmap bitmap = ((BitmapDrawable) drawable).getBitmap();
             if (bitmap!=null && !bitmap.isRecycled()){
-                bitmap.recycle();
+                // The bitmap belongs to Glide or the bitmap cache, which may hand it out again, so
+                // it is not recycled here: the view only lets go of it.
+                imageView.setImageDrawable(null);
             }
         }
 
