@@ -40,11 +40,8 @@ public class DialogUtils {
      * dialogs created afterwards.
      */
     public static int BACKGROUND_COLOR = 0xFFFFFFFF;
-    /**
-     * Title and content colours stay 0 until config is called.
-     */
-    public static int TITLE_TEXT_COLOR;
-    public static int CONTENT_TEXT_COLOR;
+    public static int TITLE_TEXT_COLOR = 0xFF000000;
+    public static int CONTENT_TEXT_COLOR = 0xFF000000;
     public static int LEFT_BTN_COLOR = 0xFF000FFF;
     public static int RIGHT_BTN_COLOR = 0xFFD1291A;
     public static int DIVIDER_COLOR = 0xFFF1F1F1;
