@@ -1,6 +1,7 @@
 package com.welnezo.hino.iov.web;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -9,6 +10,7 @@ import android.app.Dialog;
 import android.net.Uri;
 import android.os.Looper;
 import android.content.Intent;
+import android.webkit.GeolocationPermissions;
 import android.webkit.WebView;
 
 import com.alibaba.android.arouter.launcher.ARouter;
@@ -108,6 +110,22 @@ public class BrowserBridgeTest {
         ShadowLog.clear();
         assertTrue(shadowOf(web).getWebViewClient().shouldOverrideUrlLoading(web, link));
         StubSession.await("the WeChat request", () -> ShadowLog.getLogs().stream().anyMatch(l -> l.tag.startsWith("MicroMsg.SDK")));
+    }
+
+    /** The app's own page that asks for the location gets it for that request only; a page of another site gets none. */
+    @Test
+    public void onlyTheAppsOwnPageGetsTheLocationAndNotForGood() throws Exception {
+        StubSession.start();
+        Activity browser = openBrowser(PageConstant.H5_NEWS_DETAIL);
+        WebView web = browser.findViewById(R.id.wb_inner);
+        boolean[] answer = new boolean[2];
+        GeolocationPermissions.Callback callback = (origin, allow, retain) -> { answer[0] = allow; answer[1] = retain; };
+        Uri own = Uri.parse(PageConstant.H5_NEWS_DETAIL);
+        shadowOf(web).getWebChromeClient().onGeolocationPermissionsShowPrompt(own.getScheme() + "://" + own.getEncodedAuthority() + "/", callback);
+        assertTrue(answer[0]);
+        assertFalse(answer[1]);
+        shadowOf(web).getWebChromeClient().onGeolocationPermissionsShowPrompt("https://news.example/", callback);
+        assertFalse(answer[0]);
     }
 
     static Activity openBrowser(String url) throws Exception {

@@ -31,6 +31,7 @@ import android.widget.LinearLayout;
 import androidx.annotation.Nullable;
 
 import com.welnezo.hino.iov.base.R;
+import com.welnezo.hino.iov.base.constant.ApiConst;
 import com.welnezo.hino.iov.base.kernel.ssl.SSLWebViewClient;
 import com.welnezo.hino.iov.base.kernel.util.CookieUtils;
 import com.welnezo.hino.iov.base.util.picselect.PicSelectorHelper;
@@ -355,7 +356,11 @@ public class ComBrowserView extends BaseIovView {
 
             @Override
             public void onGeolocationPermissionsShowPrompt(String origin, GeolocationPermissions.Callback callback) {
-                callback.invoke(origin, true, true);
+                // Only the app's own H5 pages get the location, and only for this request.
+                Uri h5 = Uri.parse(ApiConst.getH5Url());
+                Uri asking = Uri.parse(origin);
+                callback.invoke(origin, TextUtils.equals(h5.getScheme(), asking.getScheme())
+                        && TextUtils.equals(h5.getEncodedAuthority(), asking.getEncodedAuthority()), false);
                 super.onGeolocationPermissionsShowPrompt(origin, callback);
             }
 
